@@ -1,0 +1,39 @@
+package app.data.network;
+
+import app.network.api.ApiService;
+import app.delivery.mapper.StringResponseMapper;
+import app.delivery.model.ResponseData;
+import app.api.TokenApi;
+import app.model.ResponseEntity;
+
+import f.b.e_2;
+
+/**
+ * TokenApi implementation on ApiService. The reply is turned into a plain String result by
+ * StringResponseMapper.
+ */
+public final class FirebaseRepository implements TokenApi {
+    private final ApiService api;
+
+    private final StringResponseMapper firebaseMapper;
+
+    public FirebaseRepository(ApiService api) {
+        this.api = api;
+        this.firebaseMapper = new StringResponseMapper();
+    }
+
+    private final ResponseEntity<String> mapFirebase(ResponseData result) {
+        return this.firebaseMapper.mapFrom(result);
+    }
+
+    /**
+     * api.fireBase gets the fixed literal "firebase-token" first, then token, then firebaseToken.
+     * All three are Strings, so the compiler will not catch a reordering.
+     */
+    @Override
+    public e_2<ResponseEntity<String>> registerFirebaseToken(String token,
+                                                             String firebaseToken) {
+        // convert the api response into the domain result
+        return this.api.fireBase("firebase-token", token, firebaseToken).l(this::mapFirebase);
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.repository;
+
+import com.belmevo.app.domain.model.Recipient;
+
+import app.api.RecipientApi;
+import app.data.network.RateServiceImpl;
+import app.model.ResponseEntity;
+import app.model.SimpleEntity;
+import f.b.e_2;
+import g.b0.d.n;
+
+/**
+ * Repository implementation of [RecipientApi] that delegates to [RateServiceImpl].
+ */
+public final class RecipientRepositoryImpl implements RecipientApi {
+
+    private final RateServiceImpl dataSource;
+
+    public RecipientRepositoryImpl(RateServiceImpl dataSource) {
+        n.i(dataSource, "dataSource");
+        this.dataSource = dataSource;
+    }
+
+    /**
+     * A Recipient is forwarded to rate as is. Its label for n.i is "inputData", the same label
+     * MuteRepositoryImpl uses.
+     */
+    @Override
+    public e_2<ResponseEntity<SimpleEntity>>  rate(Recipient inputData) {
+        n.i(inputData, "inputData");
+        return dataSource.rate(inputData);
+    }
+}

@@ -1,0 +1,53 @@
+package app.network.usecase
+
+import app.api.InvoiceApi
+import app.core.ObservableTransformer
+import app.core.TransformedSource
+import app.model.ResponseEntity
+import app.model.SettingEntity
+import f.b.e_2
+
+class AppVersionUseCase (transformer : ObservableTransformer<ResponseEntity<SettingEntity>> , private val repository : InvoiceApi)  : TransformedSource<ResponseEntity<SettingEntity>>(transformer) {
+
+
+    /**
+     * Null params give createError(). versionCode must be an Int and lat/long Strings; a boxed Int
+     * put by checkVersion reads back with as Int.
+     */
+    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<SettingEntity>> {
+        return if (params == null) {
+            e_2.e{createError()}
+        } else {
+            repository.checkVersion(
+                    params[KEY_VERSION_CODE] as Int,
+                    params[KEY_LAT] as String,
+                    params[KEY_LONG] as String)
+        }
+    }
+
+    /**
+     * Sends the version code with the location to InvoiceApi.checkVersion.
+     */
+    fun checkVersion (versionCode : Int , lat : String , long : String) : e_2<ResponseEntity<SettingEntity>> {
+        val parameter = hashMapOf<String, Any>()
+        parameter.put(KEY_VERSION_CODE, versionCode)
+        parameter.put(KEY_LAT, lat)
+        parameter.put(KEY_LONG, long)
+
+        return execute(parameter)
+    }
+
+
+
+    companion object {
+        private val KEY_VERSION_CODE = "param:version-code"
+        private val KEY_LAT = "param:lat"
+        private val KEY_LONG = "param:long"
+
+
+        private fun createError () : Throwable {
+            return Throwable("some problem")
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.network.usecase
+
+import app.api.CouponApi
+import app.core.ObservableTransformer
+import app.core.TransformedSource
+import app.model.LoginEntity
+import app.model.ResponseEntity
+import f.b.e_2
+
+class LoginUseCase(
+    transformer: ObservableTransformer<ResponseEntity<LoginEntity>>,
+    private val repository: CouponApi
+) : TransformedSource<ResponseEntity<LoginEntity>>(transformer) {
+
+
+    /**
+     * All three values are read as Strings under the keys written by executeLogin. They go to
+     * login by name, so their order in the map does not matter.
+     */
+    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<LoginEntity>> {
+        val mobile = inputData?.get("param:mobile")
+        val password = inputData?.get("param:password")
+        val firebaseToken = inputData?.get("param:firebaseToken")
+        // A null map skips the repository and hands createError to e_2.e.
+        return if (inputData == null) e_2.e { createError() }
+        else repository.login(mobile = mobile as String, password = password as String, firebaseToken = firebaseToken as String)
+    }
+
+
+    /**
+     * Every argument is non-null, so the map built here always holds all three keys.
+     */
+    fun executeLogin(mobile: String, password: String, firebaseToken: String)
+            : e_2<ResponseEntity<LoginEntity>> {
+        val param = HashMap<String, Any>()
+        param["param:mobile"] = mobile
+        param["param:password"] = password
+        param["param:firebaseToken"] = firebaseToken
+        return execute(parameters = param)
+    }
+
+    companion object {
+        private fun createError(): Throwable {
+            return Throwable("some problem")
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.network.usecase
+
+import app.api.MuteApi
+import app.core.ObservableTransformer
+import app.core.TransformedSource
+import app.model.ResponseEntity
+import app.model.SimpleEntity
+import com.belmevo.app.domain.model.Mute
+import f.b.e_2
+
+class MuteUserUseCase(
+    transformer: ObservableTransformer<ResponseEntity<SimpleEntity>>,
+    private val repository: MuteApi
+) : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+
+
+    /**
+     * The value is cast back to Mute, so it must be the entry executeMute stores under
+     * "param:mute".
+     */
+    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<SimpleEntity>>{
+        val mute = inputData?.get("param:mute")
+        return if (inputData == null) e_2.e { createError() }
+        else
+            repository.mute(mute= mute as Mute)
+    }
+
+
+    /**
+     * Builds a one-entry map; the return type is inferred from execute.
+     */
+    fun executeMute(inputData:Mute)=
+        HashMap<String, Any>().let {
+            it["param:mute"] = inputData
+            execute(parameters = it)
+        }
+
+    companion object {
+        private fun createError(): Throwable {
+            return Throwable("some problem")
+        }
+    }
+
+}

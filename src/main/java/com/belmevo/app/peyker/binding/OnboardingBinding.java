@@ -1,0 +1,85 @@
+package com.belmevo.app.peyker.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.d_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.material.tabs.TabLayout;
+
+import rsf.co.peyk_driver.R;
+
+public class OnboardingBinding extends OnboardingFragmentBinding {
+
+    private static final j_2 includes = null;
+
+    /**
+     * Maps view ids to slots 1 to 6; slot 0 is unmapped and is read by the constructor as a
+     * ConstraintLayout, so the count passed to q stays one above the highest slot, here 7.
+     */
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        viewIdMap.put(R.ViewIds.view_pager, 1);
+        viewIdMap.put(R.ViewIds.tabLayout, 2);
+        viewIdMap.put(R.ViewIds.clNext, 3);
+        viewIdMap.put(R.ViewIds.spinWait, 4);
+        viewIdMap.put(R.ViewIds.btnDone, 5);
+        viewIdMap.put(R.ViewIds.ivNext, 6);
+    }
+
+    /**
+     * Starts at -1, so m() reports true even before markDirty runs; every read and write happens
+     * under this instance's lock.
+     */
+    private long dirtyFlags = -1;
+
+    public OnboardingBinding(d_2 bindingComponent, View root) {
+        this(bindingComponent, root, q(bindingComponent, root, 7, includes, viewIdMap));
+    }
+
+    private OnboardingBinding(d_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (AppCompatButton) bindings[5]
+                , (ConstraintLayout) bindings[3]
+                , (ConstraintLayout) bindings[0]
+                , (ImageView) bindings[6]
+                , (SpinKitView) bindings[4]
+                , (TabLayout) bindings[2]
+                , (ViewPager2) bindings[1]
+        );
+        this.clContent.setTag(null);
+        u(root);
+        markDirty();
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+
+    }
+    @Override
+    public boolean m() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    /**
+     * The lock is released before t() is called.
+     */
+    public void markDirty() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        t();
+
+    }
+}

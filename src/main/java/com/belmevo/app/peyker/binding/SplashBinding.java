@@ -1,0 +1,61 @@
+package com.belmevo.app.peyker.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import rsf.co.peyk_driver.R;
+
+public class SplashBinding extends SplashBaseBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    private long dirtyFlags = -1;
+
+    static {
+        viewsWithIds.put(R.id.acSplash, 1);
+    }
+
+    public SplashBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+
+    private SplashBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings){
+        super(bindingComponent, root, 0,
+                (android.widget.TextView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+}

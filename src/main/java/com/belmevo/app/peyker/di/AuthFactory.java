@@ -1,0 +1,33 @@
+package com.belmevo.app.peyker.di;
+
+import app.network.api.ApiService;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the ApiService from NetworkModule.provideApiClient. It takes the l.u value from its
+ * provider on every get(), and nothing is cached here.
+ */
+public final class AuthFactory implements Provider<ApiService> {
+    private final NetworkModule module;
+
+    private final Provider<l.u> provider;
+
+    public AuthFactory(NetworkModule module, Provider<l.u> provider) {
+        this.module = module;
+        this.provider = provider;
+    }
+
+    public static AuthFactory create(NetworkModule module, Provider<l.u> provider) {
+        return new AuthFactory(module, provider);
+    }
+
+    public static ApiService provide(NetworkModule instance, l.u apiSource) {
+        return e.a.b_2.c(instance.provideApiClient(apiSource));
+    }
+
+    @Override
+    public ApiService get() {
+        return provide(module, provider.get());
+    }
+}

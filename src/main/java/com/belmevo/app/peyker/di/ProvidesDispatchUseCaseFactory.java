@@ -1,0 +1,36 @@
+package com.belmevo.app.peyker.di;
+
+import courier.shared.core.domain.repository.DispatchRepository;
+import app.network.usecase.MobileRequest;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies a MobileRequest built by AppModule.provideDispatchUseCase from a DispatchRepository.
+ * The type name and the method name differ, so look it up by MobileRequest.
+ */
+public final class ProvidesDispatchUseCaseFactory implements Provider<MobileRequest> {
+  private final AppModule module;
+
+  private final Provider<DispatchRepository> provider;
+
+  public ProvidesDispatchUseCaseFactory(AppModule module, Provider<DispatchRepository> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+
+  @Override 
+  public MobileRequest get() {
+    // Nothing is cached here. Each get() pulls the repository again and calls the module method
+    // again.
+    return proxyProvidesDispatchUseCase(module, provider.get());
+  }
+
+  public static ProvidesDispatchUseCaseFactory create(AppModule module, Provider<DispatchRepository> provider) {
+    return new ProvidesDispatchUseCaseFactory(module, provider);
+  }
+
+  public static MobileRequest proxyProvidesDispatchUseCase(AppModule instance, DispatchRepository api) {
+    return e.a.b_2.c(instance.provideDispatchUseCase(api));
+  }
+}

@@ -1,0 +1,36 @@
+package com.belmevo.app.peyker.entity
+
+import androidx.annotation.Keep
+
+@Keep
+data class OrderInfo(
+    val driver_id: Int?,
+    val city_id: Int?,
+    val card_id: Int?,
+    val sender_name: String?,
+    val sender_location: String?,
+    val sender_flat: String?,
+    val sender_house_number: String?,
+    val sender_street_name: String?,
+    val sender_address :String?,
+    val sender_phone: String?,
+    val sender_postcode: String?,
+    val sender_description: String?,
+    val receiver_info: List<ReceiverInfo?>?,
+    val discount_code: String?,
+    val discount_amount: Double?,
+    val order_price: Double?,
+    val order_discount: Double?,
+    val user_price: Double?,
+    val driver_price: Double?,
+    val step: Int?,
+    val updated_at: String?,
+    val created_at: String?,
+    val id: Int?,
+    val order_status: String?,
+    val order_id: Long?,
+    val driver_information: User?,
+    var ttl: Int?,
+    val distance : Double?,
+    val return_trip: Boolean?,
+)

@@ -1,0 +1,34 @@
+package com.belmevo.app.peyker.mapper.password;
+
+import com.belmevo.app.peyker.entity.Password;
+
+import app.core.Mapper;
+
+import app.model.PasswordEntity;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+/**
+ * Maps only the error block. A null entity gives a Password wrapping an all-null PasswordError,
+ * not a null Password.
+ */
+@Singleton
+public final class PasswordMapper extends Mapper<PasswordEntity, Password> {
+    /**
+     * Created directly, so each PasswordMapper has its own error mapper.
+     */
+    private final PasswordErrorMapper passwordErrorMapper = new PasswordErrorMapper();
+
+    @Inject
+    public PasswordMapper() {
+    }
+
+    @Override
+    public Password mapFrom2(PasswordEntity from) {
+        return new Password(
+                passwordErrorMapper.mapFrom2(from == null ? null : from.getErrors())
+        );
+    }
+
+}

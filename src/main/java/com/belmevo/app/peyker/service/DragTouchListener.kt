@@ -1,0 +1,42 @@
+package com.belmevo.app.peyker.service
+
+import android.view.MotionEvent
+import android.view.View
+import android.view.WindowManager
+
+/**
+ * Drags the overlay by editing the LayoutParams it shares with FloatingView.
+ */
+class DragTouchListener(
+    private val params: WindowManager.LayoutParams,
+    private val floatingView: FloatingView
+) :
+    View.OnTouchListener {
+    private var startX = 0
+    private var startY = 0
+    private var touchStartX = 0f
+    private var touchStartY = 0f
+
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
+        when (event.action) {
+            // Raw screen coordinates are used because the view moves under the finger, so
+            // view-relative coordinates would drift.
+            MotionEvent.ACTION_DOWN -> {
+                // Store initial positions
+                startX = params.x
+                startY = params.y
+                touchStartX = event.rawX
+                touchStartY = event.rawY
+            }
+
+            MotionEvent.ACTION_MOVE -> {
+                // Calculate new position based on movement
+                params.x = startX + (event.rawX - touchStartX).toInt()
+                params.y = startY + (event.rawY - touchStartY).toInt()
+                floatingView.windowManager!!.updateViewLayout(floatingView.floatingIcon, params)
+            }
+        }
+        // Returning false lets the view's own handling run, so the click listener still gets taps.
+        return false
+    }
+}

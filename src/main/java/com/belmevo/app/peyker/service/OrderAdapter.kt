@@ -1,0 +1,108 @@
+package com.belmevo.app.peyker.service
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+
+import com.belmevo.app.peyker.ViewIds
+import com.belmevo.app.peyker.common.ImageLoader
+import com.belmevo.app.peyker.entity.OrderInfo
+
+import ui.view.helper.ActivityHelper
+
+import de.hdodenhof.circleimageview.CircleImageView
+
+import rsf.co.peyk_driver.R
+
+/**
+ * Lists orders with one primary and one secondary action per row.
+ */
+class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAdapter.OrderViewHolder>() {
+    private var onItemClickListener: OnOrderClickListener? = null
+
+    interface OnOrderClickListener {
+        fun onPrimaryClick(orderInfo: OrderInfo)
+        fun onSecondaryClick(orderInfo: OrderInfo)
+    }
+
+
+    private var items: ArrayList<OrderInfo> = ArrayList()
+    override fun onBindViewHolder(holder: OrderViewHolder, position: Int) {
+        val item = items[position]
+        // If no listener is set the row is not bound at all, so a recycled row keeps its previous
+        // content.
+        onItemClickListener?.let { holder.bind(item, it, items, imageLoader) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
+        val v = LayoutInflater.from(parent.context).inflate(R.layout.new_order_row, parent, false)
+        ActivityHelper.setupViews(v as ViewGroup)
+        return OrderViewHolder(v)
+    }
+
+    fun setOnItemClickListener(listener: OnOrderClickListener?) {
+        onItemClickListener = listener
+    }
+
+    fun updateItems(list: ArrayList<OrderInfo>) {
+        // The list is kept as passed, not copied. Later changes by the caller show after the next
+        // notify.
+        items = list
+        // Redraws every row, since no item-level change is reported.
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount() = items.size
+
+    class OrderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @SuppressLint("SetTextI18n")
+        fun bind(item: OrderInfo?,onItemClickListeners: OnOrderClickListener, data: ArrayList<OrderInfo>, imageLoader: ImageLoader) {
+            try {
+                val imageUrl = item?.driver_information?.avatar.toString()
+                imageLoader.load(imageUrl, itemView.findViewById<CircleImageView>(ViewIds.ivAvatarDriver))
+                if (item?.return_trip!!)
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvReturnTrip).text = "Yes"
+                else
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvReturnTrip).text = "No"
+
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvTtl).text = item.ttl.toString()
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvDriverPrice).text = "£"+item.driver_price.toString()
+                itemView.findViewById<TextView>(ViewIds.tvSenderAddress).text = item.sender_address
+                // Only the first receiver's address is shown.
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvReceiverAddress).text = item.receiver_info?.get(0)?.address
+                // Distance is shown as the raw number plus "Mil", e.g. 7.5 becomes "7.5Mil".
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvDistance).text = item.distance.toString() + "Mil"
+
+
+
+                // The far-distance badge shows only above 5, so exactly 5 hides it. Both branches
+                // set visibility because rows are recycled.
+                if (item.distance!! > 5) {
+                    itemView.findViewById<ConstraintLayout>(ViewIds.layoutFarDistance).visibility=View.VISIBLE
+                } else {
+                    itemView.findViewById<ConstraintLayout>(ViewIds.layoutFarDistance).visibility=View.GONE
+                }
+
+
+            } catch (e: g.e) {
+                e.printStackTrace()
+            }
+            // The item is looked up from adapterPosition at click time, so the click follows the
+            // row's current position rather than the item it was bound with.
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvPrimaryAction).setOnClickListener {
+                val data = data[adapterPosition]
+                onItemClickListeners.onPrimaryClick(data)
+            }
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvSecondaryAction).setOnClickListener {
+                val data = data[adapterPosition]
+                onItemClickListeners.onSecondaryClick(data)
+            }
+        }
+    }
+}

@@ -1,0 +1,166 @@
+package com.belmevo.app.peyker.ui.main.changeProfile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import com.karumi.dexter.R as DexterR
+import com.belmevo.app.peyker.App
+import com.belmevo.app.peyker.binding.AbstractProfileFormBinding
+import com.belmevo.app.peyker.ui.bank.SimpleViewState
+import com.belmevo.app.peyker.utils.EditTextHelper
+import com.belmevo.app.peyker.utils.UiHelper
+import app.ui.ActivityHelper
+import app.prefs.PrefsStore
+import rsf.co.peyk_driver.R
+import javax.inject.Inject
+
+/**
+ * Profile form prefilled from the stored values. The stored name, family and email change only
+ * after the server reports success.
+ */
+class ActivityChangeProfile : AppCompatActivity() {
+
+    lateinit var binding: AbstractProfileFormBinding
+
+    private lateinit var viewModel: ChangeProfileViewModel
+
+    @Inject
+    lateinit var factory: ChangeProfileViewModelFactory
+
+    private lateinit var editTextUtil: EditTextHelper
+
+    @Inject
+    lateinit var preferencesHelper: PrefsStore
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The view model below is created after injection, because it needs the injected factory.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_profile)
+        (application as App).mainComponent.inject(this)
+        viewModel = ViewModelProvider(this, factory).get(ChangeProfileViewModel::class.java)
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
+        editTextUtil = EditTextHelper(App.queueSize).build()
+        // A field is prefilled only when the stored text is non-empty.
+        if (preferencesHelper.name.toString().length > 0) {
+            binding.etFirstName.append(preferencesHelper.name.toString())
+        }
+        if (preferencesHelper.family.toString().length > 0) {
+            binding.etLastName.append(preferencesHelper.family.toString())
+        }
+        if (preferencesHelper.email.toString().length > 0) {
+            binding.etEmail.append(preferencesHelper.email.toString())
+        }
+        if (preferencesHelper.mobile.toString().length > 0) {
+            // The mobile number is shown here, but it is never submitted or stored by this screen.
+            binding.fourthInput.append(preferencesHelper.mobile.toString())
+        }
+        viewModel.state.observe(this){
+            handleProfileResult(this,it)
+        }
+        viewModel.error.observe(this){
+            handleProfileError(this,it)
+        }
+        // Tapping rootLayout closes the screen, and tapping formLayout submits the form.
+        binding.rootLayout.setOnClickListener {
+            closeProfile(this,it)
+        }
+        binding.formLayout.setOnClickListener {
+            onSaveClick(this,it)
+        }
+
+
+        ActivityHelper.initActivity(this)
+    }
+
+    private var fullName = ""
+
+    private var lastName = ""
+
+    private var email = ""
+
+    val emailRegex = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+
+    private fun handleProfileResult(activity: ActivityChangeProfile, state: SimpleViewState?) {
+        state?.let { activity.handleProfileResponse(it) }
+    }
+    /**
+     * The submit control is unlocked again so the user can retry.
+     */
+    private fun handleProfileError(activity: ActivityChangeProfile, e1: Throwable?) {
+        e1?.let {
+            activity.binding.waitSpinner.visibility = View.GONE
+            activity.binding.submitText.isEnabled = true
+            activity.binding.submitText.text = activity.getString(R.string.change_profile)
+            UiHelper.showErrorAlert(activity, e1.message.toString())
+        }
+
+    }
+    /**
+     * The spinner is cleared only when a response is present.
+     */
+    private fun handleProfileResponse(state: SimpleViewState) {
+        state.response?.let {
+            binding.waitSpinner.visibility = View.GONE
+            binding.submitText.isEnabled = true
+            binding.submitText.text = getString(R.string.change_profile)
+
+            val intent = Intent()
+            intent.putExtra("name", "${binding.etFirstName.text} ${binding.etLastName.text}")
+            if (it.status == "success") {
+                // The stored values come from the fields as currently typed, with the email
+                // untrimmed.
+                preferencesHelper.email = binding.etEmail.text.toString()
+                preferencesHelper.name = binding.etFirstName.text.toString()
+                preferencesHelper.family = binding.etLastName.text.toString()
+                UiHelper.showColoredAlert(this, getString(R.string.profile_is_changed_successfully), getString(DexterR.string.app_name), "#40c0f0")
+            } else {
+                UiHelper.showErrorAlert(this, it.message.toString())
+            }
+        }
+    }
+    private fun closeProfile(activity: ActivityChangeProfile, view: View) {
+        activity.finish()
+    }
+    /**
+     * Every empty field gets its own error message, instead of stopping at the first empty one.
+     */
+    private fun onSaveClick(activity: ActivityChangeProfile, view: View) {
+        var email = activity.binding.etEmail.text.toString().trim()
+        val fullName = activity.binding.etFirstName.text.toString()
+        val lastName = activity.binding.etLastName.text.toString()
+        if (fullName.isEmpty()) {
+            activity.editTextUtil.showFieldError(activity.binding.etFirstName, activity.getString(R.string.can_not_be_empty))
+        }
+        if (lastName.isEmpty()) {
+            activity.editTextUtil.showFieldError(activity.binding.etLastName, activity.getString(R.string.can_not_be_empty))
+        }
+        if (email.isEmpty()) {
+            activity.editTextUtil.showFieldError(activity.binding.etEmail, activity.getString(R.string.can_not_be_empty))
+        }
+        // The pattern is tested against the trimmed email.
+        if (Regex(activity.emailRegex).matches(email)) {
+            email = activity.binding.etEmail.text.toString()
+        } else {
+            if (!Regex(activity.emailRegex).matches(email)) {
+                activity.editTextUtil.showFieldError(activity.binding.etEmail, activity.getString(R.string.valid_email))
+            }
+        }
+        // Field text is sent untrimmed, and the button label stays blank until a handler restores
+        // it.
+        if (fullName.isNotEmpty() && lastName.isNotEmpty() && email.isNotEmpty()) {
+            activity.binding.waitSpinner.visibility = View.VISIBLE
+            activity.binding.submitText.isEnabled = false
+            activity.binding.submitText.text = ""
+            activity.viewModel.submitProfile(
+                activity.binding.etFirstName.text.toString(),
+                activity.binding.etLastName.text.toString(),
+                activity.binding.etEmail.text.toString()
+            )
+        }
+    }
+
+}

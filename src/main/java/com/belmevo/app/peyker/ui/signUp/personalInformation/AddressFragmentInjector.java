@@ -1,0 +1,18 @@
+package com.belmevo.app.peyker.ui.signUp.personalInformation;
+
+import app.prefs.PrefsStore;
+
+/**
+ * Fields are written directly, so viewModelFactory and preferencesHelper must remain reachable
+ * from this package.
+ */
+public final class AddressFragmentInjector {
+  public static void injectViewModelFactory(AddressFragment instance,
+      CityListViewModelFactory prop) {
+    ((AddressFragment) instance).viewModelFactory = prop;
+  }
+
+  public static void injectChildInjector(AddressFragment instance, PrefsStore prop) {
+    ((AddressFragment) instance).preferencesHelper = prop;
+  }
+}

@@ -1,0 +1,22 @@
+package com.belmevo.app.peyker.ui.technicalSupport;
+
+import com.belmevo.app.peyker.ui.operator.ChangeProfileViewModel;
+
+import app.prefs.PrefsStore;
+
+public final class TechnicalSupportActivityInjector {
+
+    /**
+     * Stores the given ChangeProfileViewModel in the activity's factory field.
+     */
+    public static void setViewModel(TechnicalSupportActivity activity, ChangeProfileViewModel viewModel) {
+        activity.factory = viewModel;
+    }
+
+    /**
+     * Sets the activity's preferencesHelper field.
+     */
+    public static void setPreferencesHelper(TechnicalSupportActivity activity, PrefsStore preferencesHelper) {
+        activity.preferencesHelper = preferencesHelper;
+    }
+}
