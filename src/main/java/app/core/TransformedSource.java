@@ -1,6 +1,6 @@
 package app.core;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -15,9 +15,9 @@ public abstract class TransformedSource<T> {
      * Every result passes through the transformer fixed at construction; subclasses supply only
      * the raw stream.
      */
-    public final e_2<T> execute(Map<String, ? extends Object> withData) {
-        return createObservable(withData).c(transformer);
+    public final Observable<T> execute(Map<String, ? extends Object> withData) {
+        return createObservable(withData).compose(transformer);
     }
 
-    public abstract e_2<T> createObservable(Map<String, ? extends Object> withData);
+    public abstract Observable<T> createObservable(Map<String, ? extends Object> withData);
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-import f.b.g_2;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Input and output share the type T, so a transformer cannot change the element type.
  */
-public abstract class Transformer<T> implements g_2<T, T> {}
+public abstract class Transformer<T> implements ObservableTransformer<T, T> {}
