@@ -47,7 +47,7 @@ src=$out/java-src
 rm -rf "$src"; mkdir -p "$src"
 cp -rs "$base/src/main/java/." "$src/"
 [ -d "$base/stubs/android" ] && cp -rs "$base/stubs/android/." "$src/"
-grep -vE '^\s*(#|$)' "$here/excluded-sources.txt" | awk '{print $1}' | while read -r p; do
+for p in $(grep -vE '^\s*(#|$)' "$here/excluded-sources.txt" | awk '{print $1}' || true); do
   rm -rf "${src:?}/$p"
 done
 
