@@ -13,6 +13,10 @@ import android.location.Location
 import android.view.View
 import android.widget.Toast
 
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
+
 import com.mapbox.bindgen.Expected
 import com.mapbox.geojson.Point
 import com.mapbox.geojson.utils.PolylineUtils
@@ -30,18 +34,58 @@ import com.belmevo.app.peyker.binding.NavigationBaseBinding
 import com.belmevo.app.peyker.ui.navigation.NavigationActivity
 import com.belmevo.app.peyker.ui.navigation.NavigationViewModel
 
-import d.g.c.a.a.g.g2
-import d.g.c.a.a.g.o1
-import d.g.c.a.a.g.o2
-import d.g.c.a.a.g.u1
-import d.g.f.b.d_2
-import d.g.f.b.v.b.f_2
-import d.g.f.b.v.b.m_2
-import d.g.f.b.v.b.r
-import d.g.f.f.c.h.c.b.e_2
-import d.g.f.f.h.h.k_2
-import d.g.f.f.h.h.o
-import d.g.f.f.h.i.c_2
+import com.mapbox.api.directions.v5.models.RouteOptions
+import com.mapbox.api.directions.v5.models.Bearing
+import com.mapbox.api.directions.v5.models.VoiceInstructions
+import com.mapbox.api.directions.v5.models.DirectionsRoute
+import com.mapbox.navigation.core.MapboxNavigation
+import com.mapbox.navigation.core.trip.session.LocationObserver
+import com.mapbox.navigation.core.trip.session.RouteProgressObserver
+import com.mapbox.navigation.core.trip.session.VoiceInstructionsObserver
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineView
+import com.mapbox.navigation.ui.voice.api.MapboxSpeechApi
+import com.mapbox.navigation.ui.voice.api.MapboxVoiceInstructionsPlayer
+import com.mapbox.navigation.ui.voice.model.SpeechValue
+import com.mapbox.android.core.location.LocationEngineProvider
+import com.mapbox.navigation.base.extensions.applyDefaultNavigationOptions
+import com.mapbox.navigation.base.extensions.applyLanguageAndVoiceUnitOptions
+import com.mapbox.navigation.base.options.NavigationOptions
+import com.mapbox.navigation.base.route.RouterCallback
+import com.mapbox.navigation.base.route.RouterFailure
+import com.mapbox.navigation.base.route.RouterOrigin
+import com.mapbox.navigation.base.trip.model.RouteProgress
+import com.mapbox.navigation.core.MapboxNavigationProvider
+import com.mapbox.navigation.core.directions.session.RoutesObserver
+import com.mapbox.navigation.core.directions.session.RoutesUpdatedResult
+import com.mapbox.navigation.core.formatter.MapboxDistanceFormatter
+import com.mapbox.navigation.core.replay.MapboxReplayer
+import com.mapbox.navigation.core.replay.route.ReplayProgressObserver
+import com.mapbox.navigation.core.trip.session.LocationMatcherResult
+import com.mapbox.navigation.core.trip.session.OffRouteObserver
+import com.mapbox.navigation.ui.base.util.MapboxNavigationConsumer
+import com.mapbox.navigation.ui.maneuver.api.MapboxManeuverApi
+import com.mapbox.navigation.ui.maneuver.model.ManeuverError
+import com.mapbox.navigation.ui.maps.camera.NavigationCamera
+import com.mapbox.navigation.ui.maps.camera.data.MapboxNavigationViewportDataSource
+import com.mapbox.navigation.ui.maps.camera.lifecycle.NavigationBasicGesturesHandler
+import com.mapbox.navigation.ui.maps.camera.state.NavigationCameraState
+import com.mapbox.navigation.ui.maps.camera.transition.NavigationCameraTransitionOptions
+import com.mapbox.navigation.ui.maps.location.NavigationLocationProvider
+import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowApi
+import com.mapbox.navigation.ui.maps.route.arrow.api.MapboxRouteArrowView
+import com.mapbox.navigation.ui.maps.route.arrow.model.RouteArrowOptions
+import com.mapbox.navigation.ui.maps.route.line.api.MapboxRouteLineApi
+import com.mapbox.navigation.ui.maps.route.line.model.MapboxRouteLineOptions
+import com.mapbox.navigation.ui.maps.route.line.model.RouteLine
+import com.mapbox.navigation.ui.tripprogress.api.MapboxTripProgressApi
+import com.mapbox.navigation.ui.tripprogress.model.DistanceRemainingFormatter
+import com.mapbox.navigation.ui.tripprogress.model.EstimatedTimeToArrivalFormatter
+import com.mapbox.navigation.ui.tripprogress.model.PercentDistanceTraveledFormatter
+import com.mapbox.navigation.ui.tripprogress.model.TimeRemainingFormatter
+import com.mapbox.navigation.ui.tripprogress.model.TripProgressUpdateFormatter
+import com.mapbox.navigation.ui.voice.model.SpeechAnnouncement
+import com.mapbox.navigation.ui.voice.model.SpeechError
+import com.mapbox.navigation.ui.voice.model.SpeechVolume
 
 import java.util.Locale
 
@@ -67,18 +111,18 @@ class NavigationMapController(
      */
     private val density = Resources.getSystem().displayMetrics.density
     private var distanceKilometers = 0.0
-    lateinit var mapboxNavigation: d_2
-    private lateinit var directionsRoute: u1
+    lateinit var mapboxNavigation: MapboxNavigation
+    private lateinit var directionsRoute: DirectionsRoute
     lateinit var mapboxMap: MapboxMap
-    val routeArrowApi = d.g.f.f.c.h.b.b.d_2()
-    lateinit var routeLineApi: d.g.f.f.c.h.c.b.d_2
-    lateinit var routeLineView: e_2
-    lateinit var routeArrowView: d.g.f.f.c.h.b.b.e_2
-    val routeProgressStore = d.g.f.b.p.a()
-    val routeProgressTracker = d.g.f.b.p.d.a(routeProgressStore)
+    val routeArrowApi = MapboxRouteArrowApi()
+    lateinit var routeLineApi: MapboxRouteLineApi
+    lateinit var routeLineView: MapboxRouteLineView
+    lateinit var routeArrowView: MapboxRouteArrowView
+    val routeProgressStore = MapboxReplayer()
+    val routeProgressTracker = ReplayProgressObserver(routeProgressStore)
     private var routeCoordinates: String = ""
-    lateinit var viewportDataSource: d.g.f.f.c.e.c.b_2
-    private lateinit var navigationCamera: d.g.f.f.c.e.b_2
+    lateinit var viewportDataSource: MapboxNavigationViewportDataSource
+    private lateinit var navigationCamera: NavigationCamera
     private val defaultInsets by lazy {
         // EdgeInsets takes top, left, bottom, right in pixels.
         EdgeInsets(140.0 * density, 40.0 * density, 120.0 * density, 40.0 * density)
@@ -93,19 +137,19 @@ class NavigationMapController(
     private val landscapeOverviewInsets by lazy {
         EdgeInsets(30.0 * density, 380.0 * density, 110.0 * density, 40.0 * density)
     }
-    val voiceObserver = r { voiceInstructions ->
+    val voiceObserver = VoiceInstructionsObserver { voiceInstructions ->
         onVoiceInstructions(voiceInstructions)
     }
-    private val voiceResultObserver = d.g.f.f.a.c.a<Expected<d.g.f.f.h.i.b_2, c_2>> { expected ->
+    private val voiceResultObserver = MapboxNavigationConsumer<Expected<SpeechError, SpeechValue>> { expected ->
         onVoiceResult(expected)
     }
-    private val speechEventObserver = d.g.f.f.a.c.a<d.g.f.f.h.i.a> { value ->
+    private val speechEventObserver = MapboxNavigationConsumer<SpeechAnnouncement> { value ->
         onSpeechEvent(value)
     }
-    lateinit var speechApi: k_2
-    lateinit var voiceInstructionsPlayer: o
-    lateinit var maneuverApi: d.g.f.f.b.l.b_2
-    lateinit var guidanceApi: d.g.f.f.f.b.a
+    lateinit var speechApi: MapboxSpeechApi
+    lateinit var voiceInstructionsPlayer: MapboxVoiceInstructionsPlayer
+    lateinit var maneuverApi: MapboxManeuverApi
+    lateinit var guidanceApi: MapboxTripProgressApi
     /**
      * The setter runs on every assignment, replaying the button animation even when the value is
      * unchanged. voiceInstructionsPlayer must be set by setupNavigation first, or the lateinit
@@ -115,35 +159,35 @@ class NavigationMapController(
         set(value) {
             field = value
             if (value) {
-                binding.soundButton.F(DEFAULT_BUTTON_ANIMATION_DURATION)
-                voiceInstructionsPlayer.f(d.g.f.f.h.i.d_2(0f))
+                binding.soundButton.muteAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
+                voiceInstructionsPlayer.volume(SpeechVolume(0f))
             } else {
-                binding.soundButton.J(DEFAULT_BUTTON_ANIMATION_DURATION)
-                voiceInstructionsPlayer.f(d.g.f.f.h.i.d_2(1f))
+                binding.soundButton.unmuteAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
+                voiceInstructionsPlayer.volume(SpeechVolume(1f))
             }
         }
 
-    val locationProvider = d.g.f.f.c.g.a()
-    val locationObserver = object : f_2 {
+    val locationProvider = NavigationLocationProvider()
+    val locationObserver = object : LocationObserver {
         private var initialized: Boolean = false
         // Read only after initialized is true, so it is always assigned before the distance check
         // uses it.
         lateinit var lastLocation: Location
-        override fun d(result: d.g.f.b.v.b.e_2) {
-            val locationMap = result.a()
+        override fun onNewLocationMatcherResult(result: LocationMatcherResult) {
+            val locationMap = result.enhancedLocation
             // Both animator arguments get AnimationDurationSetter, so each location animation runs
             // for 1000 ms.
-            locationProvider.a(
+            locationProvider.changePosition(
                 locationMap,
-                result.b(),
+                result.keyPoints,
                 AnimationDurationSetter,
                 AnimationDurationSetter
             )
-            viewportDataSource.h(locationMap)
-            viewportDataSource.e()
+            viewportDataSource.onLocationChanged(locationMap)
+            viewportDataSource.evaluate()
             // Request a new route once the driver has moved 200 m from the last request point
             if (initialized && lastLocation.distanceTo(locationMap) >= 200f) {
-                requestRoute(App.imageData)
+                requestRoute(App.destination)
                 lastLocation = locationMap
             }
 
@@ -152,37 +196,37 @@ class NavigationMapController(
             if (!initialized) {
                 initialized = true
                 lastLocation = locationMap
-                requestRoute(App.imageData)
-                navigationCamera.s(d.g.f.f.c.e.f.f_2.a().b(0x0L).a())
+                requestRoute(App.destination)
+                navigationCamera.requestNavigationCameraToOverview(NavigationCameraTransitionOptions.Builder().maxDuration(0x0L).build())
             }
         }
 
-        override fun e(rawLocation: Location) {
+        override fun onNewRawLocation(rawLocation: Location) {
         }
     }
     /**
-     * A(true) requests a fresh route to App.imageData.
+     * onOffRouteStateChanged(true) requests a fresh route to App.destination.
      */
-    val voiceStateListener = object : d.g.f.b.v.b.k_2 {
-        override fun a(started: Boolean) {
+    val voiceStateListener = object : OffRouteObserver {
+        override fun onOffRouteStateChanged(started: Boolean) {
             if (started) {
-                requestRoute(App.imageData)
+                requestRoute(App.destination)
             }
         }
     }
     val routeProgressObserver =
-        m_2 { routeProgress -> onRouteProgress(routeProgress) }
+        RouteProgressObserver { routeProgress -> onRouteProgress(routeProgress) }
     val routeUpdateObserver =
-        d.g.f.b.l.a.c_2 { routeUpdateResult -> onRouteUpdate(routeUpdateResult) }
+        RoutesObserver { routeUpdateResult -> onRouteUpdate(routeUpdateResult) }
 
-    private fun onVoiceInstructions(voiceInstructions: o2) {
-        speechApi.e(voiceInstructions, voiceResultObserver)
+    private fun onVoiceInstructions(voiceInstructions: VoiceInstructions) {
+        speechApi.generate(voiceInstructions, voiceResultObserver)
     }
 
     /**
-     * Both outcomes go to the player, so an error still produces playback from error.a().
+     * Both outcomes go to the player, so an error still produces playback from error.fallback.
      */
-    private fun onVoiceResult(expected: Expected<d.g.f.f.h.i.b_2, c_2>) {
+    private fun onVoiceResult(expected: Expected<SpeechError, SpeechValue>) {
         expected.fold({ error ->
             onVoiceError(error)
         }, { value ->
@@ -190,27 +234,27 @@ class NavigationMapController(
         })
     }
 
-    private fun onVoiceError(error: d.g.f.f.h.i.b_2) {
-        voiceInstructionsPlayer.d(error.a(), speechEventObserver)
+    private fun onVoiceError(error: SpeechError) {
+        voiceInstructionsPlayer.play(error.fallback, speechEventObserver)
     }
 
-    private fun onVoiceValue(value: c_2) {
-        voiceInstructionsPlayer.d(value.a(), speechEventObserver)
+    private fun onVoiceValue(value: SpeechValue) {
+        voiceInstructionsPlayer.play(value.announcement, speechEventObserver)
     }
 
-    private fun onSpeechEvent(value: d.g.f.f.h.i.a) {
-        speechApi.d(value)
+    private fun onSpeechEvent(value: SpeechAnnouncement) {
+        speechApi.clean(value)
     }
 
-    private fun onCameraStateChanged(navigationCameraState: d.g.f.f.c.e.e.a) {
+    private fun onCameraStateChanged(navigationCameraState: NavigationCameraState) {
         when (navigationCameraState) {
-            d.g.f.f.c.e.e.a.TRANSITION_TO_FOLLOWING, d.g.f.f.c.e.e.a.FOLLOWING -> {
+            NavigationCameraState.TRANSITION_TO_FOLLOWING, NavigationCameraState.FOLLOWING -> {
                 binding.recenter.visibility = View.GONE
                 adjustLayoutConstraints()
             }
 
             // IDLE is grouped with overview, so any non-following state shows the recenter button.
-            d.g.f.f.c.e.e.a.TRANSITION_TO_OVERVIEW, d.g.f.f.c.e.e.a.OVERVIEW, d.g.f.f.c.e.e.a.IDLE -> {
+            NavigationCameraState.TRANSITION_TO_OVERVIEW, NavigationCameraState.OVERVIEW, NavigationCameraState.IDLE -> {
                 binding.recenter.visibility = View.VISIBLE
             }
 
@@ -219,64 +263,64 @@ class NavigationMapController(
         }
     }
 
-    private fun onRouteProgress(routeProgress: d.g.f.a.k.a.b_2) {
-        viewportDataSource.j(routeProgress)
-        viewportDataSource.e()
+    private fun onRouteProgress(routeProgress: RouteProgress) {
+        viewportDataSource.onRouteProgressChanged(routeProgress)
+        viewportDataSource.evaluate()
         mapboxMap.style?.let { style ->
-            val allArrowsData = routeArrowApi.b(routeProgress)
-            routeArrowView.d(style, allArrowsData)
+            val allArrowsData = routeArrowApi.addUpcomingManeuverArrow(routeProgress)
+            routeArrowView.renderManeuverUpdate(style, allArrowsData)
         }
-        val upComingManeuver = maneuverApi.b(routeProgress)
+        val upComingManeuver = maneuverApi.getManeuvers(routeProgress)
         // On success the whole Expected is passed to maneuverView, not the unwrapped value.
         upComingManeuver.fold({ error ->
             showRouteError(error)
         }, {
             binding.maneuverView.visibility = View.VISIBLE
-            binding.maneuverView.M(upComingManeuver)
+            binding.maneuverView.renderManeuvers(upComingManeuver)
         })
     }
 
     private fun onStyleLoaded(style: Style) {
     }
 
-    private fun showRouteError(error: d.g.f.f.b.n.m_2) {
-        Toast.makeText(context, error.a(), Toast.LENGTH_SHORT).show()
+    private fun showRouteError(error: ManeuverError) {
+        Toast.makeText(context, error.errorMessage, Toast.LENGTH_SHORT).show()
     }
 
     private fun onRouteOverviewClick(view: View) {
-        navigationCamera.p()
-        binding.routeOverview.E(DEFAULT_BUTTON_ANIMATION_DURATION)
+        navigationCamera.requestNavigationCameraToFollowing()
+        binding.routeOverview.showTextAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
     }
 
     private fun onRecenterClick(view: View) {
-        navigationCamera.s()
-        binding.recenter.E(DEFAULT_BUTTON_ANIMATION_DURATION)
+        navigationCamera.requestNavigationCameraToOverview()
+        binding.recenter.showTextAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
     }
 
-    private fun onRouteUpdate(routeUpdateResult: d.g.f.b.l.a.d_2) {
-        // An empty result clears lines and arrows and calls d() on the viewport; a non-empty one
+    private fun onRouteUpdate(routeUpdateResult: RoutesUpdatedResult) {
+        // An empty result clears lines and arrows and calls clearRouteData() on the viewport; a non-empty one
         // draws every route and frames only the first. Drawing is skipped while the map has no
         // style.
-        if (routeUpdateResult.b().isNotEmpty()) {
-            routeLineApi.q(routeUpdateResult.b().map { route ->
-                d.g.f.f.c.h.c.c.d_2(route, null)
+        if (routeUpdateResult.routes.isNotEmpty()) {
+            routeLineApi.setRoutes(routeUpdateResult.routes.map { route ->
+                RouteLine(route, null)
             }) { value ->
                 mapboxMap.style?.let { style ->
-                    routeLineView.j(style, value)
+                    routeLineView.renderRouteDrawData(style, value)
                 }
             }
-            viewportDataSource.i(routeUpdateResult.b().first())
+            viewportDataSource.onRouteChanged(routeUpdateResult.routes.first())
         } else {
             mapboxMap.style?.let { style ->
-                routeLineApi.n { value ->
-                    routeLineView.i(style, value)
+                routeLineApi.clearRouteLine { value ->
+                    routeLineView.renderClearRouteLineValue(style, value)
                 }
-                val allArrowsData = routeArrowApi.d()
-                routeArrowView.c(style, allArrowsData)
+                val allArrowsData = routeArrowApi.clearArrows()
+                routeArrowView.render(style, allArrowsData)
             }
-            viewportDataSource.d()
+            viewportDataSource.clearRouteData()
         }
-        viewportDataSource.e()
+        viewportDataSource.evaluate()
     }
 
     private fun onSoundClick(view: View) {
@@ -284,7 +328,7 @@ class NavigationMapController(
     }
 
     private fun loadBitmap(resId: Int): Bitmap? {
-        val drawable = c.a.k.a.a.b(context, resId)
+        val drawable = AppCompatResources.getDrawable(context, resId)
         return toBitmap(drawable)
     }
 
@@ -301,11 +345,11 @@ class NavigationMapController(
         )
     }
 
-    private fun drawRoute(route: u1) {
+    private fun drawRoute(route: DirectionsRoute) {
         directionsRoute = route
         // Decoded at precision 6 and joined as "lat,lng|lat,lng" with no separator before the
         // first pair.
-        val points = PolylineUtils.decode(directionsRoute.f().toString(), 6)
+        val points = PolylineUtils.decode(directionsRoute.geometry().toString(), 6)
         routeCoordinates = ""
         points.forEach { point ->
             routeCoordinates = "$routeCoordinates${if (routeCoordinates == "") "" else "|"}${
@@ -313,10 +357,10 @@ class NavigationMapController(
             },${point.longitude()}"
         }
         viewModel.requestRoute(
-            App.statusCode,
-            formatDuration(directionsRoute.b()),
+            App.pendingCount,
+            formatDuration(directionsRoute.duration()),
             routeCoordinates,
-            formatDistance(directionsRoute.a() / 1000)
+            formatDistance(directionsRoute.distance() / 1000)
         )
     }
 
@@ -353,17 +397,17 @@ class NavigationMapController(
 
     private fun adjustLayoutConstraints() {
         val layout = binding.clMain
-        val constraintSet = androidx.constraintlayout.widget.d_2()
-        constraintSet.g(layout)
+        val constraintSet = ConstraintSet()
+        constraintSet.clone(layout)
         // Attach the end side (7) of imageThree to the end side of the route overview button
-        constraintSet.j(
+        constraintSet.connect(
             binding.imageThree.id,
             7,
             binding.routeOverview.id,
             7,
             0
         )
-        constraintSet.c(layout)
+        constraintSet.applyTo(layout)
     }
 
     private fun formatDistance(distance: Double): String {
@@ -372,8 +416,8 @@ class NavigationMapController(
         return String.format("%1\$,.2f", kilometers)
     }
 
-    private fun showRoutes(routes: List<u1>) {
-        mapboxNavigation.W(routes)
+    private fun showRoutes(routes: List<DirectionsRoute>) {
+        mapboxNavigation.setRoutes(routes)
         binding.soundButton.visibility = View.VISIBLE
         binding.routeOverview.visibility = View.VISIBLE
         binding.topLayout.visibility = View.VISIBLE
@@ -406,7 +450,7 @@ class NavigationMapController(
         binding.mapView.location.run {
             setLocationPuck(
                 LocationPuck2D(
-                    bearingImage = c.j.h.a.f(
+                    bearingImage = ContextCompat.getDrawable(
                         context,
                         com.mapbox.maps.R.drawable.mapbox_user_puck_icon
                     )
@@ -416,37 +460,37 @@ class NavigationMapController(
             enabled = true
         }
 
-        // When c() is true the instance from d() is reused; otherwise a new one is built with the
+        // When isCreated() is true the instance from retrieve() is reused; otherwise a new one is built with the
         // access token.
-        mapboxNavigation = if (d.g.f.b.e_2.c()) {
-            d.g.f.b.e_2.d()
+        mapboxNavigation = if (MapboxNavigationProvider.isCreated()) {
+            MapboxNavigationProvider.retrieve()
         } else {
-            d.g.f.b.e_2.a(
-                d.g.f.a.f.h_2.a(context)
-                    .a(context.getString(R.string.mapbox_access_token))
-                    .c(
-                        d.g.a.a.d.f_2.a(
+            MapboxNavigationProvider.create(
+                NavigationOptions.Builder(context)
+                    .accessToken(context.getString(R.string.mapbox_access_token))
+                    .locationEngine(
+                        LocationEngineProvider.getBestLocationEngine(
                             context
                         )
                     )
-                    .b()
+                    .build()
             )
         }
-        viewportDataSource = d.g.f.f.c.e.c.b_2(mapboxMap)
-        navigationCamera = d.g.f.f.c.e.b_2(
+        viewportDataSource = MapboxNavigationViewportDataSource(mapboxMap)
+        navigationCamera = NavigationCamera(
             mapboxMap,
             binding.mapView.camera,
             viewportDataSource
         )
         binding.mapView.camera.addCameraAnimationsLifecycleListener(
-            d.g.f.f.c.e.d.a(navigationCamera)
+            NavigationBasicGesturesHandler(navigationCamera)
         )
-        navigationCamera.n { navigationCameraState ->
+        navigationCamera.registerNavigationCameraStateChangeObserver { navigationCameraState ->
             onCameraStateChanged(navigationCameraState)
         }
         // Orientation is read once here, so a later rotation keeps these insets unless setup runs
         // again.
-        viewportDataSource.l(
+        viewportDataSource.overviewPadding = (
             if (context.resources.configuration.orientation ==
                 Configuration.ORIENTATION_LANDSCAPE
             ) {
@@ -455,7 +499,7 @@ class NavigationMapController(
                 defaultInsets
             }
         )
-        viewportDataSource.k(
+        viewportDataSource.followingPadding = (
             if (context.resources.configuration.orientation ==
                 Configuration.ORIENTATION_LANDSCAPE
             ) {
@@ -465,33 +509,33 @@ class NavigationMapController(
             }
         )
 
-        val distanceFormatterOptions = mapboxNavigation.v().d()
-        maneuverApi = d.g.f.f.b.l.b_2(d.g.f.b.m.b_2(distanceFormatterOptions))
+        val distanceFormatterOptions = mapboxNavigation.navigationOptions.distanceFormatterOptions
+        maneuverApi = MapboxManeuverApi(MapboxDistanceFormatter(distanceFormatterOptions))
 
-        guidanceApi = d.g.f.f.f.b.a(
-            d.g.f.f.f.c.e_2.a(context).b(d.g.f.f.f.c.a(distanceFormatterOptions))
-                .f(d.g.f.f.f.c.d_2(context)).e(d.g.f.f.f.c.c_2())
-                .c(d.g.f.f.f.c.b_2(context, -1)).a()
+        guidanceApi = MapboxTripProgressApi(
+            TripProgressUpdateFormatter.Builder(context).distanceRemainingFormatter(DistanceRemainingFormatter(distanceFormatterOptions))
+                .timeRemainingFormatter(TimeRemainingFormatter(context)).percentRouteTraveledFormatter(PercentDistanceTraveledFormatter())
+                .estimatedTimeToArrivalFormatter(EstimatedTimeToArrivalFormatter(context, -1)).build()
         )
 
-        speechApi = k_2(
+        speechApi = MapboxSpeechApi(
             context,
             context.getString(R.string.mapbox_access_token),
             Locale.US.language
         )
 
-        voiceInstructionsPlayer = o(
+        voiceInstructionsPlayer = MapboxVoiceInstructionsPlayer(
             context,
             context.getString(R.string.mapbox_access_token),
             Locale.US.language
         )
 
-        val routeLineOptions = d.g.f.f.c.h.c.c.b_2.a(context).b("road-label").a()
-        routeLineApi = d.g.f.f.c.h.c.b.d_2(routeLineOptions)
-        routeLineView = e_2(routeLineOptions)
+        val routeLineOptions = MapboxRouteLineOptions.Builder(context).withRouteLineBelowLayerId("road-label").build()
+        routeLineApi = MapboxRouteLineApi(routeLineOptions)
+        routeLineView = MapboxRouteLineView(routeLineOptions)
 
-        val routeArrowOptions = d.g.f.f.c.h.b.c.f_2.a(context).a()
-        routeArrowView = d.g.f.f.c.h.b.b.e_2(routeArrowOptions)
+        val routeArrowOptions = RouteArrowOptions.Builder(context).build()
+        routeArrowView = MapboxRouteArrowView(routeArrowOptions)
         // Style loading is asynchronous; route and arrow drawing check mapboxMap.style, so updates
         // that arrive before it loads are not drawn.
         mapboxMap.loadStyleUri(
@@ -501,19 +545,19 @@ class NavigationMapController(
         binding.recenter.setOnClickListener { view -> onRouteOverviewClick(view) }
         binding.routeOverview.setOnClickListener { view -> onRecenterClick(view) }
         binding.soundButton.setOnClickListener { view -> onSoundClick(view) }
-        binding.soundButton.H()
+        binding.soundButton.unmute()
         // Either fine or coarse location is enough. Without both, everything above stays
-        // configured, but Z() is never called.
-        if (c.j.h.a.a(
+        // configured, but startTripSession() is never called.
+        if (ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED &&
-            c.j.h.a.a(
+            ContextCompat.checkSelfPermission(
                 context, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             return
         }
-        mapboxNavigation.Z()
+        mapboxNavigation.startTripSession()
     }
 
     /**
@@ -524,23 +568,23 @@ class NavigationMapController(
         binding.progressBar.visibility = View.VISIBLE
         binding.actionButton.visibility = View.GONE
 
-        val lastLocation: Location = locationProvider.b() ?: return
+        val lastLocation: Location = locationProvider.lastLocation ?: return
 
         val origin: Point = Point.fromLngLat(lastLocation.longitude, lastLocation.latitude)
 
         // Per-coordinate lists follow the order origin, destination; only the origin gets a
         // bearing, taken from the last fix with a tolerance of 45.
-        mapboxNavigation.N(
-            d.g.f.a.a.a.c(d.g.f.a.a.a.b(g2.m()), context)
-                .m(listOf(origin, destination))
-                .o(true)
-                .i(listOf(o1.b().a(lastLocation.bearing.toDouble()).c(45.0).b(), null))
-                .d(listOf("unrestricted", "unrestricted", "curb", null, "curb"))
-                .s(listOf(mapboxNavigation.w(), null))
-                .j(), object : d.g.f.a.h.f_2 {
-                override fun b(
-                    routes: List<u1>,
-                    routerOrigin: d.g.f.a.h.h_2
+        mapboxNavigation.requestRoutes(
+            RouteOptions.builder().applyDefaultNavigationOptions().applyLanguageAndVoiceUnitOptions(context)
+                .coordinatesList(listOf(origin, destination))
+                .alternatives(true)
+                .bearingsList(listOf(Bearing.builder().angle(lastLocation.bearing.toDouble()).degrees(45.0).build(), null))
+                .approachesList(listOf("unrestricted", "unrestricted", "curb", null, "curb"))
+                .layersList(listOf(mapboxNavigation.getZLevel(), null))
+                .build(), object : RouterCallback {
+                override fun onRoutesReady(
+                    routes: List<DirectionsRoute>,
+                    routerOrigin: RouterOrigin
                 ) {
                     showRoutes(routes)
                     // routes[0] requires a non-empty list; showRoutes hands the full list to
@@ -548,13 +592,13 @@ class NavigationMapController(
                     drawRoute(routes[0])
                 }
 
-                override fun c(
-                    reasons: List<d.g.f.a.h.g_2>,
-                    routeOptions: g2
+                override fun onFailure(
+                    reasons: List<RouterFailure>,
+                    routeOptions: RouteOptions
                 ) {
                     // Each reason is joined with a trailing newline, so two reasons give "a\nb\n".
                     var message = ""
-                    reasons.forEach { reason -> message = message + (reason.a()) + "\n" }
+                    reasons.forEach { reason -> message = message + (reason.message) + "\n" }
 
                     UiHelper.showMessage(activity, message)
 
@@ -566,18 +610,18 @@ class NavigationMapController(
                     binding.maneuverView.visibility = View.GONE
                     binding.actionButton.visibility = View.VISIBLE
 
-                    // Each failure replaces the listener; a retry always targets App.imageData, as
+                    // Each failure replaces the listener; a retry always targets App.destination, as
                     // every other requestRoute call here does.
                     binding.actionButton.setOnClickListener { view ->
                         onRetryClick(view)
                     }
                 }
 
-                override fun a(routeOptions: g2, routerOrigin: d.g.f.a.h.h_2) {
+                override fun onCanceled(routeOptions: RouteOptions, routerOrigin: RouterOrigin) {
                 }
 
                 private fun onRetryClick(view: View) {
-                    requestRoute(App.imageData)
+                    requestRoute(App.destination)
                 }
             })
     }
