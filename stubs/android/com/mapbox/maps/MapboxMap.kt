@@ -5,7 +5,7 @@ package com.mapbox.maps
 import android.os.Handler
 import android.os.Looper
 
-class MapboxMap internal constructor() {
+class MapboxMap {
 
     /** The loaded style, or null until loadStyleUri has finished. */
     var style: Style? = null

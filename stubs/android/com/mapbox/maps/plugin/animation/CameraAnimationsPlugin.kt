@@ -5,7 +5,7 @@ package com.mapbox.maps.plugin.animation
 /** Told of camera animations (the navigation SDK's gestures handler is one). */
 interface CameraAnimationsLifecycleListener
 
-class CameraAnimationsPlugin internal constructor() {
+class CameraAnimationsPlugin {
 
     internal val lifecycleListeners = mutableListOf<CameraAnimationsLifecycleListener>()
 

@@ -1,4 +1,9 @@
-// Stands in for Mapbox's SDK (Maps SDK v10, not served here): the annotation plugin of a MapView.
+// Stands in for Mapbox's SDK (Maps SDK v10, not served here): the annotation plugin of a MapView. It keeps the
+// annotation managers made from it.
 package com.mapbox.maps.plugin.annotation
 
-class AnnotationPlugin internal constructor()
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager
+
+class AnnotationPlugin {
+    val annotationManagers = mutableListOf<PointAnnotationManager>()
+}

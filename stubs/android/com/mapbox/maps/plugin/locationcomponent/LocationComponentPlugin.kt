@@ -7,19 +7,22 @@ import com.mapbox.maps.plugin.LocationPuck2D
 /** A source of puck positions (the navigation SDK's NavigationLocationProvider is one). */
 interface LocationProvider
 
-class LocationComponentPlugin internal constructor() {
+class LocationComponentPlugin {
 
     var enabled: Boolean = false
-    var locationPuck: LocationPuck2D? = null
-        private set
-    var locationProvider: LocationProvider? = null
-        private set
+    private var puck: LocationPuck2D? = null
+    private var provider: LocationProvider? = null
+
+    val locationPuck: LocationPuck2D?
+        get() = puck
+    val locationProvider: LocationProvider?
+        get() = provider
 
     fun setLocationPuck(locationPuck: LocationPuck2D) {
-        this.locationPuck = locationPuck
+        puck = locationPuck
     }
 
     fun setLocationProvider(locationProvider: LocationProvider) {
-        this.locationProvider = locationProvider
+        provider = locationProvider
     }
 }
