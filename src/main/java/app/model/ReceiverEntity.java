@@ -64,15 +64,15 @@ public final class ReceiverEntity {
         if ((other instanceof ReceiverEntity) == false) return false;
         ReceiverEntity that = (ReceiverEntity) other;
         // Fields are compared in declaration order, and the first mismatch returns false.
-        if (!g.b0.d.n.e(this.returnTrip, that.returnTrip)) return false;
-        if (!g.b0.d.n.e(this.receiverFlat, that.receiverFlat)) return false;
-        if (!g.b0.d.n.e(this.receiverPhone, that.receiverPhone)) return false;
-        if (!g.b0.d.n.e(this.receiverAddress, that.receiverAddress)) return false;
-        if (!g.b0.d.n.e(this.receiverLocation, that.receiverLocation)) return false;
-        if (!g.b0.d.n.e(this.receiverPostcode, that.receiverPostcode)) return false;
-        if (!g.b0.d.n.e(this.receiverDescription, that.receiverDescription)) return false;
-        if (!g.b0.d.n.e(this.receiverStreetName, that.receiverStreetName)) return false;
-        if (!g.b0.d.n.e(this.receiverHouseNumber, that.receiverHouseNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.returnTrip, that.returnTrip)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverFlat, that.receiverFlat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverPhone, that.receiverPhone)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverAddress, that.receiverAddress)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverLocation, that.receiverLocation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverPostcode, that.receiverPostcode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverDescription, that.receiverDescription)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverStreetName, that.receiverStreetName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.receiverHouseNumber, that.receiverHouseNumber)) return false;
         return true;
     }
 

@@ -66,17 +66,17 @@ public final class ReceiverInfoEntity {
         // Because the class is final, only ReceiverInfoEntity instances can pass.
         if ((other instanceof ReceiverInfoEntity) == false) return false;
         ReceiverInfoEntity that = (ReceiverInfoEntity) other;
-        if (!g.b0.d.n.e(this.type, that.type)) return false;
-        if (!g.b0.d.n.e(this.lat, that.lat)) return false;
-        if (!g.b0.d.n.e(this.longitude, that.longitude)) return false;
-        if (!g.b0.d.n.e(this.name, that.name)) return false;
-        if (!g.b0.d.n.e(this.phone, that.phone)) return false;
-        if (!g.b0.d.n.e(this.flat, that.flat)) return false;
-        if (!g.b0.d.n.e(this.houseNumber, that.houseNumber)) return false;
-        if (!g.b0.d.n.e(this.streetName, that.streetName)) return false;
-        if (!g.b0.d.n.e(this.postcode, that.postcode)) return false;
-        if (!g.b0.d.n.e(this.address, that.address)) return false;
-        if (!g.b0.d.n.e(this.description, that.description)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lat, that.lat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, that.longitude)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.phone, that.phone)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flat, that.flat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.houseNumber, that.houseNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.streetName, that.streetName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.postcode, that.postcode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address, that.address)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, that.description)) return false;
         return true;
     }
 

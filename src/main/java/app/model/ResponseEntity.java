@@ -44,10 +44,10 @@ public final class ResponseEntity<T> {
         if (this == other) return true;
         if ((other instanceof ResponseEntity<?>) == false) return false;
         ResponseEntity<?> that = (ResponseEntity<?>) other;
-        if (!g.b0.d.n.e(this.status, that.status)) return false;
-        if (!g.b0.d.n.e(this.httpCode, that.httpCode)) return false;
-        if (!g.b0.d.n.e(this.message, that.message)) return false;
-        if (!g.b0.d.n.e(this.data, that.data)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.status, that.status)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.httpCode, that.httpCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.message, that.message)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.data, that.data)) return false;
         return true;
     }
 

@@ -19,7 +19,7 @@ public final class StringResponseMapper extends Mapper<ResponseData<String>, Res
      * is passed through unchanged.
      */
     @Override
-    public ResponseEntity<String> map(ResponseData<String> from) {
+    public ResponseEntity<String> mapFrom(ResponseData<String> from) {
         return new ResponseEntity<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),

@@ -32,7 +32,7 @@ public final class AddressItemMapper extends Mapper<VehicleListData, VehicleList
 
     @NonNull
     @Override
-    public VehicleListEntity map(@Nullable VehicleListData vehicleListData) {
+    public VehicleListEntity mapFrom(@Nullable VehicleListData vehicleListData) {
         // A null input or a null vehicle list leaves vehicleEntities null, not empty.
         Iterable<VehicleData> list = vehicleListData == null ? null : vehicleListData.getVehicleList();
         ArrayList<VehicleEntity> vehicleEntities = null;
@@ -44,7 +44,7 @@ public final class AddressItemMapper extends Mapper<VehicleListData, VehicleList
                 AddressItemMapper addressItemMapper = this;
                 // Box size goes through addressMapper, so even a null box size becomes a non-null
                 // BoxSizeEntity.
-                VehicleEntity vehicleEntity = new VehicleEntity(vehicleData.getId(), vehicleData.getName(), vehicleData.getDescription(), addressItemMapper.getAddressMapper().map(vehicleData.getBoxSize()), vehicleData.getVehicleImage());
+                VehicleEntity vehicleEntity = new VehicleEntity(vehicleData.getId(), vehicleData.getName(), vehicleData.getDescription(), addressItemMapper.getAddressMapper().mapFrom(vehicleData.getBoxSize()), vehicleData.getVehicleImage());
                 vehicleEntities.add(vehicleEntity);
             }
         }

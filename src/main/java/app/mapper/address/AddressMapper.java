@@ -17,14 +17,14 @@ public final class AddressMapper extends Mapper<BoxSizeData, BoxSizeEntity> {
     }
 
     @Override
-    public BoxSizeEntity map(@Nullable BoxSizeData boxSizeData) {
-        // Arguments go in the order height, weight, width, length. A null input gives an entity
+    public BoxSizeEntity mapFrom(@Nullable BoxSizeData boxSizeData) {
+        // Arguments go in the order width, height, length, weight. A null input gives an entity
         // with all four null.
         return new BoxSizeEntity(
-                boxSizeData == null ? null : boxSizeData.getHeight(),
-                boxSizeData == null ? null : boxSizeData.getWeight(),
                 boxSizeData == null ? null : boxSizeData.getWidth(),
-                boxSizeData == null ? null : boxSizeData.getLength()
+                boxSizeData == null ? null : boxSizeData.getHeight(),
+                boxSizeData == null ? null : boxSizeData.getLength(),
+                boxSizeData == null ? null : boxSizeData.getWeight()
         );
     }
 

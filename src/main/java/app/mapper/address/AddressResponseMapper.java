@@ -25,7 +25,7 @@ public final class AddressResponseMapper
     }
 
     @Override
-    public ResponseEntity<VehicleListEntity> map(
+    public ResponseEntity<VehicleListEntity> mapFrom(
             @Nullable ResponseData<VehicleListData> vehicleListDataResponseData
     ) {
         // A null response gives null status, code and message. Data is still a VehicleListEntity,
@@ -35,7 +35,7 @@ public final class AddressResponseMapper
                 vehicleListDataResponseData == null ? null : vehicleListDataResponseData.getHttpCode(),
                 vehicleListDataResponseData == null ? null : vehicleListDataResponseData
                         .getMessage(),
-                addressItemMapper.map(vehicleListDataResponseData == null ? null :
+                addressItemMapper.mapFrom(vehicleListDataResponseData == null ? null :
                         vehicleListDataResponseData.getData())
         );
     }

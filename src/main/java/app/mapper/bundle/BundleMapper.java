@@ -16,7 +16,7 @@ public final class BundleMapper extends Mapper<SimpleData, SimpleEntity> {
     }
 
     @Override
-    public SimpleEntity mapFrom2(SimpleData from) {
+    public SimpleEntity mapFrom(SimpleData from) {
         // A null input still yields a SimpleEntity, with a null message.
         return new SimpleEntity(from == null ? null : from.getMessage());
     }

@@ -23,11 +23,11 @@ public final class WrappedBundleMapper extends Mapper<ResponseData<SimpleData>, 
     }
 
     @Override
-    public ResponseEntity<SimpleEntity> mapFrom2(ResponseData<SimpleData> from) {
+    public ResponseEntity<SimpleEntity> mapFrom(ResponseData<SimpleData> from) {
 
         return new ResponseEntity<>(from == null ? null : from.getStatus(),
                 from == null ?  null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                bundleMapper.mapFrom2(from == null ? null : from.getData()));
+                bundleMapper.mapFrom(from == null ? null : from.getData()));
     }
 }

@@ -27,7 +27,7 @@ public final class CollectionMapper extends Mapper<ArrayResponseData<StrikeData>
     }
 
     @Override
-    public ArrayResponseEntity<StrikeEntity> mapFrom2(ArrayResponseData<StrikeData> from) {
+    public ArrayResponseEntity<StrikeEntity> mapFrom(ArrayResponseData<StrikeData> from) {
         // A null response or null data leaves entities null rather than empty.
         Iterable<? extends StrikeData> values = from == null ? null : from.getData();
         ArrayList<StrikeEntity> entities;
@@ -38,7 +38,7 @@ public final class CollectionMapper extends Mapper<ArrayResponseData<StrikeData>
             entities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
             for (StrikeData value : values) {
                 // Null elements are kept as null entries, so indices match the input list.
-                entities.add(value == null ? null : valueMapper.mapFrom2(value));
+                entities.add(value == null ? null : valueMapper.mapFrom(value));
             }
         }
         // Result, entities, type and message must follow the ArrayResponseEntity constructor

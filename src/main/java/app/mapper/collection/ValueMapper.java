@@ -14,7 +14,7 @@ public final class ValueMapper extends Mapper<StrikeData, StrikeEntity> {
     }
 
     @Override
-    public StrikeEntity mapFrom2(StrikeData from) {
+    public StrikeEntity mapFrom(StrikeData from) {
         // Title then description, by position. A null input gives an entity with both null.
         return new StrikeEntity(from == null ? null : from.getTitle(),
                 from == null ? null : from.getDescription());

@@ -27,16 +27,16 @@ public final class DetailMapper extends Mapper<SettingData, SettingEntity> {
     }
 
     @Override
-    public SettingEntity mapFrom2(SettingData setting) {
+    public SettingEntity mapFrom(SettingData setting) {
         // Arguments are positional and must follow the SettingEntity constructor order.
-        return new SettingEntity(headerMapper.mapFrom2(setting == null ? null : setting.getCurrentOrder()),
+        return new SettingEntity(headerMapper.mapFrom(setting == null ? null : setting.getCurrentOrder()),
                 setting == null ? null : setting.getTodayIncome(),
                 setting == null ? null : setting.getScore(),
-                commonMapper.mapFrom2(setting == null ? null : setting.getDetail()),
+                commonMapper.mapFrom(setting == null ? null : setting.getDetail()),
                 setting == null ? null : setting.getIsNotificationMuted(),
                 setting == null ? null : setting.getStatus(),
                 setting == null ? null : setting.getCityId(),
-                statusMapper.mapFrom2(setting == null ? null : setting.getUpdate()),
+                statusMapper.mapFrom(setting == null ? null : setting.getUpdate()),
                 setting == null ? null : setting.getLink(),
                 setting == null ? null : setting.getImage());
     }

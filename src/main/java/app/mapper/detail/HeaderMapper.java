@@ -18,10 +18,10 @@ public final class HeaderMapper extends Mapper<OrderCurrentData, OrderCurrentEnt
     }
 
     @Override
-    public OrderCurrentEntity mapFrom2(OrderCurrentData orderCurrent) {
+    public OrderCurrentEntity mapFrom(OrderCurrentData orderCurrent) {
         return new OrderCurrentEntity(orderCurrent == null ? null : orderCurrent.getId(),
-                orderCurrent == null ? null : orderCurrent.getIsSignature(),
-                orderCurrent == null ? null : orderCurrent.getIsRecipient(),
+                orderCurrent == null ? null : orderCurrent.isSignature(),
+                orderCurrent == null ? null : orderCurrent.isRecipient(),
                 orderCurrent == null ? null : orderCurrent.getStep(),
                 orderCurrent == null ? null : orderCurrent.getFinalStep());
     }

@@ -19,7 +19,7 @@ public final class StatusMapper extends Mapper<UpdateData, UpdateEntity> {
     }
 
     @Override
-    public UpdateEntity mapFrom2(UpdateData update) {
+    public UpdateEntity mapFrom(UpdateData update) {
         return new UpdateEntity(update == null ? null : update.getHaveUpdate(),
                 update == null ? null : update.getVersion(),
                 update == null ? null : update.getIsForce(),

@@ -23,10 +23,10 @@ public final class WrappedDetailMapper extends Mapper<ResponseData<SettingData>,
     }
 
     @Override
-    public ResponseEntity<SettingEntity> mapFrom2(ResponseData<SettingData> response) {
+    public ResponseEntity<SettingEntity> mapFrom(ResponseData<SettingData> response) {
         return new ResponseEntity<>(response == null ? null : response.getStatus(),
                 response == null ? null : response.getHttpCode(),
                 response == null ? null : response.getMessage(),
-                detailMapper.mapFrom2(response == null ? null : response.getData()));
+                detailMapper.mapFrom(response == null ? null : response.getData()));
     }
 }

@@ -17,7 +17,7 @@ public final class DocumentMapper extends Mapper<TrafficData, TrafficEntity> {
     }
 
     @Override
-    public TrafficEntity map(@Nullable TrafficData trafficData) {
+    public TrafficEntity mapFrom(@Nullable TrafficData trafficData) {
         // A null input gives an entity with null message and traffic; this method never returns
         // null.
         return new TrafficEntity(

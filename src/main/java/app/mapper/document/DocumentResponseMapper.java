@@ -26,7 +26,7 @@ public final class DocumentResponseMapper
     }
 
     @Override
-    public ResponseEntity<TrafficEntity> map(
+    public ResponseEntity<TrafficEntity> mapFrom(
             @Nullable ResponseData<TrafficData> trafficDataResponseData
     ) {
         // With a null response every field is null, but the data slot still gets a non-null
@@ -35,7 +35,7 @@ public final class DocumentResponseMapper
                 trafficDataResponseData == null ? null : trafficDataResponseData.getStatus(),
                 trafficDataResponseData == null ? null : trafficDataResponseData.getHttpCode(),
                 trafficDataResponseData == null ? null : trafficDataResponseData.getMessage(),
-                documentMapper.map(trafficDataResponseData == null ? null :
+                documentMapper.mapFrom(trafficDataResponseData == null ? null :
                         trafficDataResponseData.getData())
         );
     }

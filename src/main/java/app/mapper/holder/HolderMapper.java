@@ -14,7 +14,7 @@ public final class HolderMapper extends Mapper<CurrentLocationData, CurrentLocat
     }
 
     @Override
-    public CurrentLocationEntity mapFrom2(CurrentLocationData currentLocation) {
+    public CurrentLocationEntity mapFrom(CurrentLocationData currentLocation) {
         // Fields are passed by position: step, final step, completed. A null input sets all three
         // to null.
         return new CurrentLocationEntity(currentLocation == null ? null : currentLocation.getStep(),

@@ -23,10 +23,10 @@ public final class WrappedHolderMapper extends Mapper<ResponseData<CurrentLocati
     }
 
     @Override
-    public ResponseEntity<CurrentLocationEntity> mapFrom2(ResponseData<CurrentLocationData> response) {
+    public ResponseEntity<CurrentLocationEntity> mapFrom(ResponseData<CurrentLocationData> response) {
         return new ResponseEntity<>(response == null ? null : response.getStatus(),
                 response == null ? null : response.getHttpCode(),
                 response == null ? null : response.getMessage(),
-                holderMapper.mapFrom2(response == null ?  null : response.getData()));
+                holderMapper.mapFrom(response == null ?  null : response.getData()));
     }
 }

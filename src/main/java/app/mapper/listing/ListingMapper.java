@@ -32,7 +32,7 @@ public final class ListingMapper extends Mapper<OrderInfoData, OrderInfoEntity> 
     }
 
     @Override
-    public OrderInfoEntity mapFrom2(OrderInfoData orderInfo) {
+    public OrderInfoEntity mapFrom(OrderInfoData orderInfo) {
         // A null order or a null receiver list leaves receiverInfoEntities null, not empty. An
         // empty list maps to an empty list.
         Iterable<? extends ReceiverInfoData> receiverInfoList = orderInfo == null ? null : orderInfo.getReceiverInfo();
@@ -46,8 +46,8 @@ public final class ListingMapper extends Mapper<OrderInfoData, OrderInfoEntity> 
                 // A null receiver still adds an entry, a ReceiverInfoEntity with all fields null,
                 // so the result keeps the input's size and order.
                 receiverInfoEntities.add(new ReceiverInfoEntity(receiverInfo == null ? null : receiverInfo.getType(),
-                        receiverInfo == null ? null : receiverInfo.getLatitude(),
-                        receiverInfo == null ? null : receiverInfo.getLongitude(),
+                        receiverInfo == null ? null : receiverInfo.getLat(),
+                        receiverInfo == null ? null : receiverInfo.getLon(),
                         receiverInfo == null ? null : receiverInfo.getName(),
                         receiverInfo == null ? null : receiverInfo.getPhone(),
                         receiverInfo == null ? null : receiverInfo.getFlat(),
@@ -86,9 +86,9 @@ public final class ListingMapper extends Mapper<OrderInfoData, OrderInfoEntity> 
                 orderInfo == null ? null : orderInfo.getId(),
                 orderInfo == null ? null : orderInfo.getOrderStatus(),
                 orderInfo == null ? null : orderInfo.getOrderId(),
-                commonMapper.mapFrom2(orderInfo == null ? null : orderInfo.getDriverInformation()),
+                commonMapper.mapFrom(orderInfo == null ? null : orderInfo.getDriverInformation()),
                 orderInfo == null ? null : orderInfo.getTtl(),
                 orderInfo == null ? null : orderInfo.getDistance(),
-                orderInfo == null ? null : orderInfo.getReturnTrip());
+                orderInfo == null ? null : orderInfo.isReturnTrip());
     }
 }

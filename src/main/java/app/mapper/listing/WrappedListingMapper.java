@@ -23,10 +23,10 @@ public final class WrappedListingMapper extends Mapper<ResponseData<OrderInfoDat
     }
 
     @Override
-    public ResponseEntity<OrderInfoEntity> mapFrom2(ResponseData<OrderInfoData> response) {
+    public ResponseEntity<OrderInfoEntity> mapFrom(ResponseData<OrderInfoData> response) {
         return new ResponseEntity<>(response == null ? null : response.getStatus(),
                 response == null ? null : response.getHttpCode(),
                 response == null ? null : response.getMessage(),
-                listingMapper.mapFrom2(response == null ? null : response.getData()));
+                listingMapper.mapFrom(response == null ? null : response.getData()));
     }
 }

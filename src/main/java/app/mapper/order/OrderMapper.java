@@ -23,7 +23,7 @@ public final class OrderMapper extends Mapper<TransactionListData, TransactionLi
     }
 
     @Override
-    public TransactionListEntity map(@Nullable TransactionListData transactionListData) {
+    public TransactionListEntity mapFrom(@Nullable TransactionListData transactionListData) {
         // A null input or a null result leaves result_ null rather than empty, so callers must
         // handle a null list.
         Iterable<TransactionData> result = transactionListData == null ? null : transactionListData.getResult();

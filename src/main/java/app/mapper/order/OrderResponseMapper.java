@@ -25,7 +25,7 @@ public final class OrderResponseMapper
     }
 
     @Override
-    public ResponseEntity<TransactionListEntity> map(
+    public ResponseEntity<TransactionListEntity> mapFrom(
             @Nullable ResponseData<TransactionListData> transactionListDataResponseData
     ) {
         // A null response gives null status, code and message. Data is still a
@@ -34,7 +34,7 @@ public final class OrderResponseMapper
                 transactionListDataResponseData == null ? null : transactionListDataResponseData.getStatus(),
                 transactionListDataResponseData == null ? null : transactionListDataResponseData.getHttpCode(),
                 transactionListDataResponseData == null ? null : transactionListDataResponseData.getMessage(),
-                orderMapper.map(transactionListDataResponseData == null ? null :
+                orderMapper.mapFrom(transactionListDataResponseData == null ? null :
                         transactionListDataResponseData.getData())
         );
     }

@@ -20,7 +20,7 @@ public final class ProfileMapper extends Mapper<TaxiStatusData, TaxiStatusEntity
      * A null input gives an entity with a null city id; this method never returns null.
      */
     @Override
-    public TaxiStatusEntity map(@Nullable TaxiStatusData taxiStatusData) {
+    public TaxiStatusEntity mapFrom(@Nullable TaxiStatusData taxiStatusData) {
         return new TaxiStatusEntity(
                 taxiStatusData == null ? null : taxiStatusData.getCityId()
         );

@@ -26,7 +26,7 @@ public final class ProfileResponseMapper
     }
 
     @Override
-    public ResponseEntity<TaxiStatusEntity> map(
+    public ResponseEntity<TaxiStatusEntity> mapFrom(
             @Nullable ResponseData<TaxiStatusData> taxiStatusDataResponseData
     ) {
         // A null response still gives a ResponseEntity. Status, code and message are null, and the
@@ -35,7 +35,7 @@ public final class ProfileResponseMapper
                 taxiStatusDataResponseData == null ? null : taxiStatusDataResponseData.getStatus(),
                 taxiStatusDataResponseData == null ? null : taxiStatusDataResponseData.getHttpCode(),
                 taxiStatusDataResponseData == null ? null : taxiStatusDataResponseData.getMessage(),
-                profileMapper.map(taxiStatusDataResponseData == null ? null :
+                profileMapper.mapFrom(taxiStatusDataResponseData == null ? null :
                         taxiStatusDataResponseData.getData())
         );
     }

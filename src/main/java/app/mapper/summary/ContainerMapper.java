@@ -17,9 +17,9 @@ public final class ContainerMapper extends Mapper<PasswordData, PasswordEntity> 
     }
 
     @Override
-    public PasswordEntity mapFrom2(PasswordData passwordData) {
+    public PasswordEntity mapFrom(PasswordData passwordData) {
         // A null passwordData passes null errors on, which yields a PasswordErrorEntity with all
         // fields null.
-        return new PasswordEntity(summaryMapper.mapFrom2(passwordData == null ? null : passwordData.getErrors()));
+        return new PasswordEntity(summaryMapper.mapFrom(passwordData == null ? null : passwordData.getErrors()));
     }
 }

@@ -18,7 +18,7 @@ public final class SummaryMapper extends Mapper<PasswordErrorData, PasswordError
     }
 
     @Override
-    public PasswordErrorEntity mapFrom2(PasswordErrorData passwordError) {
+    public PasswordErrorEntity mapFrom(PasswordErrorData passwordError) {
         return new PasswordErrorEntity(passwordError == null ? null : passwordError.getPasswordCurrent(),
                 passwordError == null ? null : passwordError.getPassword(),
                 passwordError == null ? null : passwordError.getPasswordConfirmation(),

@@ -19,12 +19,12 @@ public final class WrappedSummaryMapper extends Mapper<ResponseData<PasswordData
     }
 
     @Override
-    public ResponseEntity<PasswordEntity> mapFrom2(ResponseData<PasswordData> response) {
+    public ResponseEntity<PasswordEntity> mapFrom(ResponseData<PasswordData> response) {
         // response must not be null. It is read without a check, so null throws
         // NullPointerException before any mapping.
         return new ResponseEntity<>(response.getStatus(),
                 response.getHttpCode(),
                 response.getMessage(),
-                summaryMapper.mapFrom2(response.getData()));
+                summaryMapper.mapFrom(response.getData()));
     }
 }

@@ -17,7 +17,7 @@ public final class TripLocationMapper extends Mapper<ForgotErrorData, ForgotErro
     }
 
     @Override
-    public ForgotErrorEntity map(@Nullable ForgotErrorData forgotErrorData) {
+    public ForgotErrorEntity mapFrom(@Nullable ForgotErrorData forgotErrorData) {
         // A null input gives an entity with null mobile and verification code; this method never
         // returns null.
         return new ForgotErrorEntity(

@@ -22,12 +22,12 @@ public final class TripMapper extends Mapper<ForgotData, ForgotEntity> {
 
     @NonNull
     @Override
-    public ForgotEntity map(@Nullable ForgotData forgotData) {
+    public ForgotEntity mapFrom(@Nullable ForgotData forgotData) {
         // Errors are mapped even when forgotData is null, so the result always carries a non-null
         // ForgotErrorEntity.
         return new ForgotEntity(
                 forgotData == null ? null : forgotData.getCode(),
-                this.locationMapper.map(forgotData == null ? null : forgotData.getErrors())
+                this.locationMapper.mapFrom(forgotData == null ? null : forgotData.getErrors())
         );
     }
 

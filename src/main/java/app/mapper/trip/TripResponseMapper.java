@@ -28,7 +28,7 @@ public final class TripResponseMapper
 
     @NonNull
     @Override
-    public ResponseEntity<ForgotEntity> map(
+    public ResponseEntity<ForgotEntity> mapFrom(
             @Nullable ResponseData<ForgotData> forgotDataResponseData
     ) {
         // A null response gives null status, code and message. Data is still a ForgotEntity, with
@@ -37,7 +37,7 @@ public final class TripResponseMapper
                 forgotDataResponseData == null ? null : forgotDataResponseData.getStatus(),
                 forgotDataResponseData == null ? null : forgotDataResponseData.getHttpCode(),
                 forgotDataResponseData == null ? null : forgotDataResponseData.getMessage(),
-                this.tripMapper.map(forgotDataResponseData == null ? null :
+                this.tripMapper.mapFrom(forgotDataResponseData == null ? null :
                         forgotDataResponseData.getData())
         );
     }

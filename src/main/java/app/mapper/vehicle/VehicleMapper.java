@@ -17,7 +17,7 @@ public final class VehicleMapper extends Mapper<UploadDbsData, UploadDbsEntity> 
     }
 
     @Override
-    public UploadDbsEntity map(@Nullable UploadDbsData uploadDbsData) {
+    public UploadDbsEntity mapFrom(@Nullable UploadDbsData uploadDbsData) {
         // A null input gives an entity with a null name; this method never returns null.
         return new UploadDbsEntity(
                 uploadDbsData == null ? null : uploadDbsData.getName()

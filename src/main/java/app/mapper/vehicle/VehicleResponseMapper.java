@@ -20,7 +20,7 @@ public final class VehicleResponseMapper
     private final VehicleMapper vehicleMapper = new VehicleMapper();
 
     @Override
-    public ResponseEntity<UploadDbsEntity> map(
+    public ResponseEntity<UploadDbsEntity> mapFrom(
             @Nullable ResponseData<UploadDbsData> uploadDbsDataResponseData) {
         // A null response gives null status, code and message, while data still holds an entity
         // with a null name.
@@ -28,7 +28,7 @@ public final class VehicleResponseMapper
                 uploadDbsDataResponseData == null ? null : uploadDbsDataResponseData.getStatus(),
                 uploadDbsDataResponseData == null ? null : uploadDbsDataResponseData.getHttpCode(),
                 uploadDbsDataResponseData == null ? null : uploadDbsDataResponseData.getMessage(),
-                vehicleMapper.map(uploadDbsDataResponseData == null ? null :
+                vehicleMapper.mapFrom(uploadDbsDataResponseData == null ? null :
                         uploadDbsDataResponseData.getData())
         );
     }

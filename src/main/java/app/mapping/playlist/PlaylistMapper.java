@@ -48,7 +48,7 @@ public final class PlaylistMapper extends Mapper<HistoryListData, HistoryListEnt
                         it == null ? null : it.getSenderPostcode(),
                         it == null ? null : it.getSenderDescription(),
                         it == null || it.getReceiverInfo() == null ? null : it.getReceiverInfo().stream().map(obj -> new ReceiverEntity(
-                                obj == null ? null : obj.getReturnTrip(),
+                                obj == null ? null : obj.isReturnTrip(),
                                 obj == null ? null : obj.getReceiverFlat(),
                                 obj == null ? null : obj.getReceiverPhone(),
                                 obj == null ? null : obj.getReceiverAddress(),

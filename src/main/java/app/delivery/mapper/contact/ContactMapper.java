@@ -18,7 +18,7 @@ public final class ContactMapper extends Mapper<DriverRegisterData, DriverRegist
      * A null input yields a DriverRegisterEntity with a null token rather than null.
      */
     @Override
-    public DriverRegisterEntity map(DriverRegisterData from) {
+    public DriverRegisterEntity mapFrom(DriverRegisterData from) {
         return new DriverRegisterEntity(
                 from == null ? null : from.getToken()
         );

@@ -27,12 +27,12 @@ public final class ContactResponseMapper extends Mapper<ResponseData<DriverRegis
      * token, never null. Status, code and message are copied as is.
      */
     @Override
-    public ResponseEntity<DriverRegisterEntity> map(ResponseData<DriverRegisterData> from) {
+    public ResponseEntity<DriverRegisterEntity> mapFrom(ResponseData<DriverRegisterData> from) {
         return new ResponseEntity<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                contactMapper.map(from == null ? null : from.getData())
+                contactMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 }

@@ -19,7 +19,7 @@ public final class DetailMapper extends Mapper<CityListData, CityListEntity> {
      * returned by getCities.
      */
     @Override
-    public CityListEntity map(CityListData from) {
+    public CityListEntity mapFrom(CityListData from) {
         return new CityListEntity(
                 from == null ? null : from.getCities()
         );

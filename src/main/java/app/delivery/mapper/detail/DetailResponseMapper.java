@@ -27,12 +27,12 @@ public final class DetailResponseMapper extends Mapper<ResponseData<CityListData
      * never null.
      */
     @Override
-    public ResponseEntity<CityListEntity> map(ResponseData<CityListData> from) {
+    public ResponseEntity<CityListEntity> mapFrom(ResponseData<CityListData> from) {
         return new ResponseEntity<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                detailMapper.map(from == null ? null : from.getData())
+                detailMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 }

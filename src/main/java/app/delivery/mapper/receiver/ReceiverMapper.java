@@ -18,7 +18,7 @@ public final class ReceiverMapper extends Mapper<BalanceData, BalanceEntity> {
      * A null input yields a BalanceEntity holding a null balance rather than null.
      */
     @Override
-    public BalanceEntity map(BalanceData from) {
+    public BalanceEntity mapFrom(BalanceData from) {
         return new BalanceEntity(
                 from == null ? null : from.getBalance()
         );

@@ -27,12 +27,12 @@ public final class ReceiverResponseMapper extends Mapper<ResponseData<BalanceDat
      * balance, never null.
      */
     @Override
-    public ResponseEntity<BalanceEntity> map(ResponseData<BalanceData> from) {
+    public ResponseEntity<BalanceEntity> mapFrom(ResponseData<BalanceData> from) {
         return new ResponseEntity<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                receiverMapper.map(from == null ? null : from.getData())
+                receiverMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 }

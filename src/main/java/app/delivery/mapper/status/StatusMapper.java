@@ -16,7 +16,7 @@ public final class StatusMapper extends Mapper<ForgotSmsData, ForgotSmsEntity> {
      * A null input yields a ForgotSmsEntity with a null verification code rather than null.
      */
     @Override
-    public ForgotSmsEntity map(ForgotSmsData from) {
+    public ForgotSmsEntity mapFrom(ForgotSmsData from) {
         return new ForgotSmsEntity(
                 from == null ? null : from.getVerificationCode()
         );

@@ -25,12 +25,12 @@ public final class StatusResponseMapper extends Mapper<ResponseData<ForgotSmsDat
      * never null.
      */
     @Override
-    public ResponseEntity<ForgotSmsEntity> map(ResponseData<ForgotSmsData> from) {
+    public ResponseEntity<ForgotSmsEntity> mapFrom(ResponseData<ForgotSmsData> from) {
         return new ResponseEntity<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                statusMapper.map(from == null ? null : from.getData())
+                statusMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 }

@@ -18,7 +18,7 @@ public final class NoteMapper extends Mapper<CodeErrorData, CodeErrorEntity> {
      * A null input yields a CodeErrorEntity with a null mobile rather than null.
      */
     @Override
-    public CodeErrorEntity map(CodeErrorData from) {
+    public CodeErrorEntity mapFrom(CodeErrorData from) {
         return new CodeErrorEntity(
                 from == null ? null : from.getMobile()
         );

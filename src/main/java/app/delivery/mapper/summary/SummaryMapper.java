@@ -22,9 +22,9 @@ public final class SummaryMapper extends Mapper<CodeData, CodeEntity> {
      * mobile, not null errors.
      */
     @Override
-    public CodeEntity map(CodeData from) {
+    public CodeEntity mapFrom(CodeData from) {
         return new CodeEntity(
-                noteMapper.map(from == null ? null : from.getErrors())
+                noteMapper.mapFrom(from == null ? null : from.getErrors())
         );
     }
 }

@@ -27,12 +27,12 @@ public final class SummaryResponseMapper extends Mapper<ResponseData<CodeData>, 
      * null.
      */
     @Override
-    public ResponseEntity<CodeEntity> map(ResponseData<CodeData> from) {
+    public ResponseEntity<CodeEntity> mapFrom(ResponseData<CodeData> from) {
         return new ResponseEntity<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                summaryMapper.map(from == null ? null : from.getData())
+                summaryMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 }

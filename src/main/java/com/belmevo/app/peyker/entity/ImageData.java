@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable pair of an image Uri and its type. Both fields take part in equals and hashCode.
@@ -17,7 +17,7 @@ public final class ImageData implements Parcelable {
     public static final Parcelable.Creator<ImageData> CREATOR = new Parcelable.Creator<ImageData>() {
         @Override
         public ImageData createFromParcel(Parcel in) {
-            n.i(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads in the same order that writeToParcel writes: the Uri first, then the type
             // string.
             return new ImageData((Uri) in.readParcelable(ImageData.class.getClassLoader()), in.readString());
@@ -32,9 +32,9 @@ public final class ImageData implements Parcelable {
 
     public ImageData(Uri image, String imageType) {
 
-        n.i(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
 
-        n.i(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
 
         this.image = image;
         this.imageType = imageType;
@@ -53,11 +53,11 @@ public final class ImageData implements Parcelable {
         if (this != o) {
             if (o instanceof ImageData) {
                 ImageData data = (ImageData) o;
-                if (!n.e(this.image, data.image)) {
+                if (!Intrinsics.areEqual(this.image, data.image)) {
                     return false;
                 }
 
-                if (!n.e(this.imageType, data.imageType)) {
+                if (!Intrinsics.areEqual(this.imageType, data.imageType)) {
                     return false;
                 }
 
@@ -78,7 +78,7 @@ public final class ImageData implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        n.i(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order must match the reads in createFromParcel.
         out.writeParcelable(this.image, flags);
         out.writeString(this.imageType);

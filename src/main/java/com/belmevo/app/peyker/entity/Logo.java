@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.entity;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A logo choice with a mutable selected flag.
@@ -15,7 +15,7 @@ public final class Logo {
     private boolean isSelected;
 
     public Logo(int imageId, String imageName, boolean isSelected) {
-        n.i(imageName, "imageName");
+        Intrinsics.checkNotNullParameter(imageName, "imageName");
         this.imageId = imageId;
         this.imageName = imageName;
         this.isSelected = isSelected;
@@ -49,7 +49,7 @@ public final class Logo {
                     return false;
                 }
 
-                if (!n.e(this.imageName, logo.imageName)) {
+                if (!Intrinsics.areEqual(this.imageName, logo.imageName)) {
                     return false;
                 }
 

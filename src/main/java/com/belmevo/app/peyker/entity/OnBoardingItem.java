@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.entity;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Onboarding page with only final fields. All five fields take part in equals, hashCode and
@@ -22,10 +22,10 @@ public final class OnBoardingItem {
             String type,
             String video) {
 
-        n.i(title, "title");
-        n.i(details, "details");
-        n.i(type, "type");
-        n.i(video, "video");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(details, "details");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(video, "video");
 
         this.image = image;
         this.title = title;
@@ -62,19 +62,19 @@ public final class OnBoardingItem {
                     return false;
                 }
 
-                if (!n.e(this.title, item.title)) {
+                if (!Intrinsics.areEqual(this.title, item.title)) {
                     return false;
                 }
 
-                if (!n.e(this.details, item.details)) {
+                if (!Intrinsics.areEqual(this.details, item.details)) {
                     return false;
                 }
 
-                if (!n.e(this.type, item.type)) {
+                if (!Intrinsics.areEqual(this.type, item.type)) {
                     return false;
                 }
 
-                if (!n.e(this.video, item.video)) {
+                if (!Intrinsics.areEqual(this.video, item.video)) {
                     return false;
                 }
             } else {

@@ -17,14 +17,14 @@ class BankMapper extends Mapper<BankEntity, Bank> {
   }
 
   /**
-   * Keep this argument order in step with the Bank constructor: last name comes before bank name
-   * and first name. A null entity gives all five null.
+   * Keep this argument order in step with the Bank constructor: first name, last name, then bank
+   * name. A null entity gives all five null.
    */
   @Override public Bank mapFrom(final BankEntity from) {
     return new Bank(
+        from == null ? null : from.getFirstName(),
         from == null ? null : from.getLastName(),
         from == null ? null : from.getBankName(),
-        from == null ? null : from.getFirstName(),
         from == null ? null : from.getShaba(),
         from == null ? null : from.getSortCode()
     );

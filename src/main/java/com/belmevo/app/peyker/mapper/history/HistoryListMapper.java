@@ -46,7 +46,7 @@ public final class HistoryListMapper extends Mapper<HistoryListEntity, HistoryLi
             for (HistoryObjEntity item : results) {
                 // A null item is kept, not skipped, and becomes a HistoryObj with every field
                 // null. List positions therefore match the payload.
-                Iterable<ReceiverEntity> receiverEntities = item == null ? null : item.getReceivers();
+                Iterable<ReceiverEntity> receiverEntities = item == null ? null : item.getReceiverInfo();
                 ArrayList<Receiver> receivers = null;
                 if (receiverEntities != null) {
                     receivers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(receiverEntities, 10));
@@ -54,15 +54,15 @@ public final class HistoryListMapper extends Mapper<HistoryListEntity, HistoryLi
                         // A null receiver likewise becomes a Receiver with all fields null. The
                         // arguments are positional and must follow the Receiver constructor order.
                         receivers.add(new Receiver(
-                                receiver == null ? null : receiver.getId(),
-                                receiver == null ? null : receiver.getFullName(),
-                                receiver == null ? null : receiver.getMobile(),
-                                receiver == null ? null : receiver.getAddress(),
-                                receiver == null ? null : receiver.getLatitude(),
-                                receiver == null ? null : receiver.getLongitude(),
-                                receiver == null ? null : receiver.getDescription(),
-                                receiver == null ? null : receiver.getStatus(),
-                                receiver == null ? null : receiver.getDeliveryCode()
+                                receiver == null ? null : receiver.getReturnTrip(),
+                                receiver == null ? null : receiver.getReceiverFlat(),
+                                receiver == null ? null : receiver.getReceiverPhone(),
+                                receiver == null ? null : receiver.getReceiverAddress(),
+                                receiver == null ? null : receiver.getReceiverLocation(),
+                                receiver == null ? null : receiver.getReceiverPostcode(),
+                                receiver == null ? null : receiver.getReceiverDescription(),
+                                receiver == null ? null : receiver.getReceiverStreetName(),
+                                receiver == null ? null : receiver.getReceiverHouseNumber()
                         ));
                     }
                 }
@@ -71,29 +71,29 @@ public final class HistoryListMapper extends Mapper<HistoryListEntity, HistoryLi
                 // all-null User for null input.
                 historyItems.add(new HistoryObj(
                         item == null ? null : item.getId(),
-                        item == null ? null : item.getAddress(),
-                        item == null ? null : item.getPrice(),
-                        item == null ? null : item.getPayType(),
-                        item == null ? null : item.getPayStatus(),
-                        item == null ? null : item.getStatus(),
-                        item == null ? null : item.getDate(),
-                        item == null ? null : item.getServiceType(),
-                        item == null ? null : item.getStatusText(),
-                        item == null ? null : item.getTime(),
+                        item == null ? null : item.getCardId(),
+                        item == null ? null : item.getSenderLocation(),
+                        item == null ? null : item.getSenderFlat(),
+                        item == null ? null : item.getSenderHouseNumber(),
+                        item == null ? null : item.getSenderStreetName(),
+                        item == null ? null : item.getSenderAddress(),
+                        item == null ? null : item.getSenderPhone(),
+                        item == null ? null : item.getSenderPostcode(),
+                        item == null ? null : item.getSenderDescription(),
                         receivers,
-                        item == null ? null : item.getDescription(),
+                        item == null ? null : item.getDiscountCode(),
+                        item == null ? null : item.getDiscountAmount(),
+                        item == null ? null : item.getOrderPrice(),
+                        item == null ? null : item.getOrderDiscount(),
+                        item == null ? null : item.getUserPrice(),
+                        item == null ? null : item.getDriverPrice(),
+                        item == null ? null : item.getReturnTrip(),
+                        item == null ? null : item.getStep(),
                         item == null ? null : item.getCreatedAt(),
-                        item == null ? null : item.getLatitude(),
-                        item == null ? null : item.getLongitude(),
-                        item == null ? null : item.getWeight(),
-                        item == null ? null : item.getDistance(),
-                        item == null ? null : item.getOrderCode(),
-                        item == null ? null : item.getTrackingCode(),
-                        item == null ? null : item.getBoxCount(),
                         item == null ? null : item.getUpdatedAt(),
-                        item == null ? null : item.getImage(),
-                        userMapper.mapFrom(item == null ? null : item.getUser()),
-                        userMapper.mapFrom(item == null ? null : item.getDriver())
+                        item == null ? null : item.getOrderStatus(),
+                        userMapper.mapFrom(item == null ? null : item.getUserInformation()),
+                        userMapper.mapFrom(item == null ? null : item.getDriverInformation())
                 ));
             }
         }

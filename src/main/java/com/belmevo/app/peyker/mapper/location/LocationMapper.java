@@ -15,7 +15,7 @@ public final class LocationMapper extends Mapper<CurrentLocationEntity, CurrentL
 
   // Yields null unless every field of the entity is present.
   @Override
-  public CurrentLocation mapFrom2(CurrentLocationEntity entity) {
+  public CurrentLocation mapFrom(CurrentLocationEntity entity) {
     // Fields are checked in the order completed, final step, step; any null returns null.
     if (entity != null)
     {

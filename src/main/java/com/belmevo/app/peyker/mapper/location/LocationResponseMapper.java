@@ -24,10 +24,10 @@ public final class LocationResponseMapper extends Mapper<ResponseEntity<CurrentL
   }
 
   @Override
-  public Response<CurrentLocation> mapFrom2(ResponseEntity<CurrentLocationEntity> entity) {
+  public Response<CurrentLocation> mapFrom(ResponseEntity<CurrentLocationEntity> entity) {
     // Null fields stay null; data is also null whenever LocationMapper rejects an incomplete
     // payload.
     return new Response<>(entity == null ? null : entity.getStatus(), entity == null ? null :
-        entity.getHttpCode(), entity == null ? null : entity.getMessage(), locationMapper.mapFrom2(entity == null ? null : entity.getData()));
+        entity.getHttpCode(), entity == null ? null : entity.getMessage(), locationMapper.mapFrom(entity == null ? null : entity.getData()));
   }
 }

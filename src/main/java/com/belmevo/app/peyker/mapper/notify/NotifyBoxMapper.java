@@ -41,12 +41,12 @@ public final class NotifyBoxMapper extends Mapper<NotifyListEntity, NotifyBox> {
                 // A null entry is kept as a Notify with all fields null, so positions match the
                 // payload.
                 notifies.add(new Notify(
-                        item == null ? null : item.getDate(),
+                        item == null ? null : item.getId(),
                         item == null ? null : item.getTitle(),
-                        item == null ? null : item.getTime(),
-                        item == null ? null : item.getIcon(),
-                        item == null ? null : item.getLink(),
-                        item == null ? null : item.getBody()
+                        item == null ? null : item.getSubTitle(),
+                        item == null ? null : item.getMessage(),
+                        item == null ? null : item.getStatus(),
+                        item == null ? null : item.getCityId()
                 ));
             }
         }

@@ -30,7 +30,7 @@ public final class OrderInfoMapper extends Mapper<OrderInfoEntity, OrderInfo> {
     }
 
     @Override
-    public OrderInfo mapFrom2(OrderInfoEntity from) {
+    public OrderInfo mapFrom(OrderInfoEntity from) {
         // A null entity and a missing receiver list both leave receiverInfos null. An empty source
         // list gives an empty list.
         Iterable<ReceiverInfoEntity> receiverInfoEntities = from == null ? null : from.getReceiverInfo();
@@ -89,7 +89,7 @@ public final class OrderInfoMapper extends Mapper<OrderInfoEntity, OrderInfo> {
                 from == null ? null : from.getId(),
                 from == null ? null : from.getOrderStatus(),
                 from == null ? null : from.getOrderId(),
-                userMapper.mapFrom2(from == null ? null : from.getDriverInformation()),
+                userMapper.mapFrom(from == null ? null : from.getDriverInformation()),
                 from == null ? null : from.getTtl(),
                 from == null ? null : from.getDistance(),
                 from == null ? null : from.getReturnTrip()

@@ -24,14 +24,14 @@ public final class OrderResponseMapper extends Mapper<ResponseEntity<OrderInfoEn
     }
 
     @Override
-    public Response<OrderInfo> mapFrom2(ResponseEntity<OrderInfoEntity> from) {
+    public Response<OrderInfo> mapFrom(ResponseEntity<OrderInfoEntity> from) {
         // A null response still yields a Response whose data is an all-null OrderInfo, not null
         // data.
         return new Response<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                orderInfoMapper.mapFrom2(from == null ? null : from.getData())
+                orderInfoMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 

@@ -20,7 +20,7 @@ public final class PasswordErrorMapper extends Mapper<PasswordErrorEntity, Passw
     }
 
     @Override
-    public PasswordError mapFrom2(PasswordErrorEntity from) {
+    public PasswordError mapFrom(PasswordErrorEntity from) {
         // Arguments are positional and must follow the PasswordError constructor's order.
         return new PasswordError(
                 from == null ? null : from.getPasswordCurrent(),

@@ -25,9 +25,9 @@ public final class PasswordMapper extends Mapper<PasswordEntity, Password> {
     }
 
     @Override
-    public Password mapFrom2(PasswordEntity from) {
+    public Password mapFrom(PasswordEntity from) {
         return new Password(
-                passwordErrorMapper.mapFrom2(from == null ? null : from.getErrors())
+                passwordErrorMapper.mapFrom(from == null ? null : from.getErrors())
         );
     }
 

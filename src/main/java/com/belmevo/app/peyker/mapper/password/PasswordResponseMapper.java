@@ -24,13 +24,13 @@ public final class PasswordResponseMapper extends Mapper<ResponseEntity<Password
     }
 
     @Override
-    public Response<Password> mapFrom2(ResponseEntity<PasswordEntity> from) {
+    public Response<Password> mapFrom(ResponseEntity<PasswordEntity> from) {
         // A null response still yields a Response whose data is a Password, never null data.
         return new Response<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                passwordMapper.mapFrom2(from == null ? null : from.getData())
+                passwordMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 

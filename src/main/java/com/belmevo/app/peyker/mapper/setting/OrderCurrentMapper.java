@@ -20,7 +20,7 @@ public final class OrderCurrentMapper extends Mapper<OrderCurrentEntity, OrderCu
     }
 
     @Override
-    public OrderCurrent mapFrom2(OrderCurrentEntity from) {
+    public OrderCurrent mapFrom(OrderCurrentEntity from) {
         // Arguments are positional; step and finalStep must stay in the constructor's order.
         return new OrderCurrent(
                 from == null ? null : from.getId(),

@@ -29,18 +29,18 @@ public final class SettingMapper extends Mapper<SettingEntity, Setting> {
     }
 
     @Override
-    public Setting mapFrom2(SettingEntity from) {
+    public Setting mapFrom(SettingEntity from) {
         // Arguments are positional, so their order must match the Setting constructor. The
         // notification flag is read with isNotificationMuted, not a get accessor.
         return new Setting(
-                orderCurrentMapper.mapFrom2(from == null ? null : from.getCurrentOrder()),
+                orderCurrentMapper.mapFrom(from == null ? null : from.getCurrentOrder()),
                 from == null ? null : from.getTodayIncome(),
                 from == null ? null : from.getScore(),
-                userMapper.mapFrom2(from == null ? null : from.getDetail()),
+                userMapper.mapFrom(from == null ? null : from.getDetail()),
                 from == null ? null : from.isNotificationMuted(),
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getCityId(),
-                updateMapper.mapFrom2(from == null ? null : from.getUpdate()),
+                updateMapper.mapFrom(from == null ? null : from.getUpdate()),
                 from == null ? null : from.getLink(),
                 from == null ? null : from.getImage()
         );

@@ -23,14 +23,14 @@ public final class SettingResponseMapper extends Mapper<ResponseEntity<SettingEn
     }
 
     @Override
-    public Response<Setting> mapFrom2(ResponseEntity<SettingEntity> from) {
+    public Response<Setting> mapFrom(ResponseEntity<SettingEntity> from) {
         // A null response still yields a Response whose data is a Setting built from null, never
         // null data.
         return new Response<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                settingMapper.mapFrom2(from == null ? null : from.getData())
+                settingMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 

@@ -19,7 +19,7 @@ public final class UpdateMapper extends Mapper<UpdateEntity, Update> {
     }
 
     @Override
-    public Update mapFrom2(UpdateEntity from) {
+    public Update mapFrom(UpdateEntity from) {
         // Arguments are positional and must follow the Update constructor's order.
         return new Update(
                 from == null ? null : from.getHaveUpdate(),

@@ -19,7 +19,7 @@ public final class SimpleMapper extends Mapper<SimpleEntity, Simple> {
     }
 
     @Override
-    public Simple mapFrom2(SimpleEntity from) {
+    public Simple mapFrom(SimpleEntity from) {
         return new Simple(
                 from == null ? null : from.getMessage()
         );

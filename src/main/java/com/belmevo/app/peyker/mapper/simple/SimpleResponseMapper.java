@@ -24,13 +24,13 @@ public final class SimpleResponseMapper extends Mapper<ResponseEntity<SimpleEnti
     }
 
     @Override
-    public Response<Simple> mapFrom2(ResponseEntity<SimpleEntity> from) {
+    public Response<Simple> mapFrom(ResponseEntity<SimpleEntity> from) {
         // A null response still yields a Response whose data is a Simple holding a null message.
         return new Response<>(
                 from == null ? null : from.getStatus(),
                 from == null ? null : from.getHttpCode(),
                 from == null ? null : from.getMessage(),
-                simpleMapper.mapFrom2(from == null ? null : from.getData())
+                simpleMapper.mapFrom(from == null ? null : from.getData())
         );
     }
 

@@ -23,24 +23,24 @@ public final class StrikeListResponseMapper extends Mapper<ArrayResponseEntity<S
   }
 
   @Override
-  public ArrayResponse<Strike> mapFrom2(ArrayResponseEntity<StrikeEntity> entity) {
-    Iterable<StrikeEntity> entityList = entity == null ? null : entity.getResult();
-    // Capacity is the size when the result is a Collection, otherwise 10; a null result stays
+  public ArrayResponse<Strike> mapFrom(ArrayResponseEntity<StrikeEntity> entity) {
+    Iterable<StrikeEntity> entityList = entity == null ? null : entity.getData();
+    // Capacity is the size when the data is a Collection, otherwise 10; a null data list stays
     // null, not empty.
     ArrayList<Strike> resultList = entityList == null ? null : new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entityList, 10));
     if (entityList != null)
     {
       for (StrikeEntity items : entityList) {
         // Null items stay as null entries, so positions match the source list.
-        Strike strikeItem = items == null ? null : strikeMapper.mapFrom2(items);
+        Strike strikeItem = items == null ? null : strikeMapper.mapFrom(items);
         if (resultList != null)
         {
           resultList.add(strikeItem);
         }
       }
     }
-    // Argument order is type, list, data, message.
-    return new ArrayResponse<>(entity == null ? null : entity.getType(), resultList, entity ==
-        null ? null : entity.getData(), entity == null ? null : entity.getMessage());
+    // Argument order is result, list, type, message.
+    return new ArrayResponse<>(entity == null ? null : entity.getResult(), resultList, entity ==
+        null ? null : entity.getType(), entity == null ? null : entity.getMessage());
   }
 }

@@ -17,7 +17,7 @@ public final class StrikeMapper extends Mapper<StrikeEntity, Strike> {
    * Never returns null: a null entity gives a Strike whose title and description are both null.
    */
   @Override
-  public Strike mapFrom2(StrikeEntity entity) {
+  public Strike mapFrom(StrikeEntity entity) {
     return new Strike(entity == null ? null : entity.getTitle(), entity == null ? null :
         entity.getDescription());
   }

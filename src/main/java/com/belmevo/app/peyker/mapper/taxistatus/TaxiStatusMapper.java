@@ -17,7 +17,7 @@ public final class TaxiStatusMapper extends Mapper<TaxiStatusEntity, TaxiStatus>
    * Never returns null: a null entity gives a TaxiStatus whose city id is null.
    */
   @Override
-  public TaxiStatus mapFrom2(TaxiStatusEntity entity) {
+  public TaxiStatus mapFrom(TaxiStatusEntity entity) {
     return new TaxiStatus(entity == null ? null : entity.getCityId());
   }
 }

@@ -23,10 +23,10 @@ public final class TaxiStatusResponseMapper extends Mapper<ResponseEntity<TaxiSt
    * with a null city id.
    */
   @Override
-  public Response<TaxiStatus> mapFrom2(ResponseEntity<TaxiStatusEntity> entity) {
+  public Response<TaxiStatus> mapFrom(ResponseEntity<TaxiStatusEntity> entity) {
     String status = entity == null ? null : entity.getStatus();
     Integer httpCode = entity == null ? null : entity.getHttpCode();
-    TaxiStatus data = taxiStatusMapper.mapFrom2(entity == null ? null : entity.getData());
+    TaxiStatus data = taxiStatusMapper.mapFrom(entity == null ? null : entity.getData());
     String message = entity == null ? null : entity.getMessage();
     // The constructor takes message before data.
     return new Response<>(status, httpCode, message, data);

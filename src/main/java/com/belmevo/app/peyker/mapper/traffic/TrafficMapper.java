@@ -17,7 +17,7 @@ public final class TrafficMapper extends Mapper<TrafficEntity, Traffic> {
    * Never returns null: a null entity gives a Traffic with null message and traffic.
    */
   @Override
-  public Traffic mapFrom2(TrafficEntity entity) {
+  public Traffic mapFrom(TrafficEntity entity) {
     return new Traffic(entity == null ? null : entity.getMessage(), entity == null ? null :
         entity.getTraffic());
   }

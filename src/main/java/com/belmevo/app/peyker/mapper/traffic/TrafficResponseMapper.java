@@ -23,10 +23,10 @@ public final class TrafficResponseMapper extends Mapper<ResponseEntity<TrafficEn
    * nulls.
    */
   @Override
-  public Response<Traffic> mapFrom2(ResponseEntity<TrafficEntity> entity) {
+  public Response<Traffic> mapFrom(ResponseEntity<TrafficEntity> entity) {
     String status = entity == null ? null : entity.getStatus();
     Integer httpCode = entity == null ? null : entity.getHttpCode();
-    Traffic data = trafficMapper.mapFrom2(entity == null ? null : entity.getData());
+    Traffic data = trafficMapper.mapFrom(entity == null ? null : entity.getData());
     String message = entity == null ? null : entity.getMessage();
     // Message precedes data in the constructor.
     return new Response<>(status, httpCode, message, data);

@@ -23,7 +23,7 @@ public final class TransactionListMapper extends Mapper<TransactionListEntity, T
    * Never returns null; a null entity gives a TransactionList whose fields are all null.
    */
   @Override
-  public TransactionList mapFrom2(TransactionListEntity entity) {
+  public TransactionList mapFrom(TransactionListEntity entity) {
     Iterable<TransactionEntity> entityList = entity == null ? null : entity.getResult();
     // Capacity is the size when the result is a Collection, otherwise 10; a null result stays a
     // null list.

@@ -23,10 +23,10 @@ public final class TransactionListResponseMapper extends Mapper<ResponseEntity<T
    * TransactionList of nulls.
    */
   @Override
-  public Response<TransactionList> mapFrom2(ResponseEntity<TransactionListEntity> entity) {
+  public Response<TransactionList> mapFrom(ResponseEntity<TransactionListEntity> entity) {
     String status = entity == null ? null : entity.getStatus();
     Integer httpCode = entity == null ? null : entity.getHttpCode();
-    TransactionList data = transactionMapper.mapFrom2(entity == null ? null : entity.getData());
+    TransactionList data = transactionMapper.mapFrom(entity == null ? null : entity.getData());
     String message = entity == null ? null : entity.getMessage();
     // Message comes before data in the constructor.
     return new Response<>(status, httpCode, message, data);

@@ -17,7 +17,7 @@ public final class UploadDbsMapper extends Mapper<UploadDbsEntity, UploadDbs> {
    * Never returns null; a null entity gives an UploadDbs with a null name.
    */
   @Override
-  public UploadDbs mapFrom2(UploadDbsEntity entity) {
+  public UploadDbs mapFrom(UploadDbsEntity entity) {
     return new UploadDbs(entity == null ? null : entity.getName());
   }
 }

@@ -23,10 +23,10 @@ public final class UploadDbsResponseMapper extends Mapper<ResponseEntity<UploadD
    * with a null name.
    */
   @Override
-  public Response<UploadDbs> mapFrom2(ResponseEntity<UploadDbsEntity> entity) {
+  public Response<UploadDbs> mapFrom(ResponseEntity<UploadDbsEntity> entity) {
     String status = entity == null ? null : entity.getStatus();
     Integer httpCode = entity == null ? null : entity.getHttpCode();
-    UploadDbs data = uploadDbsMapper.mapFrom2(entity == null ? null : entity.getData());
+    UploadDbs data = uploadDbsMapper.mapFrom(entity == null ? null : entity.getData());
     String message = entity == null ? null : entity.getMessage();
     // Message comes before data.
     return new Response<>(status, httpCode, message, data);
