@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface AccountApi {
     /**
      * Takes no arguments, and the reply is only a SimpleEntity.
      */
-    e_2<ResponseEntity<SimpleEntity>> logout();
+    Observable<ResponseEntity<SimpleEntity>> logout();
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.TaxiStatusEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface AddressApi {
     /**
-     * Invoice id and coordinates are strings, and lat comes before lng.
+     * Status and coordinates are strings, and lat comes before longitude.
      */
-    e_2<ResponseEntity<TaxiStatusEntity>> getTaxiStatus(String invoiceId, String lat, String lng);
+    Observable<ResponseEntity<TaxiStatusEntity>> updateTaxiStatus(String status, String lat, String longitude);
 }

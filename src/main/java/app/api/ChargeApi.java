@@ -2,13 +2,13 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import i.c0;
-import i.y.c_2;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public interface ChargeApi {
     /**
-     * Takes a body part and a file part together, the same shape as ReportApi.uploadDbs.
+     * Takes a body part and a file part together, the same shape as ReportApi.validateStep4.
      */
-    e_2<ResponseEntity<SimpleEntity>> updateProfileImage(c0 body, c_2 file);
+    Observable<ResponseEntity<SimpleEntity>> uploadSignature(RequestBody id, MultipartBody.Part pic);
 }

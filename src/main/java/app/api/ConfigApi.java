@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.VehicleListEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ConfigApi {
     /**
      * Takes no arguments, and all vehicles come back together in a VehicleListEntity.
      */
-    e_2<ResponseEntity<VehicleListEntity>> getVehicles();
+    Observable<ResponseEntity<VehicleListEntity>> fetchVehicle();
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface CountApi {
     /**
-     * Argument order matters: filter length comes before page, and both are ints.
+     * Argument order matters: the order id comes before the step, and both are ints.
      */
-    e_2<ResponseEntity<SimpleEntity>> getCount(int filterLength, int page);
+    Observable<ResponseEntity<SimpleEntity>> changeStep(int orderId, int step);
 }

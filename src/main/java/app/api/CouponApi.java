@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.LoginEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface CouponApi {
     /**
-     * The refresh token comes first, then the device id and type. The reply is a LoginEntity.
+     * The mobile comes first, then the password and Firebase token. The reply is a LoginEntity.
      */
-    e_2<ResponseEntity<LoginEntity>> refreshToken(String refreshToken, String deviceId, String deviceType);
+    Observable<ResponseEntity<LoginEntity>> login(String mobile, String password, String firebaseToken);
 }

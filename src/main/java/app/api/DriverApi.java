@@ -3,14 +3,14 @@ package app.api;
 import app.model.CurrentLocationEntity;
 import app.model.ResponseEntity;
 import app.model.TaxiLocationEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface DriverApi {
     /**
      * Coordinates are passed as strings, so callers choose the numeric format.
      */
-    e_2<ResponseEntity<CurrentLocationEntity>> getCurrentLocation(int orderId, String lat, String long2);
+    Observable<ResponseEntity<CurrentLocationEntity>> sendCurrentLocation(int id, String lat, String longitude);
 
-    e_2<ResponseEntity<TaxiLocationEntity>> getTaxiLocations(int orderId, String lat, String long2);
+    Observable<ResponseEntity<TaxiLocationEntity>> getLocation(int id, String lat, String longitude);
 
 }

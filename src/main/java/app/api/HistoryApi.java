@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface HistoryApi {
     /**
-     * Uses the same int order id and reply type as LocationApi.getOrder.
+     * Uses the same int order id and reply type as LocationApi.fetchOrder.
      */
-    e_2<ResponseEntity<OrderInfoEntity>> getOrderDetail(int order_id);
+    Observable<ResponseEntity<OrderInfoEntity>> getOrderDetail(int order_id);
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SettingEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface InvoiceApi {
     /**
-     * The customer id is an int, while the order and restaurant ids are strings.
+     * The id is an int, while the coordinates are strings.
      */
-    e_2<ResponseEntity<SettingEntity>> getSettings(int customer_id, String orderId, String restaurantId);
+    Observable<ResponseEntity<SettingEntity>> updateSettings(int id, String lat, String longitude);
 }

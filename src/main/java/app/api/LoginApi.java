@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface LoginApi {
     /**
-     * The mobile number comes before the device id, and both are strings.
+     * The mobile number comes before the email, and both are strings.
      */
-    e_2<ResponseEntity<SimpleEntity>> sendCode(String mobile, String deviceId);
+    Observable<ResponseEntity<SimpleEntity>> validateStep1(String mobile, String email);
 }

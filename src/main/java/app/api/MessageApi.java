@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.NotifyListEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface MessageApi {
     /**
      * Takes no arguments and no paging, so all notifications arrive in one list.
      */
-    e_2<ResponseEntity<NotifyListEntity>> getNotifications();
+    Observable<ResponseEntity<NotifyListEntity>> getMessages();
 }

@@ -3,11 +3,11 @@ package app.api;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 import com.belmevo.app.domain.model.Mute;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface MuteApi {
     /**
      * The whole Mute object is sent as a single argument.
      */
-    e_2<ResponseEntity<SimpleEntity>> mute(Mute mute);
+    Observable<ResponseEntity<SimpleEntity>> mute(Mute mute);
 }

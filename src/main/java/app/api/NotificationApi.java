@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ForgotEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface NotificationApi {
     /**
-     * Takes a mobile number and a page string, and returns a ForgotEntity.
+     * Takes a mobile number and a verification code, and returns a ForgotEntity.
      */
-    e_2<ResponseEntity<ForgotEntity>> forgotPassword(String mobile, String page);
+    Observable<ResponseEntity<ForgotEntity>> verifyForgot(String mobile, String verificationCode);
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface OrderApi {
     /**
-     * Locations, payment type and taxi type are all plain strings.
+     * Names, bank name, IBAN and sort code are all plain strings.
      */
-    e_2<ResponseEntity<SimpleEntity>> createOrder(String senderLocation, String receiverLocation, String paymentType, String phone, String taxiType);
+    Observable<ResponseEntity<SimpleEntity>> changeBank(String first_name, String last_name, String bankName, String iban, String sort_code);
 }

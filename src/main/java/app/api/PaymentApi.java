@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.BankEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface PaymentApi {
     /**
      * Takes no arguments, and bank information returns as a single BankEntity.
      */
-    e_2<ResponseEntity<BankEntity>> getBankInfo();
+    Observable<ResponseEntity<BankEntity>> fetchBank();
 }

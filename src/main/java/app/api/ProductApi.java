@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ProductApi {
     /**
-     * The product id is an int, while the barcode, name and description are strings.
+     * The order id is an int, while the eta, route and distance are strings.
      */
-    e_2<ResponseEntity<SimpleEntity>> updateProduct(int product_id, String barcode, String name, String description);
+    Observable<ResponseEntity<SimpleEntity>> updateRoute(int orderId, String eta, String route, String distance);
 }

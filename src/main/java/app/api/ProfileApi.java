@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ArrayResponseEntity;
 import app.model.StrikeEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ProfileApi {
     /**
      * Takes no arguments. Strikes come back in ArrayResponseEntity, not ResponseEntity.
      */
-    e_2<ArrayResponseEntity<StrikeEntity>> getStrikes();
+    Observable<ArrayResponseEntity<StrikeEntity>> getStrike();
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ReceiptApi {
     /**
-     * The page argument is a String here, unlike the int pages elsewhere.
+     * The order id is a String here, unlike the int order ids elsewhere.
      */
-    e_2<ResponseEntity<SimpleEntity>> getReceipt(String page);
+    Observable<ResponseEntity<SimpleEntity>> declineOrder(String order_id);
 }

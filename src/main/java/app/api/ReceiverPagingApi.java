@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ReceiverPagingApi {
     /**
-     * Paged call that takes the page number and page size as ints.
+     * Takes the order id and city id as ints.
      */
-    e_2<ResponseEntity<OrderInfoEntity>> getReceivers(int page, int perPage);
+    Observable<ResponseEntity<OrderInfoEntity>> acceptOrder(int orderId, int cityId);
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface RegisterApi {
     /**
-     * The password and its confirmation are passed as two separate strings.
+     * The order id, status label, description, cause and status type are all strings.
      */
-    e_2<ResponseEntity<SimpleEntity>> register(String firstName, String lastName, String password, String confirmPassword, String invoiceId);
+    Observable<ResponseEntity<SimpleEntity>> report(String order_id, String status_label, String description, String cause, String status_type);
 }

@@ -2,13 +2,13 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
-import f.b.e_2;
-import i.c0;
-import i.y.c_2;
+import io.reactivex.Observable;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public interface ReportApi {
     /**
      * Takes a body part together with a file part, the same shape as ChargeApi.
      */
-    e_2<ResponseEntity<UploadDbsEntity>> uploadDbs(c0 body, c_2 file);
+    Observable<ResponseEntity<UploadDbsEntity>> validateStep4(RequestBody hasDbs, MultipartBody.Part file);
 }

@@ -3,13 +3,13 @@ package app.api;
 import app.model.LoginEntity;
 import app.model.PasswordEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface SearchApi {
     /**
-     * Login takes the code plus the device id, type and name, all as strings.
+     * changePassword takes the code plus the new password, its confirmation and the Firebase token, all as strings.
      */
-    e_2<ResponseEntity<LoginEntity>> login(String mobile, String code, String deviceId, String deviceType, String deviceName);
+    Observable<ResponseEntity<LoginEntity>> changePassword(String mobile, String password, String passwordConfirmation, String verificationCode, String firebaseToken);
 
-    e_2<ResponseEntity<PasswordEntity>> changePassword(String mobile, String code, String deviceId);
+    Observable<ResponseEntity<PasswordEntity>> changeOldPassword(String passwordCurrent, String password, String passwordConfirmation);
 }

@@ -3,12 +3,12 @@ package app.api;
 import app.model.BalanceEntity;
 import app.model.ResponseEntity;
 import app.model.TransactionListEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface SettingsApi {
-    e_2<ResponseEntity<BalanceEntity>> getBalance();
+    Observable<ResponseEntity<BalanceEntity>> fetchBalance();
     /**
      * The page is an int, but the page size is a String here.
      */
-    e_2<ResponseEntity<TransactionListEntity>> getTransactions(int page, String perPage);
+    Observable<ResponseEntity<TransactionListEntity>> fetchTransactions(int page, String perPage);
 }

@@ -3,12 +3,12 @@ package app.api;
 import app.model.CodeEntity;
 import app.model.ForgotSmsEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ShipmentApi {
     /**
-     * checkCode takes product_id as a String, unlike ProductApi's int id.
+     * Both take the mobile number as a String.
      */
-    e_2<ResponseEntity<CodeEntity>> checkCode(String product_id);
-    e_2<ResponseEntity<ForgotSmsEntity>> sendSms(String img);
+    Observable<ResponseEntity<CodeEntity>> sendCode(String mobile);
+    Observable<ResponseEntity<ForgotSmsEntity>> forgotSmsAgain(String mobile);
 }

@@ -1,11 +1,11 @@
 package app.api;
 
 import app.model.ResponseEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface TokenApi {
     /**
-     * The grant type comes before the refresh token, and the payload is a bare String.
+     * The token comes before the Firebase token, and the payload is a bare String.
      */
-    e_2<ResponseEntity<String>> getToken(String grantType, String refreshToken);
+    Observable<ResponseEntity<String>> registerFirebaseToken(String token, String firebaseToken);
 }

@@ -2,11 +2,11 @@ package app.api;
 
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface TransactionApi {
     /**
-     * Mobile number, access token and device type are sent in this order.
+     * First name, last name and email are sent in this order.
      */
-    e_2<ResponseEntity<SimpleEntity>> submitTransaction(String mobile, String accessToken, String deviceType);
+    Observable<ResponseEntity<SimpleEntity>> changeProfile(String first_name, String last_name, String email);
 }

@@ -7,9 +7,9 @@ import app.api.ReceiverPagingApi;
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.acceptOrder for ReceiverPagingApi. WrappedListingMapper maps the reply into
@@ -20,24 +20,24 @@ public final class AcceptOrderServiceImpl implements ReceiverPagingApi {
     private final WrappedListingMapper mapper;
 
     public AcceptOrderServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedListingMapper();
     }
 
     private static final ResponseEntity mapResult(AcceptOrderServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<OrderInfoEntity>> acceptOrder(int id, int driver) {
+    public Observable<ResponseEntity<OrderInfoEntity>> acceptOrder(int id, int driver) {
         AcceptOrderServiceImpl self = this;
         // id and driver are both ints and are not passed to n.i. Swapping them compiles and sends
         // each value in the other's place.
-        e_2 mapped = api.acceptOrder(id, driver).l(response -> mapResult(self, response));
-        n.h(mapped, "api.acceptOrder(\n       \u2026mapFrom(result)\n        }");
+        Observable mapped = api.acceptOrder(id, driver).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.acceptOrder(\n       \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

@@ -7,7 +7,7 @@ import app.api.PaymentApi;
 import app.model.BankEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * PaymentApi implementation on ApiService. Bank details map to BankEntity through
@@ -31,8 +31,8 @@ public final class BankRepository implements PaymentApi {
      * Takes no parameters, so every call sends the same bank request.
      */
     @Override
-    public e_2<ResponseEntity<BankEntity>> fetchBank() {
+    public Observable<ResponseEntity<BankEntity>> fetchBank() {
         // convert the api response into the domain result
-        return api.bank().l(this::mapBank);
+        return api.getAccount().map(this::mapBank);
     }
 }

@@ -7,7 +7,7 @@ import app.api.BalanceApi;
 import app.model.CityListEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Serves BalanceApi through DriverApiService. City replies go through DetailResponseMapper, which
@@ -32,8 +32,8 @@ public final class CityRepository implements BalanceApi {
      * Takes no arguments, so every call sends the same cityList request.
      */
     @Override
-    public e_2<ResponseEntity<CityListEntity>> fetchCities() {
+    public Observable<ResponseEntity<CityListEntity>> fetchCities() {
         // convert the api response into the domain result
-        return api.cityList().l(this::mapCities);
+        return api.getCities().map(this::mapCities);
     }
 }

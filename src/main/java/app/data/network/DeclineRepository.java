@@ -7,7 +7,7 @@ import app.api.ReceiptApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * ReceiptApi implementation on ApiService. Decline replies become a SimpleEntity through
@@ -32,8 +32,8 @@ public final class DeclineRepository implements ReceiptApi {
      * on exactly as given.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> declineOrder(String order_id) {
+    public Observable<ResponseEntity<SimpleEntity>> declineOrder(String order_id) {
         // convert the api response into the domain result
-        return api.declineOrder(order_id).l(this::mapDecline);
+        return api.declineOrder(order_id).map(this::mapDecline);
     }
 }

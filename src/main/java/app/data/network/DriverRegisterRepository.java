@@ -9,7 +9,7 @@ import app.api.DriverRegisterApi;
 import app.model.DriverRegisterEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * DriverRegisterApi implementation on DriverApiService. The registration reply becomes a
@@ -35,8 +35,8 @@ public final class DriverRegisterRepository implements DriverRegisterApi {
      * the caller must prepare it.
      */
     @Override
-    public e_2<ResponseEntity<DriverRegisterEntity>> registerDriver(DriverRegister body) {
+    public Observable<ResponseEntity<DriverRegisterEntity>> registerDriver(DriverRegister body) {
         // convert the api response into the domain result
-        return api.registerDriver(body).l(this::mapDriver);
+        return api.register(body).map(this::mapDriver);
     }
 }

@@ -6,7 +6,7 @@ import app.delivery.model.ResponseData;
 import app.api.TokenApi;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * TokenApi implementation on ApiService. The reply is turned into a plain String result by
@@ -31,9 +31,9 @@ public final class FirebaseRepository implements TokenApi {
      * All three are Strings, so the compiler will not catch a reordering.
      */
     @Override
-    public e_2<ResponseEntity<String>> registerFirebaseToken(String token,
+    public Observable<ResponseEntity<String>> registerFirebaseToken(String token,
                                                              String firebaseToken) {
         // convert the api response into the domain result
-        return this.api.fireBase("firebase-token", token, firebaseToken).l(this::mapFirebase);
+        return this.api.openSocketWithFirebaseToken("firebase-token", token, firebaseToken).map(this::mapFirebase);
     }
 }

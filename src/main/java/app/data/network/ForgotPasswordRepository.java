@@ -7,7 +7,7 @@ import app.api.VehicleApi;
 import app.model.CodeEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * VehicleApi implementation on ApiService. The reply becomes a CodeEntity through
@@ -32,8 +32,8 @@ public final class ForgotPasswordRepository implements VehicleApi {
      * must happen before this call.
      */
     @Override
-    public e_2<ResponseEntity<CodeEntity>> forgotPassword(String mobile) {
+    public Observable<ResponseEntity<CodeEntity>> forgotPassword(String mobile) {
         // convert the api response into the domain result
-        return api.forgotPassword(mobile).l(this::mapForgot);
+        return api.forgetPassword(mobile).map(this::mapForgot);
     }
 }

@@ -9,9 +9,9 @@ import app.model.CodeEntity;
 import app.model.ForgotSmsEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts two ApiService endpoints for ShipmentApi, each with its own mapper: smsMapper serves
@@ -23,7 +23,7 @@ public final class ForgotPasswordServiceImpl implements ShipmentApi {
     private final StatusResponseMapper smsMapper;
 
     public ForgotPasswordServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new SummaryResponseMapper();
         this.smsMapper = new StatusResponseMapper();
@@ -33,37 +33,37 @@ public final class ForgotPasswordServiceImpl implements ShipmentApi {
      * Pairs StatusResponseMapper with the forgetSmsAgain reply to give ForgotSmsEntity.
      */
     private static final ResponseEntity mapSmsResult(ForgotPasswordServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.smsMapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.smsMapper.mapFrom(result);
     }
 
     /**
      * Pairs SummaryResponseMapper with the tryVerificationSend reply to give CodeEntity.
      */
     private static final ResponseEntity mapResult(ForgotPasswordServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<ForgotSmsEntity>> forgotSmsAgain(String mob) {
-        n.i(mob, "mob");
+    public Observable<ResponseEntity<ForgotSmsEntity>> forgotSmsAgain(String mob) {
+        Intrinsics.checkNotNullParameter(mob, "mob");
         ForgotPasswordServiceImpl self = this;
         // With raw types, using the wrong map helper here still compiles. The mismatch would show
         // only where the result's entity is read.
-        e_2 mapped = api.forgetSmsAgain(mob).l(response -> mapSmsResult(self, response));
-        n.h(mapped, "api.forgotSmsAgain(mob).\u2026mapFrom(result)\n        }");
+        Observable mapped = api.forgetSmsAgain(mob).map(response -> mapSmsResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.forgotSmsAgain(mob).\u2026mapFrom(result)\n        }");
         return mapped;
     }
 
     @Override
-    public e_2<ResponseEntity<CodeEntity>> sendCode(String mob) {
-        n.i(mob, "mob");
+    public Observable<ResponseEntity<CodeEntity>> sendCode(String mob) {
+        Intrinsics.checkNotNullParameter(mob, "mob");
         ForgotPasswordServiceImpl self = this;
-        e_2 mapped = api.tryVerificationSend(mob).l(response -> mapResult(self, response));
-        n.h(mapped, "api.sendCode(mob).map { \u2026mapFrom(result)\n        }");
+        Observable mapped = api.tryVerificationSend(mob).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.sendCode(mob).map { \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

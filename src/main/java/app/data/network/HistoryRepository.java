@@ -7,7 +7,7 @@ import app.api.ContactApi;
 import app.model.HistoryListEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * ContactApi implementation on ApiService. History pages map to HistoryListEntity through
@@ -33,9 +33,9 @@ public final class HistoryRepository implements ContactApi {
      * match the other method.
      */
     @Override
-    public e_2<ResponseEntity<HistoryListEntity>> fetchHistory(String perPage,
+    public Observable<ResponseEntity<HistoryListEntity>> fetchHistory(String perPage,
                                                                int page) {
         // convert the api response into the domain result
-        return api.history(perPage, page).l(this::mapHistory);
+        return api.getOrderList(perPage, page).map(this::mapHistory);
     }
 }

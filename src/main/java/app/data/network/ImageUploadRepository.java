@@ -7,9 +7,9 @@ import app.api.StatisticsApi;
 import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import i.y;
+import okhttp3.MultipartBody;
 
 /**
  * StatisticsApi backed by DriverApiService. Upload replies map to UploadDbsEntity with
@@ -34,8 +34,8 @@ public final class ImageUploadRepository implements StatisticsApi {
      * The file part goes straight to uploadImage. Nothing about it is read or checked here.
      */
     @Override
-    public e_2<ResponseEntity<UploadDbsEntity>> uploadImage(y.c_2 file) {
+    public Observable<ResponseEntity<UploadDbsEntity>> uploadImage(MultipartBody.Part file) {
         // convert the api response into the domain result
-        return this.api.uploadImage(file).l(this::mapUpload);
+        return this.api.uploadImg(file).map(this::mapUpload);
     }
 }

@@ -9,9 +9,9 @@ import app.model.CurrentLocationEntity;
 import app.model.ResponseEntity;
 import app.model.TaxiLocationEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts two ApiService endpoints for DriverApi, each with its own mapper.
@@ -22,7 +22,7 @@ public final class LocationServiceImpl implements DriverApi {
     private final WrappedHolderMapper locationMapper;
 
     public LocationServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new GalleryResponseMapper();
         this.locationMapper = new WrappedHolderMapper();
@@ -33,9 +33,9 @@ public final class LocationServiceImpl implements DriverApi {
      * getLocation's TaxiLocationEntity result.
      */
     private static final ResponseEntity mapLocationResult(LocationServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     /**
@@ -43,30 +43,30 @@ public final class LocationServiceImpl implements DriverApi {
      * CurrentLocationEntity result.
      */
     private static final ResponseEntity mapCurrentLocationResult(LocationServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.locationMapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.locationMapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<CurrentLocationEntity>> sendCurrentLocation(int id, String lat, String longitude) {
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+    public Observable<ResponseEntity<CurrentLocationEntity>> sendCurrentLocation(int id, String lat, String longitude) {
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         LocationServiceImpl self = this;
-        e_2 mapped = api.sendCurrentLocation(id, lat, longitude).l(response -> mapCurrentLocationResult(self, response));
-        n.h(mapped, "api.sendCurrentLocation(\u2026mapFrom(result)\n        }");
+        Observable mapped = api.sendCurrentLocation(id, lat, longitude).map(response -> mapCurrentLocationResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.sendCurrentLocation(\u2026mapFrom(result)\n        }");
         return mapped;
     }
 
     @Override
-    public e_2<ResponseEntity<TaxiLocationEntity>> getLocation(int id, String lat, String longitude) {
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+    public Observable<ResponseEntity<TaxiLocationEntity>> getLocation(int id, String lat, String longitude) {
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         LocationServiceImpl self = this;
         // getLocation sends to searchOrder. It takes the same arguments as sendCurrentLocation but
         // differs in endpoint, mapper and result type, so the two helpers must not be swapped.
-        e_2 mapped = api.searchOrder(id, lat, longitude).l(response -> mapLocationResult(self, response));
-        n.h(mapped, "api.location(\n          \u2026mapFrom(result)\n        }");
+        Observable mapped = api.searchOrder(id, lat, longitude).map(response -> mapLocationResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.location(\n          \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

@@ -7,9 +7,9 @@ import app.api.CouponApi;
 import app.model.LoginEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.login for CouponApi. This instance's AlbumResponseMapper turns the reply into
@@ -20,7 +20,7 @@ public final class LoginServiceImpl implements CouponApi {
     private final AlbumResponseMapper mapper;
 
     public LoginServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         // The mapper is built here rather than passed in, so a caller cannot substitute a
         // different one.
@@ -32,21 +32,21 @@ public final class LoginServiceImpl implements CouponApi {
      * this instance's mapper is the one used.
      */
     private static final ResponseEntity mapResult(LoginServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<LoginEntity>> login(String mobile, String password, String firebaseToken) {
-        n.i(mobile, "mobile");
-        n.i(password, "password");
-        n.i(firebaseToken, "firebaseToken");
+    public Observable<ResponseEntity<LoginEntity>> login(String mobile, String password, String firebaseToken) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
         LoginServiceImpl self = this;
         // Because of the raw declared type, the compiler does not check that the mapper's output
         // matches the LoginEntity result.
-        e_2 mapped = api.login(mobile, password, firebaseToken).l(response -> mapResult(self, response));
-        n.h(mapped, "api.login(mobile, passwo\u2026mapFrom(result)\n        }");
+        Observable mapped = api.login(mobile, password, firebaseToken).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.login(mobile, passwo\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

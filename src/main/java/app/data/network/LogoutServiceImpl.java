@@ -7,9 +7,9 @@ import app.api.AccountApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.logout for AccountApi. The reply goes through WrappedBundleMapper, which
@@ -20,23 +20,23 @@ public final class LogoutServiceImpl implements AccountApi {
     private final WrappedBundleMapper mapper;
 
     public LogoutServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedBundleMapper();
     }
 
     private static final ResponseEntity mapResult(LogoutServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> logout() {
+    public Observable<ResponseEntity<SimpleEntity>> logout() {
         LogoutServiceImpl self = this;
         // logout takes no arguments, so nothing is passed to n.i before the request.
-        e_2 mapped = api.logout().l(response -> mapResult(self, response));
-        n.h(mapped, "api.logout(\n        ).ma\u2026mapFrom(result)\n        }");
+        Observable mapped = api.logout().map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.logout(\n        ).ma\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

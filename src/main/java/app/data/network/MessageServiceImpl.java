@@ -1,15 +1,15 @@
 package app.data.network;
 
 import app.network.api.ApiService;
-import app.delivery.core.data.mapper.profile.ProfileResponseMapper;
+import app.mapping.profile.ProfileResponseMapper;
 import app.delivery.model.ResponseData;
 import app.api.MessageApi;
 import app.model.NotifyListEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.getInboxMessages for MessageApi. ProfileResponseMapper turns the reply into
@@ -20,24 +20,24 @@ public final class MessageServiceImpl implements MessageApi {
     private final ProfileResponseMapper mapper;
 
     public MessageServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new ProfileResponseMapper();
     }
 
     private static final ResponseEntity mapResult(MessageServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<NotifyListEntity>> getMessages() {
+    public Observable<ResponseEntity<NotifyListEntity>> getMessages() {
         MessageServiceImpl self = this;
         // The raw declared type leaves the NotifyListEntity pairing unchecked, so a different
         // mapper here would still compile.
-        e_2 mapped = api.getInboxMessages().l(response -> mapResult(self, response));
-        n.h(mapped, "api.message(\n        ).m\u2026mapFrom(result)\n        }");
+        Observable mapped = api.getInboxMessages().map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.message(\n        ).m\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

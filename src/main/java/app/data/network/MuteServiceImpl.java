@@ -9,9 +9,9 @@ import app.api.MuteApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.setNotificationMute for MuteApi, giving a SimpleEntity result.
@@ -21,25 +21,25 @@ public final class MuteServiceImpl implements MuteApi {
     private final WrappedBundleMapper mapper;
 
     public MuteServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedBundleMapper();
     }
 
     private static final ResponseEntity mapResult(MuteServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> mute(Mute inputData) {
-        n.i(inputData, "inputData");
+    public Observable<ResponseEntity<SimpleEntity>> mute(Mute inputData) {
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
         MuteServiceImpl self = this;
         // inputData is the only reference argument. It is passed to n.i, then forwarded to the api
         // as given.
-        e_2 mapped = api.setNotificationMute(inputData).l(response -> mapResult(self, response));
-        n.h(mapped, "api.mute(\n            in\u2026mapFrom(result)\n        }");
+        Observable mapped = api.setNotificationMute(inputData).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.mute(\n            in\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

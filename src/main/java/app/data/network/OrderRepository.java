@@ -7,7 +7,7 @@ import app.api.LocationApi;
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * LocationApi implementation on ApiService. Single-order replies become OrderInfoEntity through
@@ -32,8 +32,8 @@ public final class OrderRepository   implements LocationApi {
      * unchanged.
      */
     @Override
-    public e_2<ResponseEntity<OrderInfoEntity>> fetchOrder(int orderId) {
+    public Observable<ResponseEntity<OrderInfoEntity>> fetchOrder(int orderId) {
         // convert the api response into the domain result
-        return api.order(orderId).l(this::mapOrder);
+        return api.getOrderInformation(orderId).map(this::mapOrder);
     }
 }

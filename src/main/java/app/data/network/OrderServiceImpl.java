@@ -7,9 +7,9 @@ import app.api.HistoryApi;
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.getOrderDetail for HistoryApi. WrappedListingMapper produces OrderInfoEntity,
@@ -20,23 +20,23 @@ public final class OrderServiceImpl implements HistoryApi {
     private final WrappedListingMapper mapper;
 
     public OrderServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedListingMapper();
     }
 
     private static final ResponseEntity mapResult(OrderServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<OrderInfoEntity>> getOrderDetail(int orderId) {
+    public Observable<ResponseEntity<OrderInfoEntity>> getOrderDetail(int orderId) {
         OrderServiceImpl self = this;
         // orderId is a primitive int, so it has no null case and is not passed to n.i.
-        e_2 mapped = api.getOrderDetail(orderId).l(response -> mapResult(self, response));
-        n.h(mapped, "api.orderDetail(\n       \u2026mapFrom(result)\n        }");
+        Observable mapped = api.getOrderDetail(orderId).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.orderDetail(\n       \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

@@ -9,9 +9,9 @@ import app.model.LoginEntity;
 import app.model.PasswordEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts two password endpoints of ApiService for SearchApi, with a different mapper and result
@@ -23,7 +23,7 @@ public final class PasswordServiceImpl implements SearchApi {
     private final WrappedSummaryMapper passwordMapper;
 
     public PasswordServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new AlbumResponseMapper();
         this.passwordMapper = new WrappedSummaryMapper();
@@ -33,9 +33,9 @@ public final class PasswordServiceImpl implements SearchApi {
      * Serves changeOldPassword, giving PasswordEntity through WrappedSummaryMapper.
      */
     private static final ResponseEntity mapPasswordResult(PasswordServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.passwordMapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.passwordMapper.mapFrom(result);
     }
 
     /**
@@ -43,36 +43,36 @@ public final class PasswordServiceImpl implements SearchApi {
      * this reply maps to a LoginEntity just as a login reply does.
      */
     private static final ResponseEntity mapResult(PasswordServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<PasswordEntity>> changeOldPassword(String passwordCurrent, String password, String passwordConfirmation) {
-        n.i(passwordCurrent, "passwordCurrent");
-        n.i(password, "password");
-        n.i(passwordConfirmation, "passwordConfirmation");
+    public Observable<ResponseEntity<PasswordEntity>> changeOldPassword(String passwordCurrent, String password, String passwordConfirmation) {
+        Intrinsics.checkNotNullParameter(passwordCurrent, "passwordCurrent");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
         PasswordServiceImpl self = this;
         // The three same-typed Strings reach changeCurrentPassword by position: current, new, then
         // confirmation.
-        e_2 mapped = api.changeCurrentPassword(passwordCurrent, password, passwordConfirmation).l(response -> mapPasswordResult(self, response));
-        n.h(mapped, "api.changeOldPassword(pa\u2026mapFrom(result)\n        }");
+        Observable mapped = api.changeCurrentPassword(passwordCurrent, password, passwordConfirmation).map(response -> mapPasswordResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.changeOldPassword(pa\u2026mapFrom(result)\n        }");
         return mapped;
     }
 
     @Override
-    public e_2<ResponseEntity<LoginEntity>> changePassword(String mobile, String password, String passwordConfirmation, String verificationCode, String firebaseToken) {
-        n.i(mobile, "mobile");
-        n.i(password, "password");
-        n.i(passwordConfirmation, "passwordConfirmation");
-        n.i(verificationCode, "verificationCode");
-        n.i(firebaseToken, "firebaseToken");
+    public Observable<ResponseEntity<LoginEntity>> changePassword(String mobile, String password, String passwordConfirmation, String verificationCode, String firebaseToken) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
+        Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
         PasswordServiceImpl self = this;
         // All five Strings, including verificationCode and firebaseToken, are forwarded by
         // position to changePassword.
-        e_2 mapped = api.changePassword(mobile, password, passwordConfirmation, verificationCode, firebaseToken).l(response -> mapResult(self, response));
-        n.h(mapped, "api.changePassword(mobil\u2026mapFrom(result)\n        }");
+        Observable mapped = api.changePassword(mobile, password, passwordConfirmation, verificationCode, firebaseToken).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.changePassword(mobil\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

@@ -9,9 +9,9 @@ import app.api.RecipientApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * rate forwards a Recipient to setOrderRecipient for RecipientApi and maps the reply with
@@ -22,25 +22,25 @@ public final class RateServiceImpl implements RecipientApi {
     private final WrappedBundleMapper mapper;
 
     public RateServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedBundleMapper();
     }
 
     private static final ResponseEntity mapResult(RateServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> rate(Recipient inputData) {
-        n.i(inputData, "inputData");
+    public Observable<ResponseEntity<SimpleEntity>> rate(Recipient inputData) {
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
         RateServiceImpl self = this;
         // inputData goes to n.i before the request is built, and the reply becomes a SimpleEntity
         // result.
-        e_2 mapped = api.setOrderRecipient(inputData).l(response -> mapResult(self, response));
-        n.h(mapped, "api.rate(\n            in\u2026mapFrom(result)\n        }");
+        Observable mapped = api.setOrderRecipient(inputData).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.rate(\n            in\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

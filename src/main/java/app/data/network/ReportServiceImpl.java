@@ -7,9 +7,9 @@ import app.api.RegisterApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.reportOrder for RegisterApi, giving a SimpleEntity result.
@@ -19,30 +19,30 @@ public final class ReportServiceImpl implements RegisterApi {
     private final WrappedBundleMapper mapper;
 
     public ReportServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedBundleMapper();
     }
 
     private static final ResponseEntity mapResult(ReportServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> report(String order_id, String status_label, String description, String cause, String status_type) {
+    public Observable<ResponseEntity<SimpleEntity>> report(String order_id, String status_label, String description, String cause, String status_type) {
         // All five values are Strings and are forwarded by position. Reordering them still
         // compiles but changes which value reportOrder receives as which field.
-        n.i(order_id, "order_id");
-        n.i(status_label, "status_label");
-        n.i(description, "description");
-        n.i(cause, "cause");
-        n.i(status_type, "status_type");
+        Intrinsics.checkNotNullParameter(order_id, "order_id");
+        Intrinsics.checkNotNullParameter(status_label, "status_label");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(status_type, "status_type");
         ReportServiceImpl self = this;
         // The argument order here must match reportOrder's parameter order exactly.
-        e_2 mapped = api.reportOrder(order_id, status_label, description, cause, status_type).l(response -> mapResult(self, response));
-        n.h(mapped, "api.report(\n            \u2026mapFrom(result)\n        }");
+        Observable mapped = api.reportOrder(order_id, status_label, description, cause, status_type).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.report(\n            \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

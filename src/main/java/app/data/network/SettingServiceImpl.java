@@ -7,9 +7,9 @@ import app.api.InvoiceApi;
 import app.model.ResponseEntity;
 import app.model.SettingEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.getSettings for InvoiceApi. WrappedDetailMapper maps the reply into
@@ -20,27 +20,27 @@ public final class SettingServiceImpl implements InvoiceApi {
     private final WrappedDetailMapper mapper;
 
     public SettingServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedDetailMapper();
     }
 
     private static final ResponseEntity mapResult(SettingServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SettingEntity>> updateSettings(int id, String lat, String longitude) {
+    public Observable<ResponseEntity<SettingEntity>> updateSettings(int id, String lat, String longitude) {
         // id is an int and is not passed to n.i. lat and longitude are Strings, so their text is
         // sent unchanged.
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         SettingServiceImpl self = this;
         // lat and longitude have the same type, so swapping them here would still compile.
-        e_2 mapped = api.getSettings(id, lat, longitude).l(response -> mapResult(self, response));
-        n.h(mapped, "api.setting(\n           \u2026mapFrom(result)\n        }");
+        Observable mapped = api.getSettings(id, lat, longitude).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.setting(\n           \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

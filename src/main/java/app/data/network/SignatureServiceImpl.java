@@ -7,12 +7,12 @@ import app.api.ChargeApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.c0;
-import i.y;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Adapts ApiService.uploadOrderSignature for ChargeApi, giving a SimpleEntity result.
@@ -22,25 +22,25 @@ public final class SignatureServiceImpl implements ChargeApi {
     private final WrappedBundleMapper mapper;
 
     public SignatureServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedBundleMapper();
     }
 
     private static final ResponseEntity mapResult(SignatureServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> uploadSignature(c0 id, y.c_2 pic) {
+    public Observable<ResponseEntity<SimpleEntity>> uploadSignature(RequestBody id, MultipartBody.Part pic) {
         // Both upload arguments go to n.i, then to uploadOrderSignature in the same order.
-        n.i(id, "id");
-        n.i(pic, "pic");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(pic, "pic");
         SignatureServiceImpl self = this;
-        e_2 mapped = api.uploadOrderSignature(id, pic).l(response -> mapResult(self, response));
-        n.h(mapped, "api.signature(\n         \u2026mapFrom(result)\n        }");
+        Observable mapped = api.uploadOrderSignature(id, pic).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.signature(\n         \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

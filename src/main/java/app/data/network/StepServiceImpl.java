@@ -7,9 +7,9 @@ import app.api.CountApi;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.changeStep for CountApi, giving a SimpleEntity result.
@@ -19,24 +19,24 @@ public final class StepServiceImpl implements CountApi {
     private final WrappedBundleMapper mapper;
 
     public StepServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new WrappedBundleMapper();
     }
 
     private static final ResponseEntity mapResult(StepServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> changeStep(int orderId, int step) {
+    public Observable<ResponseEntity<SimpleEntity>> changeStep(int orderId, int step) {
         StepServiceImpl self = this;
         // orderId and step are ints and are not passed to n.i. No range is enforced on step here,
         // and swapping the two still compiles.
-        e_2 mapped = api.changeStep(orderId, step).l(response -> mapResult(self, response));
-        n.h(mapped, "api.changeStep(\n        \u2026mapFrom(result)\n        }");
+        Observable mapped = api.changeStep(orderId, step).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.changeStep(\n        \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

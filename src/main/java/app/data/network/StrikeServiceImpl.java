@@ -7,9 +7,9 @@ import app.api.ProfileApi;
 import app.model.ArrayResponseEntity;
 import app.model.StrikeEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only service here returning ArrayResponseEntity. It uses CollectionMapper on
@@ -20,23 +20,23 @@ public final class StrikeServiceImpl implements ProfileApi {
     private final CollectionMapper mapper;
 
     public StrikeServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new CollectionMapper();
     }
 
     private static final ArrayResponseEntity mapResult(StrikeServiceImpl self, ArrayResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ArrayResponseEntity<StrikeEntity>> getStrike() {
+    public Observable<ArrayResponseEntity<StrikeEntity>> getStrike() {
         StrikeServiceImpl self = this;
         // getStrikesList takes no arguments, so nothing is passed to n.i before the request.
-        e_2 mapped = api.getStrikesList().l(response -> mapResult(self, response));
-        n.h(mapped, "api.strike(\n        ).ma\u2026mapFrom(result)\n        }");
+        Observable mapped = api.getStrikesList().map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.strike(\n        ).ma\u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

@@ -7,9 +7,9 @@ import app.api.FileApi;
 import app.model.ResponseEntity;
 import app.model.TrafficEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts ApiService.openSocket for FileApi. DocumentResponseMapper maps the reply into
@@ -20,25 +20,25 @@ public final class TrafficServiceImpl implements FileApi {
     private final DocumentResponseMapper mapper;
 
     public TrafficServiceImpl(ApiService api) {
-        n.i(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
         this.mapper = new DocumentResponseMapper();
     }
 
     private static final ResponseEntity mapResult(TrafficServiceImpl self, ResponseData result) {
-        n.i(self, "this$0");
-        n.i(result, "result");
-        return self.mapper.map(result);
+        Intrinsics.checkNotNullParameter(self, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        return self.mapper.mapFrom(result);
     }
 
     @Override
-    public e_2<ResponseEntity<TrafficEntity>> getTraffic(String token) {
-        n.i(token, "token");
+    public Observable<ResponseEntity<TrafficEntity>> getTraffic(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
         TrafficServiceImpl self = this;
         // The first argument is fixed, so every call uses "tx-change-traffic" and only the token
         // varies.
-        e_2 mapped = api.openSocket("tx-change-traffic", token).l(response -> mapResult(self, response));
-        n.h(mapped, "api.traffic(\n           \u2026mapFrom(result)\n        }");
+        Observable mapped = api.openSocket("tx-change-traffic", token).map(response -> mapResult(self, response));
+        Intrinsics.checkNotNullExpressionValue(mapped, "api.traffic(\n           \u2026mapFrom(result)\n        }");
         return mapped;
     }
 }

@@ -7,10 +7,10 @@ import app.api.ReportApi;
 import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import i.c0;
-import i.y;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * ReportApi backed by DriverApiService. Step-4 replies map to UploadDbsEntity through
@@ -35,9 +35,9 @@ public final class ValidationRepository implements ReportApi {
      * hasDbs and file go to validationStep4 unchanged and in this order.
      */
     @Override
-    public e_2<ResponseEntity<UploadDbsEntity>> validateStep4(c0 hasDbs,
-                                                              y.c_2 file) {
+    public Observable<ResponseEntity<UploadDbsEntity>> validateStep4(RequestBody hasDbs,
+                                                              MultipartBody.Part file) {
         // convert the api response into the domain result
-        return this.api.validationStep4(hasDbs, file).l(this::mapValidation);
+        return this.api.validationStep4(hasDbs, file).map(this::mapValidation);
     }
 }

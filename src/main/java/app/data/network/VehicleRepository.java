@@ -7,7 +7,7 @@ import app.api.ConfigApi;
 import app.model.ResponseEntity;
 import app.model.VehicleListEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * ConfigApi implementation on DriverApiService. Vehicle replies map to VehicleListEntity through
@@ -32,8 +32,8 @@ public final class VehicleRepository implements ConfigApi {
      * this instance's mapper.
      */
     @Override
-    public e_2<ResponseEntity<VehicleListEntity>> fetchVehicle() {
+    public Observable<ResponseEntity<VehicleListEntity>> fetchVehicle() {
         // convert the api response into the domain result
-        return api.getVehicle().l(this::mapVehicle);
+        return api.getVehicleList().map(this::mapVehicle);
     }
 }

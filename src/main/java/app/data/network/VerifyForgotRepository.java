@@ -8,7 +8,7 @@ import app.api.NotificationApi;
 import app.model.ForgotEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * NotificationApi implementation on ApiService. Verification replies map to ForgotEntity through
@@ -36,9 +36,9 @@ public final class VerifyForgotRepository implements NotificationApi {
      * swapping them would still compile but send the wrong values.
      */
     @Override
-    public e_2<ResponseEntity<ForgotEntity>> verifyForgot(String mobile,
+    public Observable<ResponseEntity<ForgotEntity>> verifyForgot(String mobile,
                                                           String verificationCode) {
         // convert the api response into the domain result
-        return api.verifyForgot(mobile, verificationCode).l(this::mapVerify);
+        return api.checkSmsVerifyPassword(mobile, verificationCode).map(this::mapVerify);
     }
 }

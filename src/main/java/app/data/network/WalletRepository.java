@@ -9,7 +9,7 @@ import app.model.BalanceEntity;
 import app.model.ResponseEntity;
 import app.model.TransactionListEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Implements SettingsApi on ApiService. Only the service is injected; both mappers are built in
@@ -37,9 +37,9 @@ public final class WalletRepository implements SettingsApi {
     }
 
     @Override
-    public e_2<ResponseEntity<BalanceEntity>> fetchBalance() {
+    public Observable<ResponseEntity<BalanceEntity>> fetchBalance() {
         // convert the api response into the domain result
-        return api.getBalance().l(this::mapBalance);
+        return api.getBalance().map(this::mapBalance);
     }
 
     /**
@@ -48,9 +48,9 @@ public final class WalletRepository implements SettingsApi {
      * copying calls.
      */
     @Override
-    public e_2<ResponseEntity<TransactionListEntity>> fetchTransactions(int page,
+    public Observable<ResponseEntity<TransactionListEntity>> fetchTransactions(int page,
                                                                         String perPage) {
         // convert the api response into the domain result
-        return api.transaction(page, perPage).l(this::mapTransaction);
+        return api.getBalanceList(page, perPage).map(this::mapTransaction);
     }
 }

@@ -4,8 +4,8 @@ import app.api.AddressApi;
 import app.data.network.TaxiStatusServiceImpl;
 import app.model.ResponseEntity;
 import app.model.TaxiStatusEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [AddressApi] that delegates to [TaxiStatusServiceImpl].
@@ -15,7 +15,7 @@ public final class ChatRepositoryImpl implements AddressApi {
     private final TaxiStatusServiceImpl dataSource;
 
     public ChatRepositoryImpl(TaxiStatusServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,10 +24,10 @@ public final class ChatRepositoryImpl implements AddressApi {
      * forwarded in the same order.
      */
     @Override
-    public e_2<ResponseEntity<TaxiStatusEntity>>  updateTaxiStatus(String status, String lat, String longitude) {
-        n.i(status, "status");
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+    public Observable<ResponseEntity<TaxiStatusEntity>>  updateTaxiStatus(String status, String lat, String longitude) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         return dataSource.updateTaxiStatus(status, lat, longitude);
     }
 }

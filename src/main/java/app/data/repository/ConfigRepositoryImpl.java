@@ -4,8 +4,8 @@ import app.api.PaymentApi;
 import app.data.network.BankRepository;
 import app.model.BankEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [PaymentApi] that delegates to [BankRepository].
@@ -15,7 +15,7 @@ public final class ConfigRepositoryImpl implements PaymentApi {
     private final BankRepository dataSource;
 
     public ConfigRepositoryImpl(BankRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,7 +23,7 @@ public final class ConfigRepositoryImpl implements PaymentApi {
      * Nothing is cached here; every call invokes fetchBank on the data source again.
      */
     @Override
-    public e_2<ResponseEntity<BankEntity>>  fetchBank() {
+    public Observable<ResponseEntity<BankEntity>>  fetchBank() {
         return dataSource.fetchBank();
     }
 }

@@ -4,8 +4,8 @@ import app.api.LoginApi;
 import app.data.network.ValidationServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [LoginApi] that delegates to [ValidationServiceImpl].
@@ -15,7 +15,7 @@ public final class ContactRepositoryImpl implements LoginApi {
     private final ValidationServiceImpl dataSource;
 
     public ContactRepositoryImpl(ValidationServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,9 +24,9 @@ public final class ContactRepositoryImpl implements LoginApi {
      * mobile first.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  validateStep1(String mobile, String email) {
-        n.i(mobile, "mobile");
-        n.i(email, "email");
+    public Observable<ResponseEntity<SimpleEntity>>  validateStep1(String mobile, String email) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(email, "email");
         return dataSource.validateStep1(mobile, email);
     }
 }

@@ -4,8 +4,8 @@ import app.api.HistoryApi;
 import app.data.network.OrderServiceImpl;
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [HistoryApi] that delegates to [OrderServiceImpl].
@@ -15,7 +15,7 @@ public final class CountRepositoryImpl implements HistoryApi {
     private final OrderServiceImpl dataSource;
 
     public CountRepositoryImpl(OrderServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,7 +23,7 @@ public final class CountRepositoryImpl implements HistoryApi {
      * id is an int, so it skips n.i and goes straight to getOrderDetail on the data source.
      */
     @Override
-    public e_2<ResponseEntity<OrderInfoEntity>>  getOrderDetail(int id) {
+    public Observable<ResponseEntity<OrderInfoEntity>>  getOrderDetail(int id) {
         return dataSource.getOrderDetail(id);
     }
 }

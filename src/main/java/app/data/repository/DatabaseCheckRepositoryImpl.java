@@ -4,10 +4,10 @@ import app.api.ReportApi;
 import app.data.network.ValidationRepository;
 import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
-import f.b.e_2;
-import g.b0.d.n;
-import i.c0;
-import i.y.c_2;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Repository implementation of [ReportApi] that delegates to [ValidationRepository].
@@ -17,7 +17,7 @@ public final class DatabaseCheckRepositoryImpl implements ReportApi {
     private final ValidationRepository dataSource;
 
     public DatabaseCheckRepositoryImpl(ValidationRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -26,9 +26,9 @@ public final class DatabaseCheckRepositoryImpl implements ReportApi {
      * n.i before forwarding.
      */
     @Override
-    public e_2<ResponseEntity<UploadDbsEntity>>  validateStep4(c0 hasDbs, c_2 file) {
-        n.i(hasDbs, "hasDbs");
-        n.i(file, "file");
+    public Observable<ResponseEntity<UploadDbsEntity>>  validateStep4(RequestBody hasDbs, MultipartBody.Part file) {
+        Intrinsics.checkNotNullParameter(hasDbs, "hasDbs");
+        Intrinsics.checkNotNullParameter(file, "file");
         return dataSource.validateStep4(hasDbs, file);
     }
 }

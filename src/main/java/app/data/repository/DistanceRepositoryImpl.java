@@ -4,8 +4,8 @@ import app.api.InvoiceApi;
 import app.data.network.SettingServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SettingEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [InvoiceApi] that delegates to [SettingServiceImpl].
@@ -15,7 +15,7 @@ public final class DistanceRepositoryImpl implements InvoiceApi {
     private final SettingServiceImpl dataSource;
 
     public DistanceRepositoryImpl(SettingServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,9 +24,9 @@ public final class DistanceRepositoryImpl implements InvoiceApi {
      * TrackingRepositoryImpl.
      */
     @Override
-    public e_2<ResponseEntity<SettingEntity>>  updateSettings(int driver_id, String lat, String longitude) {
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+    public Observable<ResponseEntity<SettingEntity>>  updateSettings(int driver_id, String lat, String longitude) {
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         return dataSource.updateSettings(driver_id, lat, longitude);
     }
 }

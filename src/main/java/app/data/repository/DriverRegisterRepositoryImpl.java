@@ -6,8 +6,8 @@ import app.api.DriverRegisterApi;
 import app.data.network.DriverRegisterRepository;
 import app.model.DriverRegisterEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [DriverRegisterApi] that delegates to [DriverRegisterRepository].
@@ -17,7 +17,7 @@ public final class DriverRegisterRepositoryImpl implements DriverRegisterApi {
     private final DriverRegisterRepository dataSource;
 
     public DriverRegisterRepositoryImpl(DriverRegisterRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -26,8 +26,8 @@ public final class DriverRegisterRepositoryImpl implements DriverRegisterApi {
      * checked in this class.
      */
     @Override
-    public e_2<ResponseEntity<DriverRegisterEntity>>  registerDriver(DriverRegister body) {
-        n.i(body, "body");
+    public Observable<ResponseEntity<DriverRegisterEntity>>  registerDriver(DriverRegister body) {
+        Intrinsics.checkNotNullParameter(body, "body");
         return dataSource.registerDriver(body);
     }
 }

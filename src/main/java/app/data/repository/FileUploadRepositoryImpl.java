@@ -4,9 +4,9 @@ import app.api.StatisticsApi;
 import app.data.network.ImageUploadRepository;
 import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
-import f.b.e_2;
-import g.b0.d.n;
-import i.y.c_2;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MultipartBody;
 
 /**
  * Repository implementation of [StatisticsApi] that delegates to [ImageUploadRepository].
@@ -16,7 +16,7 @@ public final class FileUploadRepositoryImpl implements StatisticsApi {
     private final ImageUploadRepository dataSource;
 
     public FileUploadRepositoryImpl(ImageUploadRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,8 +24,8 @@ public final class FileUploadRepositoryImpl implements StatisticsApi {
      * The single c_2 argument goes to n.i under the label "file" and is then forwarded as is.
      */
     @Override
-    public e_2<ResponseEntity<UploadDbsEntity>>  uploadImage(c_2 file) {
-        n.i(file, "file");
+    public Observable<ResponseEntity<UploadDbsEntity>>  uploadImage(MultipartBody.Part file) {
+        Intrinsics.checkNotNullParameter(file, "file");
         return dataSource.uploadImage(file);
     }
 }

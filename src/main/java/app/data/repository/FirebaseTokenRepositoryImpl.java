@@ -3,8 +3,8 @@ package app.data.repository;
 import app.api.TokenApi;
 import app.data.network.FirebaseRepository;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [TokenApi] that delegates to [FirebaseRepository].
@@ -14,7 +14,7 @@ public final class FirebaseTokenRepositoryImpl implements TokenApi {
     private final FirebaseRepository dataSource;
 
     public FirebaseTokenRepositoryImpl(FirebaseRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,9 +23,9 @@ public final class FirebaseTokenRepositoryImpl implements TokenApi {
      * rather than an entity type.
      */
     @Override
-    public e_2<ResponseEntity<String>>  registerFirebaseToken(String token, String firebaseToken) {
-        n.i(token, "token");
-        n.i(firebaseToken, "firebaseToken");
+    public Observable<ResponseEntity<String>>  registerFirebaseToken(String token, String firebaseToken) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
         return dataSource.registerFirebaseToken(token, firebaseToken);
     }
 }

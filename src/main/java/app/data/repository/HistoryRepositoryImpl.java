@@ -4,8 +4,8 @@ import app.api.CountApi;
 import app.data.network.StepServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [CountApi] that delegates to [StepServiceImpl].
@@ -15,7 +15,7 @@ public final class HistoryRepositoryImpl implements CountApi {
     private final StepServiceImpl dataSource;
 
     public HistoryRepositoryImpl(StepServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,7 +24,7 @@ public final class HistoryRepositoryImpl implements CountApi {
      * first.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  changeStep(int id, int step) {
+    public Observable<ResponseEntity<SimpleEntity>>  changeStep(int id, int step) {
         return dataSource.changeStep(id, step);
     }
 }

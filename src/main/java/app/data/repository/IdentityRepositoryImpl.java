@@ -4,10 +4,10 @@ import app.api.ChargeApi;
 import app.data.network.SignatureServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
-import i.c0;
-import i.y.c_2;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Repository implementation of [ChargeApi] that delegates to [SignatureServiceImpl].
@@ -17,7 +17,7 @@ public final class IdentityRepositoryImpl implements ChargeApi {
     private final SignatureServiceImpl dataSource;
 
     public IdentityRepositoryImpl(SignatureServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -26,9 +26,9 @@ public final class IdentityRepositoryImpl implements ChargeApi {
      * order.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  uploadSignature(c0 id, c_2 pic) {
-        n.i(id, "id");
-        n.i(pic, "pic");
+    public Observable<ResponseEntity<SimpleEntity>>  uploadSignature(RequestBody id, MultipartBody.Part pic) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(pic, "pic");
         return dataSource.uploadSignature(id, pic);
     }
 }

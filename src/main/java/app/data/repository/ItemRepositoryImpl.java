@@ -4,8 +4,8 @@ import app.api.LocationApi;
 import app.data.network.OrderRepository;
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [LocationApi] that delegates to [OrderRepository].
@@ -15,7 +15,7 @@ public final class ItemRepositoryImpl implements LocationApi {
     private final OrderRepository dataSource;
 
     public ItemRepositoryImpl(OrderRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,7 +24,7 @@ public final class ItemRepositoryImpl implements LocationApi {
      * and getOrderDetail.
      */
     @Override
-    public e_2<ResponseEntity<OrderInfoEntity>>  fetchOrder(int id) {
+    public Observable<ResponseEntity<OrderInfoEntity>>  fetchOrder(int id) {
         return dataSource.fetchOrder(id);
     }
 }

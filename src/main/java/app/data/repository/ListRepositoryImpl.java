@@ -4,8 +4,8 @@ import app.api.ConfigApi;
 import app.data.network.VehicleRepository;
 import app.model.ResponseEntity;
 import app.model.VehicleListEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ConfigApi] that delegates to [VehicleRepository].
@@ -15,7 +15,7 @@ public final class ListRepositoryImpl implements ConfigApi {
     private final VehicleRepository dataSource;
 
     public ListRepositoryImpl(VehicleRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,7 +24,7 @@ public final class ListRepositoryImpl implements ConfigApi {
      * result as is.
      */
     @Override
-    public e_2<ResponseEntity<VehicleListEntity>>  fetchVehicle() {
+    public Observable<ResponseEntity<VehicleListEntity>>  fetchVehicle() {
         return dataSource.fetchVehicle();
     }
 }

@@ -4,8 +4,8 @@ import app.api.VehicleApi;
 import app.data.network.ForgotPasswordRepository;
 import app.model.CodeEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [VehicleApi] that delegates to [ForgotPasswordRepository].
@@ -15,7 +15,7 @@ public final class MobileLookupRepositoryImpl implements VehicleApi {
     private final ForgotPasswordRepository dataSource;
 
     public MobileLookupRepositoryImpl(ForgotPasswordRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,8 +23,8 @@ public final class MobileLookupRepositoryImpl implements VehicleApi {
      * The parameter is named mob, and "mob" is also its label for n.i. It is forwarded unchanged.
      */
     @Override
-    public e_2<ResponseEntity<CodeEntity>>  forgotPassword(String mob) {
-        n.i(mob, "mob");
+    public Observable<ResponseEntity<CodeEntity>>  forgotPassword(String mob) {
+        Intrinsics.checkNotNullParameter(mob, "mob");
         return dataSource.forgotPassword(mob);
     }
 }

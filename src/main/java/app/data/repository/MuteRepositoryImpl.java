@@ -6,8 +6,8 @@ import app.api.MuteApi;
 import app.data.network.MuteServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [MuteApi] that delegates to [MuteServiceImpl].
@@ -17,7 +17,7 @@ public final class MuteRepositoryImpl implements MuteApi {
     private final MuteServiceImpl dataSource;
 
     public MuteRepositoryImpl(MuteServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -26,8 +26,8 @@ public final class MuteRepositoryImpl implements MuteApi {
      * to n.i as "inputData".
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  mute(Mute inputData) {
-        n.i(inputData, "inputData");
+    public Observable<ResponseEntity<SimpleEntity>>  mute(Mute inputData) {
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
         return dataSource.mute(inputData);
     }
 }

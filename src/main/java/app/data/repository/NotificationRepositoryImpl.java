@@ -5,8 +5,8 @@ import app.data.network.WalletRepository;
 import app.model.BalanceEntity;
 import app.model.ResponseEntity;
 import app.model.TransactionListEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [SettingsApi] that delegates to [WalletRepository].
@@ -16,7 +16,7 @@ public final class NotificationRepositoryImpl implements SettingsApi {
     private final WalletRepository dataSource;
 
     public NotificationRepositoryImpl(WalletRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -25,13 +25,13 @@ public final class NotificationRepositoryImpl implements SettingsApi {
      * takes these two in the opposite order.
      */
     @Override
-    public e_2<ResponseEntity<TransactionListEntity>>  fetchTransactions(int page, String perPage) {
-        n.i(perPage, "perPage");
+    public Observable<ResponseEntity<TransactionListEntity>>  fetchTransactions(int page, String perPage) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         return dataSource.fetchTransactions(page, perPage);
     }
     
     @Override
-    public e_2<ResponseEntity<BalanceEntity>>  fetchBalance() {
+    public Observable<ResponseEntity<BalanceEntity>>  fetchBalance() {
         return dataSource.fetchBalance();
     }
 }

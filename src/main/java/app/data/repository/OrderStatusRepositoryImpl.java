@@ -4,8 +4,8 @@ import app.api.ReceiptApi;
 import app.data.network.DeclineRepository;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ReceiptApi] that delegates to [DeclineRepository].
@@ -15,7 +15,7 @@ public final class OrderStatusRepositoryImpl implements ReceiptApi {
     private final DeclineRepository dataSource;
 
     public OrderStatusRepositoryImpl(DeclineRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,8 +23,8 @@ public final class OrderStatusRepositoryImpl implements ReceiptApi {
      * order_id is a String here, while acceptOrder and updateRoute take their order id as an int.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  declineOrder(String order_id) {
-        n.i(order_id, "order_id");
+    public Observable<ResponseEntity<SimpleEntity>>  declineOrder(String order_id) {
+        Intrinsics.checkNotNullParameter(order_id, "order_id");
         return dataSource.declineOrder(order_id);
     }
 }

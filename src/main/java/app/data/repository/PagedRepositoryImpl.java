@@ -4,8 +4,8 @@ import app.api.ContactApi;
 import app.data.network.HistoryRepository;
 import app.model.HistoryListEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ContactApi] that delegates to [HistoryRepository].
@@ -15,7 +15,7 @@ public final class PagedRepositoryImpl implements ContactApi {
     private final HistoryRepository dataSource;
 
     public PagedRepositoryImpl(HistoryRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,8 +24,8 @@ public final class PagedRepositoryImpl implements ContactApi {
      * the other way round.
      */
     @Override
-    public e_2<ResponseEntity<HistoryListEntity>>  fetchHistory(String perPage, int page) {
-        n.i(perPage, "perPage");
+    public Observable<ResponseEntity<HistoryListEntity>>  fetchHistory(String perPage, int page) {
+        Intrinsics.checkNotNullParameter(perPage, "perPage");
         return dataSource.fetchHistory(perPage, page);
     }
 }

@@ -4,8 +4,8 @@ import app.api.ReceiverPagingApi;
 import app.data.network.AcceptOrderServiceImpl;
 import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ReceiverPagingApi] that delegates to [AcceptOrderServiceImpl].
@@ -19,7 +19,7 @@ public final class PaymentRepositoryImpl implements ReceiverPagingApi {
     private final AcceptOrderServiceImpl dataSource;
 
     public PaymentRepositoryImpl(AcceptOrderServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -28,7 +28,7 @@ public final class PaymentRepositoryImpl implements ReceiverPagingApi {
      * orderId first.
      */
     @Override
-    public e_2<ResponseEntity<OrderInfoEntity>>  acceptOrder(int orderId, int driverId) {
+    public Observable<ResponseEntity<OrderInfoEntity>>  acceptOrder(int orderId, int driverId) {
         return dataSource.acceptOrder(orderId, driverId);
     }
 }

@@ -4,8 +4,8 @@ import app.api.CouponApi;
 import app.data.network.LoginServiceImpl;
 import app.model.LoginEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [CouponApi] that delegates to [LoginServiceImpl].
@@ -15,7 +15,7 @@ public final class PhoneLoginRepositoryImpl implements CouponApi {
     private final LoginServiceImpl dataSource;
 
     public PhoneLoginRepositoryImpl(LoginServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,10 +24,10 @@ public final class PhoneLoginRepositoryImpl implements CouponApi {
      * All three are strings.
      */
     @Override
-    public e_2<ResponseEntity<LoginEntity>>  login(String mobile, String password, String firebaseToken) {
-        n.i(mobile, "mobile");
-        n.i(password, "password");
-        n.i(firebaseToken, "firebaseToken");
+    public Observable<ResponseEntity<LoginEntity>>  login(String mobile, String password, String firebaseToken) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
         return dataSource.login(mobile, password, firebaseToken);
     }
 }

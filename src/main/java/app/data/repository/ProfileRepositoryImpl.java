@@ -5,8 +5,8 @@ import app.data.network.PasswordServiceImpl;
 import app.model.LoginEntity;
 import app.model.PasswordEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [SearchApi] that delegates to [PasswordServiceImpl].
@@ -16,7 +16,7 @@ public final class ProfileRepositoryImpl implements SearchApi {
     private final PasswordServiceImpl dataSource;
 
     public ProfileRepositoryImpl(PasswordServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -25,10 +25,10 @@ public final class ProfileRepositoryImpl implements SearchApi {
      * so a reordered call still compiles.
      */
     @Override
-    public e_2<ResponseEntity<PasswordEntity>>  changeOldPassword(String passwordCurrent, String password, String passwordConfirmation) {
-        n.i(passwordCurrent, "passwordCurrent");
-        n.i(password, "password");
-        n.i(passwordConfirmation, "passwordConfirmation");
+    public Observable<ResponseEntity<PasswordEntity>>  changeOldPassword(String passwordCurrent, String password, String passwordConfirmation) {
+        Intrinsics.checkNotNullParameter(passwordCurrent, "passwordCurrent");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
         return dataSource.changeOldPassword(passwordCurrent, password, passwordConfirmation);
     }
 
@@ -37,12 +37,12 @@ public final class ProfileRepositoryImpl implements SearchApi {
      * Each goes to n.i first, then all are forwarded in this order.
      */
     @Override
-    public e_2<ResponseEntity<LoginEntity>>  changePassword(String mobile, String password, String passwordConfirmation, String verificationCode, String firebaseToken) {
-        n.i(mobile, "mobile");
-        n.i(password, "password");
-        n.i(passwordConfirmation, "passwordConfirmation");
-        n.i(verificationCode, "verificationCode");
-        n.i(firebaseToken, "firebaseToken");
+    public Observable<ResponseEntity<LoginEntity>>  changePassword(String mobile, String password, String passwordConfirmation, String verificationCode, String firebaseToken) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(passwordConfirmation, "passwordConfirmation");
+        Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
+        Intrinsics.checkNotNullParameter(firebaseToken, "firebaseToken");
         return dataSource.changePassword(mobile, password, passwordConfirmation, verificationCode, firebaseToken);
     }
 }

@@ -6,8 +6,8 @@ import app.api.RecipientApi;
 import app.data.network.RateServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [RecipientApi] that delegates to [RateServiceImpl].
@@ -17,7 +17,7 @@ public final class RecipientRepositoryImpl implements RecipientApi {
     private final RateServiceImpl dataSource;
 
     public RecipientRepositoryImpl(RateServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -26,8 +26,8 @@ public final class RecipientRepositoryImpl implements RecipientApi {
      * MuteRepositoryImpl uses.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  rate(Recipient inputData) {
-        n.i(inputData, "inputData");
+    public Observable<ResponseEntity<SimpleEntity>>  rate(Recipient inputData) {
+        Intrinsics.checkNotNullParameter(inputData, "inputData");
         return dataSource.rate(inputData);
     }
 }

@@ -4,8 +4,8 @@ import app.api.TransactionApi;
 import app.data.network.ProfileServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [TransactionApi] that delegates to [ProfileServiceImpl].
@@ -15,7 +15,7 @@ public final class RegistrationRepositoryImpl implements TransactionApi {
     private final ProfileServiceImpl dataSource;
 
     public RegistrationRepositoryImpl(ProfileServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,10 +24,10 @@ public final class RegistrationRepositoryImpl implements TransactionApi {
      * The same order is kept when forwarding.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  changeProfile(String first_name, String last_name, String email) {
-        n.i(first_name, "first_name");
-        n.i(last_name, "last_name");
-        n.i(email, "email");
+    public Observable<ResponseEntity<SimpleEntity>>  changeProfile(String first_name, String last_name, String email) {
+        Intrinsics.checkNotNullParameter(first_name, "first_name");
+        Intrinsics.checkNotNullParameter(last_name, "last_name");
+        Intrinsics.checkNotNullParameter(email, "email");
         return dataSource.changeProfile(first_name, last_name, email);
     }
 }

@@ -4,8 +4,8 @@ import app.api.NotificationApi;
 import app.data.network.VerifyForgotRepository;
 import app.model.ForgotEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [NotificationApi] that delegates to [VerifyForgotRepository].
@@ -17,7 +17,7 @@ public final class RemoteVerificationRepositoryImpl implements NotificationApi {
     public RemoteVerificationRepositoryImpl(VerifyForgotRepository remoteDataSource) {
         // The field here is named remoteDataSource, and that same string is the label given to
         // n.i.
-        n.i(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
@@ -26,9 +26,9 @@ public final class RemoteVerificationRepositoryImpl implements NotificationApi {
      * source's parameters.
      */
     @Override
-    public e_2<ResponseEntity<ForgotEntity>>  verifyForgot(String mobile, String verificationCode) {
-        n.i(mobile, "mobile");
-        n.i(verificationCode, "verificationCode");
+    public Observable<ResponseEntity<ForgotEntity>>  verifyForgot(String mobile, String verificationCode) {
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(verificationCode, "verificationCode");
         return remoteDataSource.verifyForgot(mobile, verificationCode);
     }
 }

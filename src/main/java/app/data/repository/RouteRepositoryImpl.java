@@ -4,8 +4,8 @@ import app.api.ProductApi;
 import app.data.network.RouteServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ProductApi] that delegates to [RouteServiceImpl].
@@ -15,7 +15,7 @@ public final class RouteRepositoryImpl implements ProductApi {
     private final RouteServiceImpl dataSource;
 
     public RouteRepositoryImpl(RouteServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,10 +24,10 @@ public final class RouteRepositoryImpl implements ProductApi {
      * before forwarding.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  updateRoute(int order_id, String eta, String route, String distance) {
-        n.i(eta, "eta");
-        n.i(route, "route");
-        n.i(distance, "distance");
+    public Observable<ResponseEntity<SimpleEntity>>  updateRoute(int order_id, String eta, String route, String distance) {
+        Intrinsics.checkNotNullParameter(eta, "eta");
+        Intrinsics.checkNotNullParameter(route, "route");
+        Intrinsics.checkNotNullParameter(distance, "distance");
         return dataSource.updateRoute(order_id, eta, route, distance);
     }
 }

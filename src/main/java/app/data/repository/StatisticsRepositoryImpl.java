@@ -4,8 +4,8 @@ import app.api.MessageApi;
 import app.data.network.MessageServiceImpl;
 import app.model.NotifyListEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [MessageApi] that delegates to [MessageServiceImpl].
@@ -15,7 +15,7 @@ public final class StatisticsRepositoryImpl implements MessageApi {
     private final MessageServiceImpl dataSource;
 
     public StatisticsRepositoryImpl(MessageServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,7 +23,7 @@ public final class StatisticsRepositoryImpl implements MessageApi {
      * No arguments; the result of getMessages on the data source is returned without change.
      */
     @Override
-    public e_2<ResponseEntity<NotifyListEntity>>  getMessages() {
+    public Observable<ResponseEntity<NotifyListEntity>>  getMessages() {
         return dataSource.getMessages();
     }
 }

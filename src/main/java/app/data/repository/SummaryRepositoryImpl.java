@@ -4,8 +4,8 @@ import app.api.BalanceApi;
 import app.data.network.CityRepository;
 import app.model.CityListEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [BalanceApi] that delegates to [CityRepository].
@@ -15,7 +15,7 @@ public final class SummaryRepositoryImpl implements BalanceApi {
     private final CityRepository dataSource;
 
     public SummaryRepositoryImpl(CityRepository dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -23,7 +23,7 @@ public final class SummaryRepositoryImpl implements BalanceApi {
      * No state is kept between calls; each call goes straight to fetchCities on the data source.
      */
     @Override
-    public e_2<ResponseEntity<CityListEntity>>  fetchCities() {
+    public Observable<ResponseEntity<CityListEntity>>  fetchCities() {
         return dataSource.fetchCities();
     }
 }

@@ -5,8 +5,8 @@ import app.data.network.LocationServiceImpl;
 import app.model.CurrentLocationEntity;
 import app.model.ResponseEntity;
 import app.model.TaxiLocationEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [DriverApi] that delegates to [LocationServiceImpl].
@@ -16,7 +16,7 @@ public final class TrackingRepositoryImpl implements DriverApi {
     private final LocationServiceImpl dataSource;
 
     public TrackingRepositoryImpl(LocationServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -25,18 +25,18 @@ public final class TrackingRepositoryImpl implements DriverApi {
      * forwarding.
      */
     @Override
-    public e_2<ResponseEntity<CurrentLocationEntity>>  sendCurrentLocation(int driverId, String lat, String longitude) {
+    public Observable<ResponseEntity<CurrentLocationEntity>>  sendCurrentLocation(int driverId, String lat, String longitude) {
         // The label for longitude is "long", not the parameter name; getLocation below uses the
         // same label.
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         return dataSource.sendCurrentLocation(driverId, lat, longitude);
     }
     
     @Override
-    public e_2<ResponseEntity<TaxiLocationEntity>>  getLocation(int driverId, String lat, String longitude) {
-        n.i(lat, "lat");
-        n.i(longitude, "long");
+    public Observable<ResponseEntity<TaxiLocationEntity>>  getLocation(int driverId, String lat, String longitude) {
+        Intrinsics.checkNotNullParameter(lat, "lat");
+        Intrinsics.checkNotNullParameter(longitude, "long");
         return dataSource.getLocation(driverId, lat, longitude);
     }
 }

@@ -4,8 +4,8 @@ import app.api.AccountApi;
 import app.data.network.LogoutServiceImpl;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [AccountApi] that delegates to [LogoutServiceImpl].
@@ -15,7 +15,7 @@ public final class UserRepositoryImpl implements AccountApi {
     private final LogoutServiceImpl dataSource;
 
     public UserRepositoryImpl(LogoutServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -24,7 +24,7 @@ public final class UserRepositoryImpl implements AccountApi {
      * no state to clear.
      */
     @Override
-    public e_2<ResponseEntity<SimpleEntity>>  logout() {
+    public Observable<ResponseEntity<SimpleEntity>>  logout() {
         return dataSource.logout();
     }
 }

@@ -5,8 +5,8 @@ import app.data.network.ForgotPasswordServiceImpl;
 import app.model.CodeEntity;
 import app.model.ForgotSmsEntity;
 import app.model.ResponseEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ShipmentApi] that delegates to [ForgotPasswordServiceImpl].
@@ -16,7 +16,7 @@ public final class VehicleRepositoryImpl implements ShipmentApi {
     private final ForgotPasswordServiceImpl remoteDataSource;
 
     public VehicleRepositoryImpl(ForgotPasswordServiceImpl remoteDataSource) {
-        n.i(remoteDataSource, "remoteDataSource");
+        Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }
 
@@ -25,14 +25,14 @@ public final class VehicleRepositoryImpl implements ShipmentApi {
      * source method they call and the entity type returned.
      */
     @Override
-    public e_2<ResponseEntity<ForgotSmsEntity>>  forgotSmsAgain(String mob) {
-        n.i(mob, "mob");
+    public Observable<ResponseEntity<ForgotSmsEntity>>  forgotSmsAgain(String mob) {
+        Intrinsics.checkNotNullParameter(mob, "mob");
         return remoteDataSource.forgotSmsAgain(mob);
     }
     
     @Override
-    public e_2<ResponseEntity<CodeEntity>>  sendCode(String mob) {
-        n.i(mob, "mob");
+    public Observable<ResponseEntity<CodeEntity>>  sendCode(String mob) {
+        Intrinsics.checkNotNullParameter(mob, "mob");
         return remoteDataSource.sendCode(mob);
     }
 }

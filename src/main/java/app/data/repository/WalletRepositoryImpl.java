@@ -4,8 +4,8 @@ import app.api.ProfileApi;
 import app.data.network.StrikeServiceImpl;
 import app.model.ArrayResponseEntity;
 import app.model.StrikeEntity;
-import f.b.e_2;
-import g.b0.d.n;
+import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Repository implementation of [ProfileApi] that delegates to [StrikeServiceImpl].
@@ -18,7 +18,7 @@ public final class WalletRepositoryImpl implements ProfileApi {
      * The data source goes to n.i under the label "dataSource" before it is stored.
      */
     public WalletRepositoryImpl(StrikeServiceImpl dataSource) {
-        n.i(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         this.dataSource = dataSource;
     }
 
@@ -27,7 +27,7 @@ public final class WalletRepositoryImpl implements ProfileApi {
      * filtered.
      */
     @Override
-    public e_2<ArrayResponseEntity<StrikeEntity>>  getStrike() {
+    public Observable<ArrayResponseEntity<StrikeEntity>>  getStrike() {
         return dataSource.getStrike();
     }
 }

@@ -24,7 +24,7 @@ import app.delivery.model.TaxiStatusData;
 import app.delivery.model.TrafficData;
 import app.delivery.model.TransactionListData;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -49,40 +49,40 @@ public interface ApiService {
      */
     @POST("ws/")
     @FormUrlEncoded
-    e_2<ResponseData<TrafficData>> openSocket(@Query("type") String type, @Field("token") String str);
+    Observable<ResponseData<TrafficData>> openSocket(@Query("type") String type, @Field("token") String str);
 
     @POST("ws/")
     @FormUrlEncoded
-    e_2<ResponseData<String>> openSocketWithFirebaseToken(@Query("type") String str, @Field("token") String str2, @Field("firebaseToken") String str3);
+    Observable<ResponseData<String>> openSocketWithFirebaseToken(@Query("type") String str, @Field("token") String str2, @Field("firebaseToken") String str3);
 
     @GET("get-account")
-    e_2<ResponseData<BankData>> getAccount();
+    Observable<ResponseData<BankData>> getAccount();
 
     @POST("get-balance")
-    e_2<ResponseData<BalanceData>> getBalance();
+    Observable<ResponseData<BalanceData>> getBalance();
 
     @POST("change-status")
     @FormUrlEncoded
-    e_2<ResponseData<TaxiStatusData>> changeStatus(@Field("status") String str, @Field("lat") String str2, @Field("long") String str3);
+    Observable<ResponseData<TaxiStatusData>> changeStatus(@Field("status") String str, @Field("lat") String str2, @Field("long") String str3);
 
     @POST("set-account")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> setAccount(@Field("first_name") String str, @Field("last_name") String str2, @Field("bank_name") String str3, @Field("IBAN") String str4, @Field("sort_code") String str5);
+    Observable<ResponseData<SimpleData>> setAccount(@Field("first_name") String str, @Field("last_name") String str2, @Field("bank_name") String str3, @Field("IBAN") String str4, @Field("sort_code") String str5);
 
     /**
      * This form sends the key "order_id", while getOrderDetail sends "id".
      */
     @POST("get-order-information")
     @FormUrlEncoded
-    e_2<ResponseData<OrderInfoData>> getOrderInformation(@Field("order_id") Integer num);
+    Observable<ResponseData<OrderInfoData>> getOrderInformation(@Field("order_id") Integer num);
 
     @POST("send-current-location")
     @FormUrlEncoded
-    e_2<ResponseData<CurrentLocationData>> sendCurrentLocation(@Field("city_id") Integer num, @Field("lat") String str, @Field("long") String str2);
+    Observable<ResponseData<CurrentLocationData>> sendCurrentLocation(@Field("city_id") Integer num, @Field("lat") String str, @Field("long") String str2);
 
     @POST("order-detail")
     @FormUrlEncoded
-    e_2<ResponseData<OrderInfoData>> getOrderDetail(@Field("id") Integer num);
+    Observable<ResponseData<OrderInfoData>> getOrderDetail(@Field("id") Integer num);
 
     /**
      * Here order_id is a String, while elsewhere it is an Integer. Form encoding sends both as
@@ -90,66 +90,66 @@ public interface ApiService {
      */
     @POST("decline-order")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> declineOrder(@Field("order_id") String str);
+    Observable<ResponseData<SimpleData>> declineOrder(@Field("order_id") String str);
 
     @POST("get-balance-list")
     @FormUrlEncoded
-    e_2<ResponseData<TransactionListData>> getBalanceList(@Field("page") Integer num, @Field("perpage") String str);
+    Observable<ResponseData<TransactionListData>> getBalanceList(@Field("page") Integer num, @Field("perpage") String str);
 
     @POST("logout")
-    e_2<ResponseData<SimpleData>> logout();
+    Observable<ResponseData<SimpleData>> logout();
 
     @POST("search-order")
     @FormUrlEncoded
-    e_2<ResponseData<TaxiLocationData>> searchOrder(@Field("city_id") Integer num, @Field("lat") String str, @Field("long") String str2);
+    Observable<ResponseData<TaxiLocationData>> searchOrder(@Field("city_id") Integer num, @Field("lat") String str, @Field("long") String str2);
 
     @POST("accept-order")
     @FormUrlEncoded
-    e_2<ResponseData<OrderInfoData>> acceptOrder(@Field("order_id") Integer num, @Field("city_id") Integer num2);
+    Observable<ResponseData<OrderInfoData>> acceptOrder(@Field("order_id") Integer num, @Field("city_id") Integer num2);
 
     @POST("send-eta-order")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> sendEtaOrder(@Field("order_id") Integer num, @Field("eta") String str, @Field("route") String str2, @Field("distance") String str3);
+    Observable<ResponseData<SimpleData>> sendEtaOrder(@Field("order_id") Integer num, @Field("eta") String str, @Field("route") String str2, @Field("distance") String str3);
 
     /**
      * An int cannot be null, so version_code is always sent.
      */
     @POST("setting")
     @FormUrlEncoded
-    e_2<ResponseData<SettingData>> getSettings(@Field("version_code") int i, @Field("lat") String str, @Field("long") String str2);
+    Observable<ResponseData<SettingData>> getSettings(@Field("version_code") int i, @Field("lat") String str, @Field("long") String str2);
 
     @POST("login")
     @FormUrlEncoded
-    e_2<ResponseData<LoginData>> login(@Field("mobile") String str, @Field("password") String str2, @Field("firebase_token") String str3);
+    Observable<ResponseData<LoginData>> login(@Field("mobile") String str, @Field("password") String str2, @Field("firebase_token") String str3);
 
     @POST("change-password")
     @FormUrlEncoded
-    e_2<ResponseData<LoginData>> changePassword(@Field("mobile") String str, @Field("password") String str2, @Field("password_confirmation") String str3, @Field("verification_code") String str4, @Field("firebase_token") String str5);
+    Observable<ResponseData<LoginData>> changePassword(@Field("mobile") String str, @Field("password") String str2, @Field("password_confirmation") String str3, @Field("verification_code") String str4, @Field("firebase_token") String str5);
 
     @GET("inbox-message")
-    e_2<ResponseData<NotifyBoxData>> getInboxMessages();
+    Observable<ResponseData<NotifyBoxData>> getInboxMessages();
 
     /**
      * Unlike the form endpoints, the Mute object is written whole as the body by the configured
      * converter.
      */
     @POST("notification-mute")
-    e_2<ResponseData<SimpleData>> setNotificationMute(@Body Mute mute);
+    Observable<ResponseData<SimpleData>> setNotificationMute(@Body Mute mute);
 
     @POST("change-current-password")
     @FormUrlEncoded
-    e_2<ResponseData<PasswordData>> changeCurrentPassword(@Field("password_current") String str, @Field("password") String str2, @Field("password_confirmation") String str3);
+    Observable<ResponseData<PasswordData>> changeCurrentPassword(@Field("password_current") String str, @Field("password") String str2, @Field("password_confirmation") String str3);
 
     @POST("order-recipient")
-    e_2<ResponseData<SimpleData>> setOrderRecipient(@Body Recipient recipient);
+    Observable<ResponseData<SimpleData>> setOrderRecipient(@Body Recipient recipient);
 
     @POST("change-step")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> changeStep(@Field("order_id") Integer num, @Field("step") Integer num2);
+    Observable<ResponseData<SimpleData>> changeStep(@Field("order_id") Integer num, @Field("step") Integer num2);
 
     @POST("change-profile")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> changeProfile(@Field("first_name") String str, @Field("last_name") String str2, @Field("email") String str3);
+    Observable<ResponseData<SimpleData>> changeProfile(@Field("first_name") String str, @Field("last_name") String str2, @Field("email") String str3);
 
     /**
      * perpage is a String and page an int here. getBalanceList takes the same pair as Integer page
@@ -157,11 +157,11 @@ public interface ApiService {
      */
     @POST("order-list")
     @FormUrlEncoded
-    e_2<ResponseData<HistoryListData>> getOrderList(@Field("perpage") String str, @Field("page") int i);
+    Observable<ResponseData<HistoryListData>> getOrderList(@Field("perpage") String str, @Field("page") int i);
 
     @POST("forget-password")
     @FormUrlEncoded
-    e_2<ResponseData<CodeData>> forgetPassword(@Field("mobile") String str);
+    Observable<ResponseData<CodeData>> forgetPassword(@Field("mobile") String str);
 
     /**
      * The id part is named by the annotation. The unnamed part must carry its own name and
@@ -169,27 +169,27 @@ public interface ApiService {
      */
     @Multipart
     @POST("order-signature")
-    e_2<ResponseData<SimpleData>> uploadOrderSignature(@Part("id") RequestBody requestBody, @Part MultipartBody.Part part);
+    Observable<ResponseData<SimpleData>> uploadOrderSignature(@Part("id") RequestBody requestBody, @Part MultipartBody.Part part);
 
     @POST("check-sms-verify-password")
     @FormUrlEncoded
-    e_2<ResponseData<ForgotData>> checkSmsVerifyPassword(@Field("mobile") String str, @Field("verification_code") String str2);
+    Observable<ResponseData<ForgotData>> checkSmsVerifyPassword(@Field("mobile") String str, @Field("verification_code") String str2);
 
     @POST("forget-sms-again")
     @FormUrlEncoded
-    e_2<ResponseData<ForgotSmsData>> forgetSmsAgain(@Field("mobile") String str);
+    Observable<ResponseData<ForgotSmsData>> forgetSmsAgain(@Field("mobile") String str);
 
     @POST("try-verification-send")
     @FormUrlEncoded
-    e_2<ResponseData<CodeData>> tryVerificationSend(@Field("mobile") String str);
+    Observable<ResponseData<CodeData>> tryVerificationSend(@Field("mobile") String str);
 
     @POST("report")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> reportOrder(@Field("order_id") String str, @Field("status_label") String str2, @Field("description") String str3, @Field("cause") String str4, @Field("status_type") String str5);
+    Observable<ResponseData<SimpleData>> reportOrder(@Field("order_id") String str, @Field("status_label") String str2, @Field("description") String str3, @Field("cause") String str4, @Field("status_type") String str5);
 
     /**
      * This is the only endpoint that returns ArrayResponseData instead of ResponseData.
      */
     @GET("strikes-list")
-    e_2<ArrayResponseData<StrikeData>> getStrikesList();
+    Observable<ArrayResponseData<StrikeData>> getStrikesList();
 }

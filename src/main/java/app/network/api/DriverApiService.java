@@ -9,7 +9,7 @@ import app.delivery.model.UploadDbsData;
 import app.delivery.model.VehicleListData;
 import app.delivery.model.ResponseData;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -31,15 +31,15 @@ public interface DriverApiService{
      * The registration object is serialized whole as the request body by the configured converter.
      */
     @POST("register")
-    e_2<ResponseData<DriverRegisterData>> register(@Body DriverRegister register);
+    Observable<ResponseData<DriverRegisterData>> register(@Body DriverRegister register);
 
     @POST("upload-img")
     @Multipart
-    e_2<ResponseData<UploadDbsData>> uploadImg(@Part MultipartBody.Part img);
+    Observable<ResponseData<UploadDbsData>> uploadImg(@Part MultipartBody.Part img);
 
     @POST("app-validation-step-1")
     @FormUrlEncoded
-    e_2<ResponseData<SimpleData>> validationStep1(@Field("mobile") String str, @Field("email") String str2);
+    Observable<ResponseData<SimpleData>> validationStep1(@Field("mobile") String str, @Field("email") String str2);
 
     /**
      * hasDbs is sent as a raw RequestBody part, and its content type comes from that body. The
@@ -47,11 +47,11 @@ public interface DriverApiService{
      */
     @POST("app-validation-step-4")
     @Multipart
-    e_2<ResponseData<UploadDbsData>> validationStep4(@Part("hasDbs") RequestBody partMap, @Part MultipartBody.Part img);
+    Observable<ResponseData<UploadDbsData>> validationStep4(@Part("hasDbs") RequestBody partMap, @Part MultipartBody.Part img);
 
     @GET("app-vehicle-list")
-    e_2<ResponseData<VehicleListData>> getVehicleList();
+    Observable<ResponseData<VehicleListData>> getVehicleList();
 
     @GET("app-cities-list")
-    e_2<ResponseData<CityListData>> getCities();
+    Observable<ResponseData<CityListData>> getCities();
 }

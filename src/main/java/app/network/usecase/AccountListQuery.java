@@ -1,14 +1,14 @@
 package app.network.usecase;
 
 import app.api.AccountApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,31 +18,31 @@ public final class AccountListQuery extends TransformedSource<ResponseEntity<Sim
     private final AccountApi repository;
 
     public AccountListQuery(
-            final ObservableTransformer<ResponseEntity<SimpleEntity>> transformer,
+            final Transformer<ResponseEntity<SimpleEntity>> transformer,
             final AccountApi repository) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
-    public e_2<ResponseEntity<SimpleEntity>> createObservable2(
+    public Observable<ResponseEntity<SimpleEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls repository.c()
         // and its entries are never read.
         if (parameters == null) {
-            return e_2.e(AccountListQuery::createError);
+            return Observable.error(AccountListQuery::createError);
         } else {
-            return repository.c();
+            return repository.logout();
         }
     }
 
     /**
      * The empty map is not null, so this always reaches the repository call.
      */
-    public final e_2<ResponseEntity<SimpleEntity>> fetch() {
+    public final Observable<ResponseEntity<SimpleEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);

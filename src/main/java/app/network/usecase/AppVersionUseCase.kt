@@ -1,24 +1,24 @@
 package app.network.usecase
 
 import app.api.InvoiceApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SettingEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class AppVersionUseCase (transformer : ObservableTransformer<ResponseEntity<SettingEntity>> , private val repository : InvoiceApi)  : TransformedSource<ResponseEntity<SettingEntity>>(transformer) {
+class AppVersionUseCase (transformer : Transformer<ResponseEntity<SettingEntity>> , private val repository : InvoiceApi)  : TransformedSource<ResponseEntity<SettingEntity>>(transformer) {
 
 
     /**
      * Null params give createError(). versionCode must be an Int and lat/long Strings; a boxed Int
      * put by checkVersion reads back with as Int.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<SettingEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<SettingEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         } else {
-            repository.checkVersion(
+            repository.updateSettings(
                     params[KEY_VERSION_CODE] as Int,
                     params[KEY_LAT] as String,
                     params[KEY_LONG] as String)
@@ -28,7 +28,7 @@ class AppVersionUseCase (transformer : ObservableTransformer<ResponseEntity<Sett
     /**
      * Sends the version code with the location to InvoiceApi.checkVersion.
      */
-    fun checkVersion (versionCode : Int , lat : String , long : String) : e_2<ResponseEntity<SettingEntity>> {
+    fun checkVersion (versionCode : Int , lat : String , long : String) : Observable<ResponseEntity<SettingEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_VERSION_CODE, versionCode)
         parameter.put(KEY_LAT, lat)

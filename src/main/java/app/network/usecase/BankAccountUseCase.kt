@@ -1,24 +1,24 @@
 package app.network.usecase
 
 import app.api.OrderApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class BankAccountUseCase (transformer : ObservableTransformer<ResponseEntity<SimpleEntity>> , private val repository : OrderApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+class BankAccountUseCase (transformer : Transformer<ResponseEntity<SimpleEntity>> , private val repository : OrderApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
 
     /**
      * A null map yields createError() and no call to OrderApi. All five entries must be Strings,
      * passed in the order addBankAccount takes them; a missing key throws at its cast.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<SimpleEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         } else {
-            repository.addBankAccount(
+            repository.changeBank(
                     params[KEY_FIRST_NAME] as String,
                     params[KEY_LAST_NAME] as String,
                     params[KEY_BANNK_NAME] as String,
@@ -32,7 +32,7 @@ class BankAccountUseCase (transformer : ObservableTransformer<ResponseEntity<Sim
      * Put order is irrelevant in a hash map; only the key constants must match the ones
      * createObservable2 reads back.
      */
-    fun addBankAccount (first_name : String , last_name : String , bankName : String , IBAN: String , sort_code : String) : e_2<ResponseEntity<SimpleEntity>> {
+    fun addBankAccount (first_name : String , last_name : String , bankName : String , IBAN: String , sort_code : String) : Observable<ResponseEntity<SimpleEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_FIRST_NAME, first_name)
         parameter.put(KEY_LAST_NAME, last_name)

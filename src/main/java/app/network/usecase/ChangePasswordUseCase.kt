@@ -1,24 +1,24 @@
 package app.network.usecase
 
 import app.api.SearchApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.PasswordEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class ChangePasswordUseCase (transformer : ObservableTransformer<ResponseEntity<PasswordEntity>> , private val changePasswordRepository : SearchApi)  : TransformedSource<ResponseEntity<PasswordEntity>>(transformer) {
+class ChangePasswordUseCase (transformer : Transformer<ResponseEntity<PasswordEntity>> , private val changePasswordRepository : SearchApi)  : TransformedSource<ResponseEntity<PasswordEntity>>(transformer) {
 
 
     /**
      * Null params give createError(). All three values must be Strings, passed as current, new and
      * confirmation; swapping the last two keys would not fail any cast, since they share a type.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<PasswordEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<PasswordEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         } else {
-            changePasswordRepository.changePassword(
+            changePasswordRepository.changeOldPassword(
                     params[KEY_PASSWRD_CURRENT] as String,
                     params[KEY_PASSWRD] as String,
                     params[KEY_PASSWRD_CONFIRMATION] as String)
@@ -28,7 +28,7 @@ class ChangePasswordUseCase (transformer : ObservableTransformer<ResponseEntity<
     /**
      * Password and confirmation are not compared here; both are forwarded as given.
      */
-    fun changePassword (passwordCurrent : String , password : String , passwordConfirmation : String) : e_2<ResponseEntity<PasswordEntity>> {
+    fun changePassword (passwordCurrent : String , password : String , passwordConfirmation : String) : Observable<ResponseEntity<PasswordEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_PASSWRD_CURRENT, passwordCurrent)
         parameter.put(KEY_PASSWRD, password)

@@ -1,24 +1,24 @@
 package app.network.usecase
 
 import app.api.DriverApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.CurrentLocationEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class CityLocationUseCase (transformer : ObservableTransformer<ResponseEntity<CurrentLocationEntity>> , private val repository : DriverApi)  : TransformedSource<ResponseEntity<CurrentLocationEntity>>(transformer) {
+class CityLocationUseCase (transformer : Transformer<ResponseEntity<CurrentLocationEntity>> , private val repository : DriverApi)  : TransformedSource<ResponseEntity<CurrentLocationEntity>>(transformer) {
 
 
     /**
      * Null params give createError(). cityId is cast to Int and lat/long to String, so coordinates
      * must already be text, e.g. "51.5" rather than 51.5.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<CurrentLocationEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<CurrentLocationEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         }  else {
-            repository.updateLocation(
+            repository.sendCurrentLocation(
                     params[KEY_CITY_ID] as Int,
                     params[KEY_LAT] as String,
                     params[KEY_LONG] as String
@@ -29,7 +29,7 @@ class CityLocationUseCase (transformer : ObservableTransformer<ResponseEntity<Cu
     /**
      * Stores under the same private constants createObservable2 reads back.
      */
-    fun updateLocation(cityId : Int , lat : String , long: String) : e_2<ResponseEntity<CurrentLocationEntity>> {
+    fun updateLocation(cityId : Int , lat : String , long: String) : Observable<ResponseEntity<CurrentLocationEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_CITY_ID, cityId)
         parameter.put(KEY_LAT, lat)

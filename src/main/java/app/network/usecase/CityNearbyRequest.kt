@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.DriverApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.TaxiLocationEntity
-import f.b.e_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 class CityNearbyRequest(
-    transformer: ObservableTransformer<ResponseEntity<TaxiLocationEntity>>,
+    transformer: Transformer<ResponseEntity<TaxiLocationEntity>>,
     private val repository: DriverApi
 ) : TransformedSource<ResponseEntity<TaxiLocationEntity>>(transformer) {
 
@@ -18,25 +18,25 @@ class CityNearbyRequest(
      * Reads the values createRequest stored. Each key must hold the exact type it is cast to
      * below; a missing key or a wrong type makes the cast throw instead of returning an e_2.
      */
-    override fun createObservable2(
+    override fun createObservable(
         data: Map<String, Any?>?
-    ): e_2<ResponseEntity<TaxiLocationEntity>> {
+    ): Observable<ResponseEntity<TaxiLocationEntity>> {
         val cityId = data?.get("param:city_id")
         val lat = data?.get("param:lat")
         val long = data?.get("param:long")
 
         // A null map skips the DriverApi call.
         return if (data != null) {
-            repository.b(cityId as Int, lat as String, long as String)
+            repository.getLocation(cityId as Int, lat as String, long as String)
         } else {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }
     }
 
     /**
      * These key strings must match the ones createObservable2 reads.
      */
-    fun createRequest(cityId: Int, lat: String, long: String): e_2<ResponseEntity<TaxiLocationEntity>> {
+    fun createRequest(cityId: Int, lat: String, long: String): Observable<ResponseEntity<TaxiLocationEntity>> {
         val data = HashMap<String, Any?>()
         data["param:city_id"] = cityId
         data["param:lat"] = lat

@@ -1,14 +1,14 @@
 package app.network.usecase;
 
 import app.api.SettingsApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.BalanceEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,31 +18,31 @@ public final class CommentQuery extends TransformedSource<ResponseEntity<Balance
     private final SettingsApi repository;
 
     public CommentQuery(
-            final ObservableTransformer<ResponseEntity<BalanceEntity>> transformer,
+            final Transformer<ResponseEntity<BalanceEntity>> transformer,
             final SettingsApi repository) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
-    public e_2<ResponseEntity<BalanceEntity>> createObservable2(
+    public Observable<ResponseEntity<BalanceEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls repository.a()
         // and its entries are never read.
         if (parameters == null) {
-            return e_2.e(CommentQuery::createError);
+            return Observable.error(CommentQuery::createError);
         } else {
-            return repository.a();
+            return repository.fetchBalance();
         }
     }
 
     /**
      * The empty map is not null, so this always reaches the repository call.
      */
-    public final e_2<ResponseEntity<BalanceEntity>> fetch() {
+    public final Observable<ResponseEntity<BalanceEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);

@@ -1,14 +1,14 @@
 package app.network.usecase;
 
 import app.api.PaymentApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.BankEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,31 +18,31 @@ public final class ConfigQuery extends TransformedSource<ResponseEntity<BankEnti
     private final PaymentApi repositoryGet;
 
     public ConfigQuery(
-            final ObservableTransformer<ResponseEntity<BankEntity>> transformer,
+            final Transformer<ResponseEntity<BankEntity>> transformer,
             final PaymentApi repositoryGet) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repositoryGet, "repositoryGet");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repositoryGet, "repositoryGet");
 
         this.repositoryGet = repositoryGet;
     }
 
     @Override
-    public e_2<ResponseEntity<BankEntity>> createObservable2(
+    public Observable<ResponseEntity<BankEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls
         // repositoryGet.e() and its entries are never read.
         if (parameters == null) {
-            return e_2.e(ConfigQuery::createError);
+            return Observable.error(ConfigQuery::createError);
         } else {
-            return repositoryGet.e();
+            return repositoryGet.fetchBank();
         }
     }
 
     /**
      * The empty map is not null, so this always reaches the repository call.
      */
-    public final e_2<ResponseEntity<BankEntity>> fetch() {
+    public final Observable<ResponseEntity<BankEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);

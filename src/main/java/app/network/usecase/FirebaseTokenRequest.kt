@@ -1,13 +1,13 @@
 package app.network.usecase
 
 import app.api.TokenApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
 class FirebaseTokenRequest(
-    transformer: ObservableTransformer<ResponseEntity<String>>,
+    transformer: Transformer<ResponseEntity<String>>,
     private val repository: TokenApi
 ) : TransformedSource<ResponseEntity<String>>(transformer) {
 
@@ -16,17 +16,17 @@ class FirebaseTokenRequest(
      * The map must carry both "param:token" and "param:firebaseToken" as Strings; otherwise the
      * cast throws.
      */
-    override fun createObservable2(
+    override fun createObservable(
         data: Map<String, Any?>?
-    ): e_2<ResponseEntity<String>> {
+    ): Observable<ResponseEntity<String>> {
         val token = data?.get("param:token")
         val firebaseToken = data?.get("param:firebaseToken")
 
         // A null map skips the TokenApi call.
         return if (data != null) {
-            repository.a(token as String, firebaseToken as String)
+            repository.registerFirebaseToken(token as String, firebaseToken as String)
         } else {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }
     }
 

@@ -1,29 +1,29 @@
 package app.network.usecase
 
 import app.api.ShipmentApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ForgotSmsEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 class ForgotPasswordRequest(
-    transformer: ObservableTransformer<ResponseEntity<ForgotSmsEntity>>,
+    transformer: Transformer<ResponseEntity<ForgotSmsEntity>>,
     private val sendCodeRepository: ShipmentApi
 ) : TransformedSource<ResponseEntity<ForgotSmsEntity>>(transformer) {
 
 
-    override fun createObservable2(
+    override fun createObservable(
         data: Map<String, Any?>?
-    ): e_2<ResponseEntity<ForgotSmsEntity>> {
+    ): Observable<ResponseEntity<ForgotSmsEntity>> {
         val forgot = data?.get("param:forgot")
 
         // A null map skips the ShipmentApi call.
         return if (data != null) {
-            sendCodeRepository.g(forgot as String)
+            sendCodeRepository.forgotSmsAgain(forgot as String)
         } else {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }
     }
 
@@ -31,7 +31,7 @@ class ForgotPasswordRequest(
      * The mob argument is stored under "param:forgot", the key createObservable2 reads and passes
      * to sendCodeRepository.g.
      */
-    fun createRequest(mob: String): e_2<ResponseEntity<ForgotSmsEntity>> {
+    fun createRequest(mob: String): Observable<ResponseEntity<ForgotSmsEntity>> {
         val data = HashMap<String, Any?>()
         data["param:forgot"] = mob
         return execute(data)

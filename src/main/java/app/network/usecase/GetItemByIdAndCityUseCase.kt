@@ -1,14 +1,14 @@
 package app.network.usecase
 
 import app.api.ReceiverPagingApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.OrderInfoEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
 class GetItemByIdAndCityUseCase(
-    transformer: ObservableTransformer<ResponseEntity<OrderInfoEntity>>,
+    transformer: Transformer<ResponseEntity<OrderInfoEntity>>,
     private val repositoryGet: ReceiverPagingApi
 ): TransformedSource<ResponseEntity<OrderInfoEntity>>(transformer) {
 
@@ -16,12 +16,12 @@ class GetItemByIdAndCityUseCase(
      * Reads the id under "param:oid", the same key GetItemByIdUseCase uses, plus "param:cityId".
      * Both are cast to Int and passed by position, id first.
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<OrderInfoEntity>>{
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<OrderInfoEntity>>{
         val id= inputData?.get("param:oid")
         val city= inputData?.get("param:cityId")
-        return if (inputData == null) e_2.e { createError() }
+        return if (inputData == null) Observable.error { createError() }
         else{
-            repositoryGet.getItemByIdAndCity(id as Int,city as Int)
+            repositoryGet.acceptOrder(id as Int,city as Int)
         }
     }
 
@@ -34,7 +34,7 @@ class GetItemByIdAndCityUseCase(
         HashMap<String, Any>().let {
             it["param:oid"] = id
             it["param:cityId"] = city
-            execute(parameters = it)
+            execute(it)
         }
 
     companion object {

@@ -1,26 +1,26 @@
 package app.network.usecase
 
 import app.api.HistoryApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.OrderInfoEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
 class GetItemUseCase(
-    transformer: ObservableTransformer<ResponseEntity<OrderInfoEntity>>,
+    transformer: Transformer<ResponseEntity<OrderInfoEntity>>,
     private val repository: HistoryApi): TransformedSource<ResponseEntity<OrderInfoEntity>>(transformer) {
 
     /**
      * This lookup keys the id as "param:id", not "param:oid" as the other item lookups do.
      * executeById here writes the matching key.
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<OrderInfoEntity>>{
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<OrderInfoEntity>>{
         val id= inputData?.get("param:id")
         // Null input never reaches getItem.
-        return if (inputData == null) e_2.e { createError() }
+        return if (inputData == null) Observable.error { createError() }
         else{
-            repository.getItem(id as Int)
+            repository.getOrderDetail(id as Int)
         }
     }
 
@@ -28,7 +28,7 @@ class GetItemUseCase(
     fun executeById(id:Int ) =
         HashMap<String, Any>().let {
             it["param:id"] = id
-            execute(parameters = it)
+            execute(it)
         }
 
     companion object {

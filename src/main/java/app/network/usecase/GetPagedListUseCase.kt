@@ -2,15 +2,15 @@ package app.network.usecase
 
 import android.annotation.SuppressLint
 import app.api.ContactApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.HistoryListEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
 @SuppressLint("CheckResult")
 class GetPagedListUseCase(
-    transformer: ObservableTransformer<ResponseEntity<HistoryListEntity>>,
+    transformer: Transformer<ResponseEntity<HistoryListEntity>>,
     private val repository: ContactApi
 ) : TransformedSource<ResponseEntity<HistoryListEntity>>(transformer) {
 
@@ -18,11 +18,11 @@ class GetPagedListUseCase(
      * Reads the keys written by executePaged. The keys differ in case ("param:perPage" and
      * "param:Page") and must match exactly.
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<HistoryListEntity>> {
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<HistoryListEntity>> {
         var perPage = inputData?.get("param:perPage")
         var page = inputData?.get("param:Page")
-        return if (inputData == null) e_2.e { createError() }else{
-            repository.getPaged(perPage = perPage as String, page = page as Int)
+        return if (inputData == null) Observable.error { createError() }else{
+            repository.fetchHistory(perPage as String, page as Int)
         }
 
     }
@@ -35,12 +35,12 @@ class GetPagedListUseCase(
      */
     fun executePaged(
         perPage: String,
-        page: Int): e_2<ResponseEntity<HistoryListEntity>> {
+        page: Int): Observable<ResponseEntity<HistoryListEntity>> {
 
         val param = HashMap<String, Any>()
         param["param:perPage"] = perPage
         param["param:Page"] = page
-        return execute(parameters = param)
+        return execute(param)
     }
 
     companion object {

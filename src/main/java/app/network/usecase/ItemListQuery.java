@@ -1,14 +1,14 @@
 package app.network.usecase;
 
 import app.api.ConfigApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.ResponseEntity;
 import app.model.VehicleListEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,31 +18,31 @@ public final class ItemListQuery extends TransformedSource<ResponseEntity<Vehicl
     private final ConfigApi repository;
 
     public ItemListQuery(
-            final ObservableTransformer<ResponseEntity<VehicleListEntity>> transformer,
+            final Transformer<ResponseEntity<VehicleListEntity>> transformer,
             final ConfigApi repository) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
-    public e_2<ResponseEntity<VehicleListEntity>> createObservable2(
+    public Observable<ResponseEntity<VehicleListEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls repository.a()
         // and its entries are never read.
         if (parameters == null) {
-            return e_2.e(ItemListQuery::createError);
+            return Observable.error(ItemListQuery::createError);
         } else {
-            return repository.a();
+            return repository.fetchVehicle();
         }
     }
 
     /**
      * The empty map is not null, so this always reaches the repository call.
      */
-    public final e_2<ResponseEntity<VehicleListEntity>> fetch() {
+    public final Observable<ResponseEntity<VehicleListEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);

@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.MuteApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
 import com.belmevo.app.domain.model.Mute
-import f.b.e_2
+import io.reactivex.Observable
 
 class MuteUserUseCase(
-    transformer: ObservableTransformer<ResponseEntity<SimpleEntity>>,
+    transformer: Transformer<ResponseEntity<SimpleEntity>>,
     private val repository: MuteApi
 ) : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
@@ -18,11 +18,11 @@ class MuteUserUseCase(
      * The value is cast back to Mute, so it must be the entry executeMute stores under
      * "param:mute".
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<SimpleEntity>>{
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<SimpleEntity>>{
         val mute = inputData?.get("param:mute")
-        return if (inputData == null) e_2.e { createError() }
+        return if (inputData == null) Observable.error { createError() }
         else
-            repository.mute(mute= mute as Mute)
+            repository.mute(mute as Mute)
     }
 
 
@@ -32,7 +32,7 @@ class MuteUserUseCase(
     fun executeMute(inputData:Mute)=
         HashMap<String, Any>().let {
             it["param:mute"] = inputData
-            execute(parameters = it)
+            execute(it)
         }
 
     companion object {

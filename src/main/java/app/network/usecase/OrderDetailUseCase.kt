@@ -1,30 +1,30 @@
 package app.network.usecase
 
 import app.api.ReceiptApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class OrderDetailUseCase (transformer : ObservableTransformer<ResponseEntity<SimpleEntity>> , private val repository : ReceiptApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+class OrderDetailUseCase (transformer : Transformer<ResponseEntity<SimpleEntity>> , private val repository : ReceiptApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
 
     /**
      * Null params give createError(). Here oid is a String, unlike the Int oid in
      * OrderStepUseCase, so maps built for one do not work for the other.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<SimpleEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         } else {
-            repository.fetchOrder(
+            repository.declineOrder(
                     params[KEY_OID] as String
             )
         }
     }
 
-    fun fetchOrder (oid : String) : e_2<ResponseEntity<SimpleEntity>> {
+    fun fetchOrder (oid : String) : Observable<ResponseEntity<SimpleEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_OID, oid)
         return execute(parameter)

@@ -1,24 +1,24 @@
 package app.network.usecase
 
 import app.api.ProductApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class OrderEtaUseCase (transformer : ObservableTransformer<ResponseEntity<SimpleEntity>> , private val repository : ProductApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+class OrderEtaUseCase (transformer : Transformer<ResponseEntity<SimpleEntity>> , private val repository : ProductApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
 
     /**
      * A null map yields createError() instead of a request. Each key must be present with its cast
      * type (orderId Int, the rest String); a missing or mistyped entry throws at the cast.
      */
-    override fun createObservable2(params: MutableMap<String, *>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(params: MutableMap<String, *>?): Observable<ResponseEntity<SimpleEntity>> {
         return if (params == null) {
-            e_2.e { createError() }
+            Observable.error { createError() }
         } else {
-            repository.sendOrderEta(
+            repository.updateRoute(
                     params[KEY_ORDER_ID] as Int,
                     params[KEY_ETA] as String,
                     params[KEY_ROUTE] as String,
@@ -31,7 +31,7 @@ class OrderEtaUseCase (transformer : ObservableTransformer<ResponseEntity<Simple
      * Keys are private to this class, so callers fill the map here, under the same constants
      * createObservable2 reads.
      */
-    fun requestEta (orderId : Int , eta : String , route : String , distance: String) : e_2<ResponseEntity<SimpleEntity>> {
+    fun requestEta (orderId : Int , eta : String , route : String , distance: String) : Observable<ResponseEntity<SimpleEntity>> {
         val parameter = hashMapOf<String,Any>()
         parameter.put(KEY_ORDER_ID, orderId)
         parameter.put(KEY_ETA, eta)

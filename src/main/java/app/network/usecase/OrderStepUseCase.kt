@@ -1,24 +1,24 @@
 package app.network.usecase
 
 import app.api.CountApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class OrderStepUseCase (transformer : ObservableTransformer<ResponseEntity<SimpleEntity>> , private val repository : CountApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+class OrderStepUseCase (transformer : Transformer<ResponseEntity<SimpleEntity>> , private val repository : CountApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
 
     /**
      * Null params give createError(). oid and step must both be Ints; a Long or String under
      * either key throws at the cast.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<SimpleEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         } else {
-            repository.changeOrderStep(
+            repository.changeStep(
                     params[KEY_OID] as Int,
                     params[KEY_STEP] as Int
             )
@@ -28,7 +28,7 @@ class OrderStepUseCase (transformer : ObservableTransformer<ResponseEntity<Simpl
     /**
      * step is forwarded as given; no range is checked here.
      */
-    fun changeOrderStep (oid : Int , step : Int) : e_2<ResponseEntity<SimpleEntity>> {
+    fun changeOrderStep (oid : Int , step : Int) : Observable<ResponseEntity<SimpleEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_OID, oid)
         parameter.put(KEY_STEP, step)

@@ -1,15 +1,15 @@
 package app.network.usecase;
 
 import app.api.ProfileApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.ArrayResponseEntity;
 import app.model.StrikeEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,31 +21,31 @@ public final class PageQuery extends TransformedSource<ArrayResponseEntity<Strik
     private final ProfileApi repository;
 
     public PageQuery(
-            final ObservableTransformer<ArrayResponseEntity<StrikeEntity>> transformer,
+            final Transformer<ArrayResponseEntity<StrikeEntity>> transformer,
             final ProfileApi repository) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
-    public e_2<ArrayResponseEntity<StrikeEntity>> createObservable2(
+    public Observable<ArrayResponseEntity<StrikeEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls repository.m()
         // and its entries are never read.
         if (parameters == null) {
-            return e_2.e(PageQuery::createError);
+            return Observable.error(PageQuery::createError);
         } else {
-            return repository.m();
+            return repository.getStrike();
         }
     }
 
     /**
      * The empty map is not null, so this always calls repository.m().
      */
-    public final e_2<ArrayResponseEntity<StrikeEntity>> fetch() {
+    public final Observable<ArrayResponseEntity<StrikeEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);
@@ -63,7 +63,7 @@ public final class PageQuery extends TransformedSource<ArrayResponseEntity<Strik
         private Companion() {
         }
 
-        public Companion(final g_2 marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,22 +1,22 @@
 package app.network.usecase
 
 import app.api.SettingsApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.TransactionListEntity
-import f.b.e_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 class PagedListRequest(
-    transformer: ObservableTransformer<ResponseEntity<TransactionListEntity>>,
+    transformer: Transformer<ResponseEntity<TransactionListEntity>>,
     private val repository: SettingsApi
 ) : TransformedSource<ResponseEntity<TransactionListEntity>>(transformer) {
 
 
-    override fun createObservable2(
+    override fun createObservable(
         data: Map<String, Any?>?
-    ): e_2<ResponseEntity<TransactionListEntity>> {
+    ): Observable<ResponseEntity<TransactionListEntity>> {
         val perPage = data?.get("param:perPage")
         val page = data?.get("param:page")
 
@@ -24,16 +24,16 @@ class PagedListRequest(
         return if (data != null) {
             // page is cast to Int but perPage to String, and page is passed first. Storing each
             // value under the other's key makes the casts throw.
-            repository.b(page as Int, perPage as String)
+            repository.fetchTransactions(page as Int, perPage as String)
         } else {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }
     }
 
     /**
      * The order of insertion into the map has no effect; only the keys matter.
      */
-    fun createRequest(page: Int, perPage: String): e_2<ResponseEntity<TransactionListEntity>> {
+    fun createRequest(page: Int, perPage: String): Observable<ResponseEntity<TransactionListEntity>> {
         val data = HashMap<String, Any?>()
         data["param:perPage"] = perPage
         data["param:page"] = page

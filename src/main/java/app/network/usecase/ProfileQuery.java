@@ -1,14 +1,14 @@
 package app.network.usecase;
 
 import app.api.MessageApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.NotifyListEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,31 +18,31 @@ public final class ProfileQuery extends TransformedSource<ResponseEntity<NotifyL
     private final MessageApi repository;
 
     public ProfileQuery(
-            final ObservableTransformer<ResponseEntity<NotifyListEntity>> transformer,
+            final Transformer<ResponseEntity<NotifyListEntity>> transformer,
             final MessageApi repository) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
-    public e_2<ResponseEntity<NotifyListEntity>> createObservable2(
+    public Observable<ResponseEntity<NotifyListEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls repository.i()
         // and its entries are never read.
         if (parameters == null) {
-            return e_2.e(ProfileQuery::createError);
+            return Observable.error(ProfileQuery::createError);
         } else {
-            return repository.i();
+            return repository.getMessages();
         }
     }
 
     /**
      * The empty map is not null, so this always reaches the repository call.
      */
-    public final e_2<ResponseEntity<NotifyListEntity>> fetch() {
+    public final Observable<ResponseEntity<NotifyListEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);

@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.DriverRegisterApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.DriverRegisterEntity
 import app.model.ResponseEntity
 import com.belmevo.app.domain.model.DriverRegister
-import f.b.e_2
+import io.reactivex.Observable
 
 class RegisterDriverUseCase(
-    transformer: ObservableTransformer<ResponseEntity<DriverRegisterEntity>>,
+    transformer: Transformer<ResponseEntity<DriverRegisterEntity>>,
     private val repository: DriverRegisterApi
 ) : TransformedSource<ResponseEntity<DriverRegisterEntity>>(transformer) {
 
@@ -18,12 +18,12 @@ class RegisterDriverUseCase(
      * The DriverRegister body put under "param:body" by executeRegister is cast back and sent to
      * register.
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<DriverRegisterEntity>>{
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<DriverRegisterEntity>>{
         val body = inputData?.get("param:body")
         // A null map means register is never called, and createError is handed to e_2.e.
-        return if (inputData == null) e_2.e { createError() }
+        return if (inputData == null) Observable.error { createError() }
         else
-            repository.register(body = body as DriverRegister)
+            repository.registerDriver(body as DriverRegister)
     }
 
 
@@ -33,7 +33,7 @@ class RegisterDriverUseCase(
     fun executeRegister(body:DriverRegister)=
         HashMap<String, Any>().let {
             it["param:body"] = body
-            execute(parameters = it)
+            execute(it)
         }
 
     companion object {

@@ -1,13 +1,13 @@
 package app.network.usecase
 
 import app.api.SearchApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.LoginEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class RegisterUseCase (transformer : ObservableTransformer<ResponseEntity<LoginEntity>> , private val repository : SearchApi)  : TransformedSource<ResponseEntity<LoginEntity>>(transformer) {
+class RegisterUseCase (transformer : Transformer<ResponseEntity<LoginEntity>> , private val repository : SearchApi)  : TransformedSource<ResponseEntity<LoginEntity>>(transformer) {
 
 
     /**
@@ -15,11 +15,11 @@ class RegisterUseCase (transformer : ObservableTransformer<ResponseEntity<LoginE
      * password, confirmation, verification code, Firebase token; any missing entry throws at its
      * cast.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<LoginEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<LoginEntity>> {
         return if (params == null) {
-            e_2.e{createError()}
+            Observable.error {createError()}
         } else {
-            repository.register(
+            repository.changePassword(
                     params[KEY_MOBILE] as String,
                     params[KEY_PASSWRD] as String,
                     params[KEY_PASSWRD_CONFIRMATION] as String,
@@ -33,7 +33,7 @@ class RegisterUseCase (transformer : ObservableTransformer<ResponseEntity<LoginE
      * Passwords and code are forwarded unchecked. Key names repeat those in ChangePasswordUseCase,
      * but each class reads only its own map.
      */
-    fun register (mobile : String , password : String , passwordConfirmation : String , verificationCode : String , firebaseToken : String) : e_2<ResponseEntity<LoginEntity>> {
+    fun register (mobile : String , password : String , passwordConfirmation : String , verificationCode : String , firebaseToken : String) : Observable<ResponseEntity<LoginEntity>> {
         val parameter = hashMapOf<String, Any>()
         parameter.put(KEY_MOBILE, mobile)
         parameter.put(KEY_PASSWRD, password)

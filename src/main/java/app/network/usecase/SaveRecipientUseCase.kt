@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.RecipientApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
 import com.belmevo.app.domain.model.Recipient
-import f.b.e_2
+import io.reactivex.Observable
 
 class SaveRecipientUseCase(
-    transformer: ObservableTransformer<ResponseEntity<SimpleEntity>>,
+    transformer: Transformer<ResponseEntity<SimpleEntity>>,
     private val repository: RecipientApi
 ) : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
@@ -18,19 +18,19 @@ class SaveRecipientUseCase(
      * Reads the Recipient stored by executeSaveRecipient under "param:data" and passes it on to
      * saveRecipient.
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<SimpleEntity>>{
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<SimpleEntity>>{
         val data = inputData?.get("param:data")
         // With a null map, saveRecipient is not called; createError goes to e_2.e instead.
-        return if (inputData == null) e_2.e { createError() }
+        return if (inputData == null) Observable.error { createError() }
         else
-            repository.saveRecipient(data = data as Recipient)
+            repository.rate(data as Recipient)
     }
 
 
     fun executeSaveRecipient(inputData:Recipient)=
         HashMap<String, Any>().let {
             it["param:data"] = inputData
-            execute(parameters = it)
+            execute(it)
         }
 
     companion object {

@@ -1,22 +1,22 @@
 package app.network.usecase
 
 import app.api.ShipmentApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.CodeEntity
 import app.model.ResponseEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class SendCodeUseCase (transformer : ObservableTransformer<ResponseEntity<CodeEntity>> , private val sendCodeRepository : ShipmentApi)  : TransformedSource<ResponseEntity<CodeEntity>>(transformer) {
+class SendCodeUseCase (transformer : Transformer<ResponseEntity<CodeEntity>> , private val sendCodeRepository : ShipmentApi)  : TransformedSource<ResponseEntity<CodeEntity>>(transformer) {
 
 
     /**
      * Expects a String under "param:login". Null params give createError(), and a missing or
      * non-String login throws at the cast before sendCode is called.
      */
-    override fun createObservable2(params: MutableMap<String,*>?): e_2<ResponseEntity<CodeEntity>> {
+    override fun createObservable(params: MutableMap<String,*>?): Observable<ResponseEntity<CodeEntity>> {
         return if (params == null) {
-            e_2.e { createError() }
+            Observable.error { createError() }
         } else {
             sendCodeRepository.sendCode(params[KEY_LOGIN] as String)
         }

@@ -1,14 +1,14 @@
 package app.network.usecase;
 
 import app.api.BalanceApi;
-import app.core.ObservableTransformer;
+import app.core.Transformer;
 import app.core.TransformedSource;
 import app.model.CityListEntity;
 import app.model.ResponseEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,31 +18,31 @@ public final class SettingsQuery extends TransformedSource<ResponseEntity<CityLi
     private final BalanceApi repository;
 
     public SettingsQuery(
-            final ObservableTransformer<ResponseEntity<CityListEntity>> transformer,
+            final Transformer<ResponseEntity<CityListEntity>> transformer,
             final BalanceApi repository) {
         super(transformer);
-        n.i(transformer, "transformer");
-        n.i(repository, "repository");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(repository, "repository");
 
         this.repository = repository;
     }
 
     @Override
-    public e_2<ResponseEntity<CityListEntity>> createObservable2(
+    public Observable<ResponseEntity<CityListEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls repository.a()
         // and its entries are never read.
         if (parameters == null) {
-            return e_2.e(SettingsQuery::createError);
+            return Observable.error(SettingsQuery::createError);
         } else {
-            return repository.a();
+            return repository.fetchCities();
         }
     }
 
     /**
      * The empty map is not null, so this always reaches the repository call.
      */
-    public final e_2<ResponseEntity<CityListEntity>> fetch() {
+    public final Observable<ResponseEntity<CityListEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();
 
         return execute(params);

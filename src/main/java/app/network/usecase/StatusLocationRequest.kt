@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.AddressApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.TaxiStatusEntity
-import f.b.e_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 class StatusLocationRequest(
-    transformer: ObservableTransformer<ResponseEntity<TaxiStatusEntity>>,
+    transformer: Transformer<ResponseEntity<TaxiStatusEntity>>,
     private val repository: AddressApi
 ) : TransformedSource<ResponseEntity<TaxiStatusEntity>>(transformer) {
 
@@ -18,18 +18,18 @@ class StatusLocationRequest(
      * status, lat and long are all cast to String. A missing key or a non-String value makes the
      * cast throw.
      */
-    override fun createObservable2(
+    override fun createObservable(
         data: Map<String, Any?>?
-    ): e_2<ResponseEntity<TaxiStatusEntity>> {
+    ): Observable<ResponseEntity<TaxiStatusEntity>> {
         val status = data?.get("param:status")
         val lat = data?.get("param:lat")
         val long = data?.get("param:long")
 
         // A null map skips the AddressApi call.
         return if (data != null) {
-            repository.t(status as String, lat as String, long as String)
+            repository.updateTaxiStatus(status as String, lat as String, long as String)
         } else {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }
     }
 
@@ -37,7 +37,7 @@ class StatusLocationRequest(
      * Coordinates are passed as Strings without conversion. The keys must match those read in
      * createObservable2.
      */
-    fun createRequest(status: String, lat: String, long: String): e_2<ResponseEntity<TaxiStatusEntity>> {
+    fun createRequest(status: String, lat: String, long: String): Observable<ResponseEntity<TaxiStatusEntity>> {
         val data = HashMap<String, Any?>()
         data["param:status"] = status
         data["param:lat"] = lat

@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.FileApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.TrafficEntity
-import f.b.e_2
+import io.reactivex.Observable
 import java.util.HashMap
 
 class TokenRequest(
-    transformer: ObservableTransformer<ResponseEntity<TrafficEntity>>,
+    transformer: Transformer<ResponseEntity<TrafficEntity>>,
     private val repository: FileApi
 ) : TransformedSource<ResponseEntity<TrafficEntity>>(transformer) {
 
@@ -17,23 +17,23 @@ class TokenRequest(
     /**
      * "param:token" must hold a String. A missing key yields null, and casting it throws.
      */
-    override fun createObservable2(
+    override fun createObservable(
         data: Map<String, Any?>?
-    ): e_2<ResponseEntity<TrafficEntity>> {
+    ): Observable<ResponseEntity<TrafficEntity>> {
         val token = data?.get("param:token")
 
         // A null map skips the FileApi call.
         return if (data != null) {
-            repository.a(token as String)
+            repository.getTraffic(token as String)
         } else {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }
     }
 
     /**
      * The key must match the one createObservable2 reads.
      */
-    fun createRequest(token: String): e_2<ResponseEntity<TrafficEntity>> {
+    fun createRequest(token: String): Observable<ResponseEntity<TrafficEntity>> {
         val data = HashMap<String, Any?>()
         data["param:token"] = token
         return execute(data)

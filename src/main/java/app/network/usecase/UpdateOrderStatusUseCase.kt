@@ -1,14 +1,14 @@
 package app.network.usecase
 
 import app.api.RegisterApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 
 class UpdateOrderStatusUseCase(
-    transformer: ObservableTransformer<ResponseEntity<SimpleEntity>>,
+    transformer: Transformer<ResponseEntity<SimpleEntity>>,
     private val repository: RegisterApi
 ) : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
@@ -18,7 +18,7 @@ class UpdateOrderStatusUseCase(
      * naming styles ("param:orderId" and "param:status_label"), so each must match
      * executeUpdateStatus exactly.
      */
-    override fun createObservable2(inputData: Map<String, Any>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<SimpleEntity>> {
 
         val orderId = inputData?.get("param:orderId")
         val statusLabel = inputData?.get("param:status_label")
@@ -27,13 +27,13 @@ class UpdateOrderStatusUseCase(
         val statusType = inputData?.get("param:status_type")
 
         // Null input skips updateStatus and gives createError to e_2.e.
-        return if (inputData == null) e_2.e { createError() }
-        else repository.updateStatus(
-            order_id = orderId as String,
-            status_label = statusLabel as String,
-            description = statusDescription as String,
-            cause = statusCause as String,
-            status_type = statusType as String
+        return if (inputData == null) Observable.error { createError() }
+        else repository.report(
+            orderId as String,
+            statusLabel as String,
+            statusDescription as String,
+            statusCause as String,
+            statusType as String
         )
     }
 
@@ -48,14 +48,14 @@ class UpdateOrderStatusUseCase(
         cause: String,
         status_type: String
     )
-            : e_2<ResponseEntity<SimpleEntity>> {
+            : Observable<ResponseEntity<SimpleEntity>> {
         val param = HashMap<String, Any>()
         param["param:orderId"] = order_id
         param["param:status_label"] = status_label
         param["param:description"] = description
         param["param:cause"] = cause
         param["param:status_type"] = status_type
-        return execute(parameters = param)
+        return execute(param)
     }
 
     companion object {

@@ -1,13 +1,13 @@
 package app.network.usecase
 
 import app.api.TransactionApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 
-class UpdateProfileUseCase (transformer : ObservableTransformer<ResponseEntity<SimpleEntity>> , private val repository : TransactionApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+class UpdateProfileUseCase (transformer : Transformer<ResponseEntity<SimpleEntity>> , private val repository : TransactionApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
 
     /**
@@ -15,15 +15,15 @@ class UpdateProfileUseCase (transformer : ObservableTransformer<ResponseEntity<S
      * missing key throws at its cast. "param:LastName" matches because writer and reader share the
      * constant.
      */
-    override fun createObservable2(params: MutableMap<String, *>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(params: MutableMap<String, *>?): Observable<ResponseEntity<SimpleEntity>> {
         return if (params == null) {
-            e_2.e { createError() }
+            Observable.error { createError() }
         } else {
-            repository.updateProfile(params[KEY_FIRST_NAME] as String, params[KEY_LAST_NAME] as String, params[KEY_EMAIL] as String)
+            repository.changeProfile(params[KEY_FIRST_NAME] as String, params[KEY_LAST_NAME] as String, params[KEY_EMAIL] as String)
         }
     }
 
-    fun updateProfile (first_name : String , last_name : String , email : String) : e_2<ResponseEntity<SimpleEntity>> {
+    fun updateProfile (first_name : String , last_name : String , email : String) : Observable<ResponseEntity<SimpleEntity>> {
         val parameter = hashMapOf<String,Any>()
         parameter.put(KEY_FIRST_NAME, first_name)
         parameter.put(KEY_LAST_NAME, last_name)

@@ -1,15 +1,15 @@
 package app.network.usecase
 
 import app.api.ChargeApi
-import app.core.ObservableTransformer
+import app.core.Transformer
 import app.core.TransformedSource
 import app.model.ResponseEntity
 import app.model.SimpleEntity
-import f.b.e_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-class UploadPictureUseCase (transformer : ObservableTransformer<ResponseEntity<SimpleEntity>> , private val repository : ChargeApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
+class UploadPictureUseCase (transformer : Transformer<ResponseEntity<SimpleEntity>> , private val repository : ChargeApi)  : TransformedSource<ResponseEntity<SimpleEntity>>(transformer) {
 
 
     /**
@@ -17,15 +17,15 @@ class UploadPictureUseCase (transformer : ObservableTransformer<ResponseEntity<S
      * MultipartBody.Part; id is passed first even though uploadPicture stores pic first, which is
      * harmless because a HashMap keeps no order.
      */
-    override fun createObservable2(params: MutableMap<String, *>?): e_2<ResponseEntity<SimpleEntity>> {
+    override fun createObservable(params: MutableMap<String, *>?): Observable<ResponseEntity<SimpleEntity>> {
         return if (params == null) {
-            e_2.e { createError() }
+            Observable.error { createError() }
         }  else {
-            repository.uploadPicture(params[KEY_ID] as RequestBody, params[KEY_PIC] as MultipartBody.Part)
+            repository.uploadSignature(params[KEY_ID] as RequestBody, params[KEY_PIC] as MultipartBody.Part)
         }
     }
 
-    fun uploadPicture(id : RequestBody , pic : MultipartBody.Part) : e_2<ResponseEntity<SimpleEntity>> {
+    fun uploadPicture(id : RequestBody , pic : MultipartBody.Part) : Observable<ResponseEntity<SimpleEntity>> {
         val parameter = hashMapOf<String,Any>()
         parameter.put(KEY_PIC, pic)
         parameter.put(KEY_ID, id)

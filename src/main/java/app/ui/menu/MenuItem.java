@@ -2,7 +2,7 @@ package app.ui.menu;
 
 import android.view.View;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one menu row. equals and hashCode use the same three fields, so the two stay
@@ -12,6 +12,12 @@ public final class MenuItem {
     private String text;
     private Integer icon;
     private View.OnClickListener onClickListener;
+
+    public MenuItem(String text, Integer icon, View.OnClickListener onClickListener) {
+        this.text = text;
+        this.icon = icon;
+        this.onClickListener = onClickListener;
+    }
 
     public final String getText() {
         return this.text;
@@ -33,7 +39,7 @@ public final class MenuItem {
         if (other instanceof MenuItem) {
             MenuItem menuItem = (MenuItem) other;
             // Two items are equal only when text, icon and click listener all match.
-            return n.e(this.text, menuItem.text) && n.e(this.icon, menuItem.icon) && n.e(this.onClickListener, menuItem.onClickListener);
+            return Intrinsics.areEqual(this.text, menuItem.text) && Intrinsics.areEqual(this.icon, menuItem.icon) && Intrinsics.areEqual(this.onClickListener, menuItem.onClickListener);
         }
         return false;
     }

@@ -6,9 +6,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.video.player.R;
+import rsf.co.peyk_driver.R;
 import app.ui.menu.MenuItem;
 
 import java.util.List;
@@ -72,7 +73,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuView
         Integer icon = this.menuItems.get(i).getIcon();
         // A drawable is set only for items that have an icon.
         if (icon != null) {
-            holder.getTextView().setCompoundDrawablesWithIntrinsicBounds(c.j.h.a.f(this.context, icon.intValue()), null, null, null);
+            holder.getTextView().setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, icon.intValue()), null, null, null);
         }
     }
 }

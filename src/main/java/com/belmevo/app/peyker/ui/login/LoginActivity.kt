@@ -278,7 +278,7 @@ class LoginActivity : AppCompatActivity() {
         }
         // The stored order flag and imei are cleared before every login attempt.
         activity.preferencesHelper.hasDriverOrder = false
-        activity.preferencesHelper.imei = ""
+        activity.preferencesHelper.setImei("")
         var phone = activity.binding.edtMobileNumberLogin.text.toString()
         // At most one leading zero is dropped. For example, "09121234567" with "+98" gives
         // "+989121234567", and "009..." becomes "09...".

@@ -132,7 +132,7 @@ class RateActivity : AppCompatActivity() {
 
                         // Clearing the flag here, before leaving, happens only after a successful
                         // submit.
-                        preferencesHelper.setRegisterNewOrder(false)
+                        preferencesHelper.setHasDriverOrder(false)
 
                         val intent = Intent(this@RateActivity, HomeActivity::class.java)
                         it.notificationCounter = 0
@@ -226,9 +226,9 @@ class RateActivity : AppCompatActivity() {
                 }
             } else {
 
-                // On a failed location response the stored preferences are reset before the error
+                // On a failed location response the stored new order is removed before the error
                 // is shown.
-                preferencesHelper.reset()
+                preferencesHelper.removeNewOrder()
 
                 val order = UiHelper.fromJson<OrderInfo>(preferencesHelper.newOrder.toString(), object : TypeToken<OrderInfo>() {}.type)
 

@@ -20,7 +20,7 @@ import com.belmevo.app.peyker.binding.SignatureBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.UiHelper
 import d.h.a.b
-import app.prefs.a
+import app.prefs.PrefsStore
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -37,7 +37,7 @@ import rsf.co.peyk_driver.R
 class SignatureActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var preferencesHelper: a
+    lateinit var preferencesHelper: PrefsStore
     private lateinit var viewModel: SignatureViewModel
 
     @Inject

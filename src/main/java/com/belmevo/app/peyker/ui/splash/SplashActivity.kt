@@ -104,7 +104,7 @@ class SplashActivity : AppCompatActivity() {
         // Both preferences are overwritten on every launch: order notifications on, language
         // "en-US".
         preferencesHelper.receiveOrderNotify = true
-        preferencesHelper.language = "en-US"
+        preferencesHelper.setLanguage("en-US")
 
         // Runs last because it reads preferencesHelper, which is only set by the injection above.
         init()

@@ -15,7 +15,7 @@ import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
 import d.h.a.b
-import app.prefs.a
+import app.prefs.PrefsStore
 import f.a.a.a.j
 import f.a.a.a.o
 import rsf.co.peyk_driver.R
@@ -34,7 +34,7 @@ class PhoneFragment : Fragment() {
     lateinit var factory: PhoneViewModelFactory
 
     @Inject
-    lateinit var preferencesHelper: a
+    lateinit var preferencesHelper: PrefsStore
 
     private lateinit var editTextUtil: EditTextHelper
     private lateinit var viewModel: PhoneNumberViewModel
@@ -103,9 +103,9 @@ class PhoneFragment : Fragment() {
                 binding.secondImage.visibility = View.VISIBLE
                 binding.loadingIndicator.visibility = View.GONE
 
-                    preferencesHelper.y0(binding.countryPicker.selectedCountryCodeWithPlus + binding.etPhoneNumber.text)
+                    preferencesHelper.setRegisterMobile(binding.countryPicker.selectedCountryCodeWithPlus + binding.etPhoneNumber.text)
 
-                preferencesHelper.q0(binding.phoneEditText.text.toString())
+                preferencesHelper.setRegisterEmail(binding.phoneEditText.text.toString())
 
                 NavHostFragment.findNavController(this)
                     .navigate(R.id.action_phoneFragment_to_nameFamilyFragment)
