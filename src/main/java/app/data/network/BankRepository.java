@@ -28,7 +28,7 @@ public final class BankRepository implements PaymentApi {
     }
 
     /**
-     * Takes no parameters, so every call sends the same bank request.
+     * Takes no parameters, so every call sends the same get-account request.
      */
     @Override
     public Observable<ResponseEntity<BankEntity>> fetchBank() {

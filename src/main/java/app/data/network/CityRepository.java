@@ -29,7 +29,7 @@ public final class CityRepository implements BalanceApi {
     }
 
     /**
-     * Takes no arguments, so every call sends the same cityList request.
+     * Takes no arguments, so every call sends the same getCities request.
      */
     @Override
     public Observable<ResponseEntity<CityListEntity>> fetchCities() {

@@ -27,7 +27,7 @@ public final class FirebaseRepository implements TokenApi {
     }
 
     /**
-     * api.fireBase gets the fixed literal "firebase-token" first, then token, then firebaseToken.
+     * api.openSocketWithFirebaseToken gets the fixed literal "firebase-token" first, then token, then firebaseToken.
      * All three are Strings, so the compiler will not catch a reordering.
      */
     @Override

@@ -29,7 +29,7 @@ public final class HistoryRepository implements ContactApi {
 
     /**
      * perPage (String) comes before page (int) here, the reverse of
-     * WalletRepository.fetchTransactions. This order matches api.history, so do not change it to
+     * WalletRepository.fetchTransactions. This order matches api.getOrderList, so do not change it to
      * match the other method.
      */
     @Override

@@ -28,7 +28,7 @@ public final class OrderRepository   implements LocationApi {
     }
 
     /**
-     * orderId is an int here, unlike the String id DeclineRepository sends. It goes to api.order
+     * orderId is an int here, unlike the String id DeclineRepository sends. It goes to api.getOrderInformation
      * unchanged.
      */
     @Override

@@ -28,7 +28,7 @@ public final class VehicleRepository implements ConfigApi {
     }
 
     /**
-     * Takes no parameters. Every call sends the same getVehicle request and maps the reply with
+     * Takes no parameters. Every call sends the same getVehicleList request and maps the reply with
      * this instance's mapper.
      */
     @Override

@@ -32,7 +32,7 @@ public final class VerifyForgotRepository implements NotificationApi {
     }
 
     /**
-     * mobile comes before verificationCode here and in api.verifyForgot. Both are Strings, so
+     * mobile comes before verificationCode here and in api.checkSmsVerifyPassword. Both are Strings, so
      * swapping them would still compile but send the wrong values.
      */
     @Override

@@ -43,7 +43,7 @@ public final class WalletRepository implements SettingsApi {
     }
 
     /**
-     * page (int) comes before perPage (String), as api.transaction expects.
+     * page (int) comes before perPage (String), as api.getBalanceList expects.
      * HistoryRepository.fetchHistory takes the two the other way round, so check the order when
      * copying calls.
      */

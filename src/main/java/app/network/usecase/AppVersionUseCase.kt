@@ -26,7 +26,7 @@ class AppVersionUseCase (transformer : Transformer<ResponseEntity<SettingEntity>
     }
 
     /**
-     * Sends the version code with the location to InvoiceApi.checkVersion.
+     * Sends the version code with the location to InvoiceApi.updateSettings.
      */
     fun checkVersion (versionCode : Int , lat : String , long : String) : Observable<ResponseEntity<SettingEntity>> {
         val parameter = hashMapOf<String, Any>()

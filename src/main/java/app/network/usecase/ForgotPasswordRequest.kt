@@ -29,7 +29,7 @@ class ForgotPasswordRequest(
 
     /**
      * The mob argument is stored under "param:forgot", the key createObservable2 reads and passes
-     * to sendCodeRepository.g.
+     * to sendCodeRepository.forgotSmsAgain.
      */
     fun createRequest(mob: String): Observable<ResponseEntity<ForgotSmsEntity>> {
         val data = HashMap<String, Any?>()

@@ -16,11 +16,11 @@ class SaveRecipientUseCase(
 
     /**
      * Reads the Recipient stored by executeSaveRecipient under "param:data" and passes it on to
-     * saveRecipient.
+     * rate.
      */
     override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<SimpleEntity>>{
         val data = inputData?.get("param:data")
-        // With a null map, saveRecipient is not called; createError goes to e_2.e instead.
+        // With a null map, rate is not called; createError goes to e_2.e instead.
         return if (inputData == null) Observable.error { createError() }
         else
             repository.rate(data as Recipient)

@@ -26,7 +26,7 @@ class UpdateOrderStatusUseCase(
         val statusCause = inputData?.get("param:cause")
         val statusType = inputData?.get("param:status_type")
 
-        // Null input skips updateStatus and gives createError to e_2.e.
+        // Null input skips report and gives createError to e_2.e.
         return if (inputData == null) Observable.error { createError() }
         else repository.report(
             orderId as String,

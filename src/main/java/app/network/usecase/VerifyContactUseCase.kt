@@ -20,7 +20,7 @@ class VerifyContactUseCase(
     override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<SimpleEntity>> {
         val mobile = inputData?.get("param:mobile")
         val email = inputData?.get("param:email")
-        // Null input bypasses verifyContact and gives createError to e_2.e.
+        // Null input bypasses validateStep1 and gives createError to e_2.e.
         return if (inputData == null) Observable.error { createError() }
         else repository.validateStep1(mobile as String, email as String)
     }
