@@ -101,6 +101,13 @@ class App : Application() {
         // Must be set before PrefsStore is built below, which is given this context.
         context = this
 
+        // Setting peyk.server (a base URL such as http://localhost:8080/) points both APIs at the
+        // replacement server of stubs/server; without it the defaults above stay.
+        System.getProperty("peyk.server")?.let {
+            driverApiUrl = it + "api/v1/driver/"
+            driverRegisterUrl = it + "api/v1/driver-register/"
+        }
+
         // The URL strings are passed in here, so reassigning driverApiUrl or driverRegisterUrl
         // later leaves the built component unchanged.
         mainComponent = AppComponentImpl.builder()
