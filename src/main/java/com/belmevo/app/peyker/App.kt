@@ -104,8 +104,8 @@ class App : Application() {
         // Setting peyk.server (a base URL such as http://localhost:8080/) points both APIs at the
         // replacement server of stubs/server; without it the defaults above stay.
         System.getProperty("peyk.server")?.let {
-            driverApiUrl = it + "api/v1/driver/"
-            driverRegisterUrl = it + "api/v1/driver-register/"
+            driverApiUrl = it.removeSuffix("/") + "/api/v1/driver/"
+            driverRegisterUrl = it.removeSuffix("/") + "/api/v1/driver-register/"
         }
 
         // The URL strings are passed in here, so reassigning driverApiUrl or driverRegisterUrl

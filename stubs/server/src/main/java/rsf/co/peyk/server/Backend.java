@@ -1,5 +1,3 @@
-package rsf.co.peyk.server;
-
 /*
  * Stands in for the courier company's backend (not available here): its state and rules, written
  * from the app's callers (app/network/api/ApiService.java, DriverApiService.java and the reply
@@ -16,6 +14,7 @@ package rsf.co.peyk.server;
  * A report "cancel-order" cancels it ("canceled"). With signature_required, order-recipient waits
  * for order-signature.
  */
+package rsf.co.peyk.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;

@@ -1,5 +1,3 @@
-package rsf.co.peyk.server;
-
 /*
  * Stands in for the courier company's backend, which is not available here: one HTTP server (the
  * JDK's com.sun.net.httpserver) that answers every endpoint of the app's two Retrofit interfaces,
@@ -14,6 +12,7 @@ package rsf.co.peyk.server;
  * "peyk-server listening on http://localhost:<port>/". The app is pointed at it by the system
  * property peyk.server=<that URL> (read in App.onCreate). Tests start it in-process with start(0).
  */
+package rsf.co.peyk.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

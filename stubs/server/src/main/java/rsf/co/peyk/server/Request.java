@@ -1,11 +1,10 @@
-package rsf.co.peyk.server;
-
 /*
  * Part of the stand-in for the courier company's backend (not available here): one HTTP request
  * as the app's Retrofit interfaces send it, read into query, form fields (url-encoded or the text
  * parts of a multipart body), uploaded files (the multipart parts that carry a filename), a JSON
  * body, and the access token of the "Authorization: Bearer <token>" header.
  */
+package rsf.co.peyk.server;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
