@@ -1,29 +1,29 @@
 package com.belmevo.app.peyker.common;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
-import f.b.l.a;
-import f.b.l.b_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-public class BaseViewModel extends d0 {
-    private final a disposables = new a();
+public class BaseViewModel extends ViewModel {
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     private final void clearDisposables() {
-        this.disposables.e();
+        this.disposables.clear();
     }
 
-    protected final void addDisposable(b_2 disposable) {
-        n.i(disposable, "disposable");
-        this.disposables.b(disposable);
+    protected final void addDisposable(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
+        this.disposables.add(disposable);
     }
 
     /**
      * Subclasses overriding onCleared must call super, or disposables added through addDisposable
      * never reach clearDisposables, which is only called here.
      */
-    @Override // androidx.lifecycle.d0
+    @Override // androidx.lifecycle.ViewModel
     protected void onCleared() {
         clearDisposables();
     }

@@ -1,24 +1,25 @@
 package com.belmevo.app.peyker.common;
 
-import app.core.c_2;
+import app.core.Transformer;
 
-import f.b.e_2;
-import f.b.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-import f.b.k.b.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds no fields, so one instance can serve every stream; each upstream gets the same two
  * operators in the same order.
  */
-public final class IoToMainTransformer<T> extends c_2<T> {
+public final class IoToMainTransformer<T> extends Transformer<T> {
     @Override
-    public f_2<T> a(e_2<T> upstream) {
-        n.i(upstream, "upstream");
-        e_2<T> observable = upstream.t(f.b.q.a.a()).m(a.a());
-        n.h(observable, "upstream.subscribeOn(Sch\u2026dSchedulers.mainThread())");
+    public ObservableSource<T> apply(Observable<T> upstream) {
+        Intrinsics.checkNotNullParameter(upstream, "upstream");
+        Observable<T> observable = upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        Intrinsics.checkNotNullExpressionValue(observable, "upstream.subscribeOn(Sch\u2026dSchedulers.mainThread())");
         return observable;
     }
 }

@@ -2,26 +2,26 @@ package com.belmevo.app.peyker.common;
 
 import android.widget.ImageView;
 
-import com.squareup.picasso.u;
+import com.squareup.picasso.Picasso;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PicassoImageLoader implements ImageLoader {
-    private final u picasso;
+    private final Picasso picasso;
 
-    public PicassoImageLoader(u picasso) {
-        n.i(picasso, "picasso");
+    public PicassoImageLoader(Picasso picasso) {
+        Intrinsics.checkNotNullParameter(picasso, "picasso");
         this.picasso = picasso;
     }
 
     /**
-     * When plainRequest is false, one extra call, i(), is applied to the request before it is
+     * When plainRequest is false, one extra call, noFade(), is applied to the request before it is
      * bound to imageView.
      */
     @Override // com.belmevo.app.peyker.common.ImageLoader
     public void load(String url, ImageView imageView, boolean plainRequest) {
-        n.i(url, "url");
-        n.i(imageView, "imageView");
-        (plainRequest ? this.picasso.k(url) : this.picasso.k(url).i()).f(imageView);
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        (plainRequest ? this.picasso.load(url) : this.picasso.load(url).noFade()).into(imageView);
     }
 }

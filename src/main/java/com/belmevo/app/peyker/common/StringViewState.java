@@ -2,9 +2,9 @@ package com.belmevo.app.peyker.common;
 
 import com.belmevo.app.peyker.entity.Response;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-import g.b0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class StringViewState {
     private final boolean isEmpty;
@@ -25,7 +25,7 @@ public final class StringViewState {
      * Bits in mask pick defaults: 1 forces isLoading true, 2 forces isEmpty true, 4 forces
      * response null. The no-arg constructor passes 7, giving (true, true, null).
      */
-    public StringViewState(boolean isLoading, boolean isEmpty, Response response, int mask, g_2 marker) {
+    public StringViewState(boolean isLoading, boolean isEmpty, Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -40,7 +40,7 @@ public final class StringViewState {
         if (this.isLoading != stringViewState.isLoading || this.isEmpty != stringViewState.isEmpty) {
             return false;
         }
-        return n.e(this.response, stringViewState.response);
+        return Intrinsics.areEqual(this.response, stringViewState.response);
     }
 
     /**
