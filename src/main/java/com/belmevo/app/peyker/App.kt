@@ -27,7 +27,7 @@ import com.belmevo.app.peyker.entity.ImageData
 import com.belmevo.app.peyker.entity.OrderInfo
 import com.belmevo.app.peyker.entity.RegisterForm
 import app.prefs.PrefsStore
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 
 import io.intercom.android.sdk.Intercom
 
@@ -149,10 +149,10 @@ class App : Application() {
         firebaseAnalytics = Firebase.analytics
 
 
-        b_2.c(this)
-            .e("bariol_regular.ttf")
-            .b("bariol_bold.ttf")
-            .d()
+        Fonty.context(this)
+            .normalTypeface("bariol_regular.ttf")
+            .boldTypeface("bariol_bold.ttf")
+            .done()
     }
 
 }

@@ -14,7 +14,7 @@ import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.common.ImageLoader
 import com.belmevo.app.peyker.entity.OrderInfo
 
-import ui.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -42,7 +42,7 @@ class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAda
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.new_order_row, parent, false)
-        ActivityHelper.setupViews(v as ViewGroup)
+        Fonty.setFonts(v as ViewGroup)
         return OrderViewHolder(v)
     }
 

@@ -15,7 +15,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.belmevo.app.peyker.App
 import d.a.a.c_2
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 import java.lang.reflect.Type
 import rsf.co.peyk_driver.R
 
@@ -74,7 +74,7 @@ class UiHelper {
             }
             val noInternetLayout: View =
                 LayoutInflater.from(activity).inflate(R.layout.field_connection, null)
-            b_2.g((noInternetLayout as ViewGroup))
+            Fonty.setFonts((noInternetLayout as ViewGroup))
             val dialogLayout = c_2(activity)
             d.a.a.q.a.b(
                 dialogLayout,

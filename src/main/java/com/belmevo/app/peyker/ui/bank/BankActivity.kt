@@ -21,7 +21,7 @@ import com.belmevo.app.peyker.utils.UiHelper
 
 import app.prefs.PrefsStore
 
-import common.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 
 import javax.inject.Inject
 
@@ -65,7 +65,7 @@ class BankActivity : AppCompatActivity() {
         viewModel.bankState.observe(this) { onBankLoaded(it) }
         viewModel.errorEvent.observe(this) { onErrorChanged(it) }
 
-        ActivityHelper.attach(this)
+        Fonty.setFonts(this)
     }
 
     // Hides the keyboard on Enter or the "done" action of the last field

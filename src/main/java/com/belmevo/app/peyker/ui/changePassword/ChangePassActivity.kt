@@ -23,7 +23,7 @@ import com.belmevo.app.peyker.ui.login.LoginViewState
 import com.belmevo.app.peyker.ui.startPage.StartActivity
 import com.belmevo.app.peyker.utils.EditTextUtil
 import com.belmevo.app.peyker.utils.UiHelper
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -143,7 +143,7 @@ class ChangePassActivity : AppCompatActivity() {
             }
 
         }
-        b_2.f(this)
+        Fonty.setFonts(this)
     }
 
     /**

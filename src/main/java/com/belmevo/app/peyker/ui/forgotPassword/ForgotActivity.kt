@@ -13,7 +13,7 @@ import com.belmevo.app.peyker.binding.PhoneNumberBinding2
 import com.belmevo.app.peyker.ui.newLogin.LoginDriver
 import com.belmevo.app.peyker.ui.verify.VerifyActivity
 import com.belmevo.app.peyker.utils.UiHelper
-import app.ui.insets.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -100,6 +100,6 @@ class ForgotActivity : AppCompatActivity() {
             }
         }
         // Apply insets to the main layout
-        ActivityHelper.applyViewInsets(binding.clRoot)
+        Fonty.setFonts(binding.clRoot)
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.belmevo.app.peyker.binding.ProfileHeaderBaseBinding;
 
-import lib.ui.helper.ActivityHelper;
+import com.marcinorlowski.fonty.Fonty;
 
 import rsf.co.peyk_driver.R;
 
@@ -34,6 +34,6 @@ public final class GooglePlayActivity extends AppCompatActivity {
         binding.backLayout.setOnClickListener(view -> {
             finish();
         });
-        ActivityHelper.setup(this);
+        Fonty.setFonts(this);
     }
 }

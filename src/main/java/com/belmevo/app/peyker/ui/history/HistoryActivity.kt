@@ -14,7 +14,7 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.TripSupportBaseBinding
 import com.belmevo.app.peyker.entity.HistoryObj
 import com.belmevo.app.peyker.utils.UiHelper
-import app.ui.insets.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -155,6 +155,6 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
 
         binding.clBack.setOnClickListener { finish() }
 
-        ActivityHelper.applyInsets(this)
+        Fonty.setFonts(this)
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.HistoryObj
-import app.ui.insets.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() {
@@ -31,7 +31,7 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.history_row, parent, false)
         // Insets are applied to every inflated row, not only once per list.
-        ActivityHelper.applyViewInsets(view as ViewGroup)
+        Fonty.setFonts(view as ViewGroup)
         return HistoryViewHolder(view)
     }
 

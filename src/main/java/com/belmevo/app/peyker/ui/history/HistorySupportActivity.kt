@@ -19,7 +19,7 @@ import com.belmevo.app.peyker.ui.operator.ReportViewModel
 import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
-import app.ui.insets.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -119,6 +119,6 @@ class HistorySupportActivity : AppCompatActivity() {
                 UiHelper.showErrorAlert(this, it.message.toString())
             }
         })
-        ActivityHelper.applyInsets(this)
+        Fonty.setFonts(this)
     }
 }

@@ -28,7 +28,7 @@ import com.belmevo.app.peyker.ui.main.home.HomeActivity
 import com.belmevo.app.peyker.ui.signUp.MainSignUpActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import com.squareup.picasso.Picasso
-import app.ui.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import rsf.co.peyk_driver.R
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class LoginActivity : AppCompatActivity() {
         binding.forgotPasswordButton.setOnClickListener { openForgotPassword(this, it) }
         viewModel.viewState.observe(this) { handleLoginResult(this, it) }
         viewModel.error.observe(this) { handleLoginError(this, it) }
-        ActivityHelper.initActivity(this)
+        Fonty.setFonts(this)
     }
     /**
      * A null state is ignored; only non-null states reach handleLoginResponse.
@@ -103,7 +103,7 @@ class LoginActivity : AppCompatActivity() {
                         layoutInflater.inflate(R.layout.update_dialog, null)
                     dialogBuilder.setCancelable(false)
                     dialogBuilder.setView(layoutView)
-                    ActivityHelper.applyLayoutStyle(layoutView as ViewGroup)
+                    Fonty.setFonts(layoutView as ViewGroup)
                     val image =
                         layoutView.findViewById<AppCompatImageView>(R.id.iv_update)
                     val txt_title = layoutView.findViewById<TextView>(R.id.tv_update)

@@ -32,7 +32,7 @@ import com.belmevo.app.peyker.ui.startPage.StartActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import com.squareup.picasso.Picasso
 import app.prefs.PrefsStore
-import ui.common.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -73,7 +73,7 @@ class LoginDriver: AppCompatActivity(){
                 val dialogView = inflater.inflate(R.layout.update_dialog, null)
                 dialogBuilder.setCancelable(false)
                 dialogBuilder.setView(dialogView)
-                ActivityHelper.setupViewGroup(dialogView as ViewGroup)
+                Fonty.setFonts(dialogView as ViewGroup)
                 val iv_update: AppCompatImageView = dialogView.findViewById(R.id.iv_update)
                 val tv_update: TextView = dialogView.findViewById(R.id.tv_update)
                 val btn_ok: Button = dialogView.findViewById(R.id.btn_ok)
@@ -267,7 +267,7 @@ class LoginDriver: AppCompatActivity(){
                 UiHelper.showErrorAlert(this@LoginDriver, "${it.message}")
             }
         }
-        ActivityHelper.setupActivity(this)
+        Fonty.setFonts(this)
     }
 
     override fun onRequestPermissionsResult(

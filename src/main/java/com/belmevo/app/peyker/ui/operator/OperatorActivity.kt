@@ -12,7 +12,7 @@ import com.belmevo.app.peyker.binding.SignUpBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
-import ui.common.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -90,7 +90,7 @@ class OperatorActivity : AppCompatActivity() {
                 binding.submitButton.text = getString(R.string.submit)
                 UiHelper.showErrorAlert(this@OperatorActivity, "${it.message}")        }
         }
-        ActivityHelper.setupActivity(this)
+        Fonty.setFonts(this)
     }
 
     /**

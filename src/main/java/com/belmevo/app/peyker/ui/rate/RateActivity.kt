@@ -41,7 +41,7 @@ import com.belmevo.app.peyker.ui.navigation.CurrentLocationViewState
 import com.belmevo.app.peyker.ui.signature.SignatureActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
-import com.helper.font.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.loading.dialog.LoadingDialog
 import rsf.co.peyk_driver.R
 import java.lang.ref.WeakReference
@@ -120,7 +120,7 @@ class RateActivity : AppCompatActivity() {
                         toast.view = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 .inflate(R.layout.layout_toast, null).also { v ->
 
-                                    ActivityHelper.setFont(v as ViewGroup)
+                                    Fonty.setFonts(v as ViewGroup)
                                 }
                         toast.show()
 
@@ -417,7 +417,7 @@ class RateActivity : AppCompatActivity() {
         }, 5000)
 
 
-        ActivityHelper.applyFont(this)
+        Fonty.setFonts(this)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

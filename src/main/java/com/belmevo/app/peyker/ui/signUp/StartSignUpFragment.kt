@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import app.ui.util.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.binding.AbstractTermsBinding
 import com.belmevo.app.peyker.ui.startPage.StartActivity
 import com.belmevo.app.peyker.utils.UiHelper
@@ -85,7 +85,7 @@ class StartSignUpFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.hideKeyboard(binding.rootLayout)
+        Fonty.setFonts(binding.rootLayout)
     }
 
 }

@@ -19,7 +19,7 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.SignatureBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.UiHelper
-import d.h.a.b
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.a
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -68,7 +68,7 @@ class SignatureActivity : AppCompatActivity() {
                 val layout = inflator.inflate(R.layout.layout_toast, null)
                 val txtTitle = layout.findViewById<TextView>(R.id.txtTitleMessage)
                 txtTitle.text = response.message.toString()
-                b.g(layout as ViewGroup)
+                Fonty.setFonts(layout as ViewGroup)
                 toast.view = layout
                 toast.show()
 
@@ -192,6 +192,6 @@ class SignatureActivity : AppCompatActivity() {
         viewModel.state.observe(this, ::onStateChanged)
         viewModel.errors.observe(this, ::onErrorChanged)
 
-        b.f(this)
+        Fonty.setFonts(this)
     }
 }

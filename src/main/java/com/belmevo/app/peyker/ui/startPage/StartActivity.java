@@ -12,7 +12,7 @@ import com.belmevo.app.peyker.binding.PanelBaseBinding;
 import com.belmevo.app.peyker.ui.newLogin.LoginDriver;
 import com.belmevo.app.peyker.ui.signUp.MainSignUpActivity;
 
-import d.h.a.b_2;
+import com.marcinorlowski.fonty.Fonty;
 
 import g.b0.d.n;
 
@@ -55,7 +55,7 @@ public final class StartActivity extends d_2 {
       this.setBinding((PanelBaseBinding) contentBinding);
       this.getBinding().centerPanel.setOnClickListener(view -> openLoginDriver(StartActivity.this, view));
       this.getBinding().leftPanel.setOnClickListener(view -> openSignUp(StartActivity.this, view));
-      b_2.f(this);
+      Fonty.setFonts(this);
    }
 
    public final void setBinding(PanelBaseBinding binding) {

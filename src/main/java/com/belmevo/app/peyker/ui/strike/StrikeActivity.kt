@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.StrikeScreenBinding
 import com.belmevo.app.peyker.common.ImageLoader
@@ -74,6 +74,6 @@ class StrikeActivity : AppCompatActivity() {
         }
 
         // Applied last so the views it touches already exist.
-        ActivityHelper.applyToActivity(this)
+        Fonty.setFonts(this)
     }
 }

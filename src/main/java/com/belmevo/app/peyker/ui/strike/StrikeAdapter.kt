@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Strike
 import rsf.co.peyk_driver.R
@@ -20,7 +20,7 @@ class StrikeAdapter() : RecyclerView.Adapter<StrikeAdapter.ViewHolder>() {
         val mView = LayoutInflater.from(parent.context).inflate(R.layout.strike_row, parent,
                 false) as ViewGroup
         // Applied once per inflated row, not on each bind.
-        ActivityHelper.applyToViewGroup(mView)
+        Fonty.setFonts(mView)
         return ViewHolder(mView)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.prefs.PrefsStore
-import app.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.UnreadConversationCountListener
@@ -31,7 +31,7 @@ class SupportActivity : AppCompatActivity() {
         // Because finish() runs inside onCreate, Android goes straight to onDestroy and skips
         // onResume and onPause.
         finish()
-        ActivityHelper.applyToActivity(this)
+        Fonty.setFonts(this)
     }
 
     override fun onPause() {

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.prefs.PrefsStore
-import app.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.ReportBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
@@ -111,6 +111,6 @@ class TechnicalSupportActivity : AppCompatActivity() {
             }
         }
 
-        ActivityHelper.applyToActivity(this)
+        Fonty.setFonts(this)
     }
 }

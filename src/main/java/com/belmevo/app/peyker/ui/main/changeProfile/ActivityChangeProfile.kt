@@ -13,7 +13,7 @@ import com.belmevo.app.peyker.binding.AbstractProfileFormBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
-import app.ui.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import rsf.co.peyk_driver.R
 import javax.inject.Inject
@@ -73,7 +73,7 @@ class ActivityChangeProfile : AppCompatActivity() {
         }
 
 
-        ActivityHelper.initActivity(this)
+        Fonty.setFonts(this)
     }
 
     private var fullName = ""

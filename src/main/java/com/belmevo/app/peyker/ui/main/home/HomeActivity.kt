@@ -77,7 +77,7 @@ import com.belmevo.app.peyker.ui.transaction.TransactionActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import com.squareup.picasso.Picasso
 
-import app.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 
 import app.prefs.PrefsStore
 
@@ -149,7 +149,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         } else {
             val layoutinflater = LayoutInflater.from(this)
             val mLayoutView = layoutinflater.inflate(R.layout.field_connection, null)
-            ActivityHelper.prepareViewGroup(mLayoutView as ViewGroup)
+            Fonty.setFonts(mLayoutView as ViewGroup)
             val dialog = MaterialDialog(this)
                 .customView(
                     R.layout.field_connection,
@@ -220,7 +220,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             }
         }, 3000)
 
-        ActivityHelper.prepareViewGroup(binding.clRoot)
+        Fonty.setFonts(binding.clRoot)
 
     }
 
@@ -361,7 +361,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 val noBtn: Button = mView.findViewById(R.id.btn_cancel)
                 mBuilder.setCancelable(false)
                 mBuilder.setView(mView)
-                ActivityHelper.prepareViewGroup(mView as ViewGroup)
+                Fonty.setFonts(mView as ViewGroup)
 
 
                 updateDesc.text = it.message
@@ -643,7 +643,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 if (!UiHelper.isNetworkConnected()) {
                     val layoutinflater = LayoutInflater.from(this@HomeActivity)
                     val mLayoutView = layoutinflater.inflate(R.layout.field_connection, null)
-                    ActivityHelper.prepareViewGroup(mLayoutView as ViewGroup)
+                    Fonty.setFonts(mLayoutView as ViewGroup)
                     val dialog = MaterialDialog(this@HomeActivity)
                         .customView(
                             R.layout.field_connection,
@@ -897,7 +897,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onBackPressed() {
         val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
         val customLayout = layoutInflater.inflate(R.layout.dialog_exit, null)
-        ActivityHelper.prepareViewGroup(customLayout as ViewGroup)
+        Fonty.setFonts(customLayout as ViewGroup)
         dialog.setView(customLayout)
         val alertDialog = dialog.create()
         alertDialog.setCancelable(false)

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.prefs.PrefsStore
-import app.ui.util.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.VehicleBaseBinding
 import com.belmevo.app.peyker.entity.Vehicle
@@ -121,7 +121,7 @@ class ApplicationInformation : Fragment(), VehicleSelectionSheet.VehicleSelectLi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.hideKeyboard(binding.nextLayout)
+        Fonty.setFonts(binding.nextLayout)
     }
 
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import app.prefs.PrefsStore
-import app.ui.util.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.PersonalInfoBinding
 import com.belmevo.app.peyker.entity.Logo
@@ -120,6 +120,6 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.hideKeyboard(binding.clRoot)
+        Fonty.setFonts(binding.clRoot)
     }
 }

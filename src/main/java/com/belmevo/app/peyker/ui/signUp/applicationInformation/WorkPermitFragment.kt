@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import app.prefs.PrefsStore
-import app.ui.util.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.WorkPermitBaseBinding
 import com.belmevo.app.peyker.utils.UiHelper
@@ -95,6 +95,6 @@ class WorkPermitFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.hideKeyboard(binding.contentLayout)
+        Fonty.setFonts(binding.contentLayout)
     }
 }

@@ -15,7 +15,7 @@ import com.belmevo.app.peyker.binding.OnboardingFragmentBinding;
 import com.belmevo.app.peyker.entity.OnBoardingItem;
 import com.belmevo.app.peyker.ui.startPage.StartActivity;
 
-import core.ui.util.ActivityHelper;
+import com.marcinorlowski.fonty.Fonty;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class BoardingFragment extends Fragment {
   public void onActivityCreated(Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // onCreateView runs before onActivityCreated, so the binding is already set here.
-    ActivityHelper.setupView((View) this.getBinding().clContent);
+    Fonty.setFonts((ViewGroup) this.getBinding().clContent);
   }
 
   @Override

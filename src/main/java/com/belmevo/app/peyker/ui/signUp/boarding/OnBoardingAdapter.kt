@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.OnBoardingItem
-import core.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 /**
@@ -19,7 +19,7 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.OnBoardingViewH
     private var items = ArrayList<OnBoardingItem>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OnBoardingViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.view_pager_item, parent, false)
-        ActivityHelper.setupViews(view as ViewGroup)
+        Fonty.setFonts(view as ViewGroup)
         return OnBoardingViewHolder(view)
     }
 

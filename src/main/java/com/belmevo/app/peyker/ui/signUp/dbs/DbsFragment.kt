@@ -29,7 +29,7 @@ import com.belmevo.app.peyker.binding.DbsFragmentBinding
 import com.belmevo.app.peyker.ui.signUp.dbs.dialog.DbsBottomSheetFragment
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
-import core.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import h.a.a.b
 import i.c0
 import i.x
@@ -241,7 +241,7 @@ class DbsFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setupViews(binding.container)
+        Fonty.setFonts(binding.container)
     }
 
     @SuppressLint("Recycle")

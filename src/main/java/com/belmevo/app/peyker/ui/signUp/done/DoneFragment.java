@@ -12,7 +12,7 @@ import androidx.navigation.fragment.d_2;
 
 import com.belmevo.app.peyker.binding.FragmentDoneBinding;
 
-import core.ui.util.ActivityHelper;
+import com.marcinorlowski.fonty.Fonty;
 
 import rsf.co.peyk_driver.R;
 
@@ -34,7 +34,7 @@ public final class DoneFragment extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Runs after onCreateView, so the binding read here is already set.
-        ActivityHelper.setupView((View) this.getBinding().rootLayout);
+        Fonty.setFonts((ViewGroup) this.getBinding().rootLayout);
     }
 
     @Override

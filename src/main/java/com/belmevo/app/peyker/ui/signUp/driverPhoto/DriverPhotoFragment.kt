@@ -474,7 +474,7 @@ class DriverPhotoFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        d.h.a.b.g(binding.headerLayout)
+        com.marcinorlowski.fonty.Fonty.setFonts(binding.headerLayout)
     }
 
     private fun onUploadObserved(m: DbsViewState) {

@@ -15,7 +15,7 @@ import com.belmevo.app.peyker.binding.RegistrationBinding
 import com.belmevo.app.peyker.entity.CityList
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
-import common.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
@@ -64,7 +64,7 @@ class AddressFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so binding is already set.
-        ActivityHelper.setupView(binding.clForm)
+        Fonty.setFonts(binding.clForm)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.belmevo.app.peyker.binding.PersonalInfoBaseBinding
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
-import common.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
@@ -25,7 +25,7 @@ class NameFamilyFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so binding is already set.
-        ActivityHelper.setupView(binding.clRoot)
+        Fonty.setFonts(binding.clRoot)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.belmevo.app.peyker.binding.PhoneInputBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
-import d.h.a.b
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.a
 import f.a.a.a.j
 import f.a.a.a.o
@@ -44,7 +44,7 @@ class PhoneFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        b.g(binding.thirdContainer)
+        Fonty.setFonts(binding.thirdContainer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,7 @@ import com.belmevo.app.domain.model.DriverRegister
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.DashboardBaseBinding
 import com.belmevo.app.peyker.utils.UiHelper
-import util.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -37,7 +37,7 @@ class UploadDocumentFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so the lateinit binding is already set when contentLayout is
         // read here.
-        ActivityHelper.setUp(this.binding.contentLayout)
+        Fonty.setFonts(this.binding.contentLayout)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

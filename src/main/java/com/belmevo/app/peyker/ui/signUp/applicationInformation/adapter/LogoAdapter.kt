@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Logo
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 /**
@@ -25,7 +25,7 @@ class LogoAdapter : RecyclerView.Adapter<LogoAdapter.LogoViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LogoViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_work_experience, parent, false)
-        b_2.g(view as ViewGroup)
+        Fonty.setFonts(view as ViewGroup)
         return LogoViewHolder(view)
     }
 

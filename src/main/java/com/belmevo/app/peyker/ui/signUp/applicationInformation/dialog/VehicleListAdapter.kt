@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Vehicle
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 /**
@@ -22,7 +22,7 @@ class VehicleListAdapter : RecyclerView.Adapter<VehicleListAdapter.VehicleViewHo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VehicleViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.vehicle_list_item, parent, false)
-        b_2.g(view as ViewGroup)
+        Fonty.setFonts(view as ViewGroup)
         return VehicleViewHolder(view)
     }
 

@@ -15,7 +15,7 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.AbstractChooseVehicleDialogBinding
 import com.belmevo.app.peyker.entity.Vehicle
 import com.belmevo.app.peyker.utils.UiHelper
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 
 /**
@@ -58,7 +58,7 @@ class VehicleSelectionSheet : BottomSheetDialogFragment(), VehicleListAdapter.Ve
         savedInstanceState: Bundle?
     ): View {
         _binding = AbstractChooseVehicleDialogBinding.inflate(inflater, container, false)
-        b_2.g(binding.rootLayout)
+        Fonty.setFonts(binding.rootLayout)
         return binding.root
     }
 

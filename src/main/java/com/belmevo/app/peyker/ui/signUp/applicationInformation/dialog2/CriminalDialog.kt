@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belmevo.app.peyker.binding.CriminalDialogBinding
 import com.belmevo.app.peyker.ui.startPage.StartActivity
-import core.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 /**
@@ -44,7 +44,7 @@ class CriminalDialog : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = CriminalDialogBinding.inflate(inflater, container, false)
-        ActivityHelper.setupViews(getBinding().container)
+        Fonty.setFonts(getBinding().container)
         return getBinding().root
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belmevo.app.peyker.binding.AbstractCriminalDialogBinding
 import com.belmevo.app.peyker.ui.startPage.StartActivity
-import common.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 /**
@@ -52,7 +52,7 @@ class DbsBottomSheetFragment : BottomSheetDialogFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = AbstractCriminalDialogBinding.inflate(inflater, container, false)
-        ActivityHelper.setupView(binding.dialogLayout)
+        Fonty.setFonts(binding.dialogLayout)
         val view = binding.root
         return view
     }
