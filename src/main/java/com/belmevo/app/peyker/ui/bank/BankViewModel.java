@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.bank;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -22,8 +22,8 @@ public final class BankViewModel extends BaseViewModel {
     private final PrefsStore preferencesHelper;
     private final BankAccountUseCase changeUseCase;
     private final Mapper<ResponseEntity<BankEntity>, Response<Bank>> getMapper;
-    private w<BankViewState> bankState;
-    private w<SimpleViewState> simpleState;
+    private MutableLiveData<BankViewState> bankState;
+    private MutableLiveData<SimpleViewState> simpleState;
     private SingleLiveEvent<Throwable> errorEvent;
 
     public BankViewModel(BankAccountUseCase changeUseCase, final ConfigQuery getUseCase, Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> changeMapper, Mapper<? super ResponseEntity<BankEntity>, Response<Bank>> getMapper, PrefsStore preferencesHelper) {
@@ -33,18 +33,18 @@ public final class BankViewModel extends BaseViewModel {
         this.changeMapper = (Mapper) changeMapper;
         this.getMapper = (Mapper) getMapper;
         this.preferencesHelper = preferencesHelper;
-        this.bankState = new w<>();
-        this.simpleState = new w<>();
+        this.bankState = new MutableLiveData<>();
+        this.simpleState = new MutableLiveData<>();
         // Mask 7 sets all three bits, so both states start as loading and empty with no response.
-        this.bankState.p(new BankViewState(false, false, null, 7, null));
-        this.simpleState.p(new SimpleViewState(false, false, null, 7, null));
+        this.bankState.setValue(new BankViewState(false, false, null, 7, null));
+        this.simpleState.setValue(new SimpleViewState(false, false, null, 7, null));
     }
 
     /**
      * The raw response goes through changeMapper's toObservable, so the chain continues with the
      * mapped Response.
      */
-    private static final f.b.f_2 requestChange$lambda_6(final BankViewModel this$0, final ResponseEntity it) {
+    private static final io.reactivex.ObservableSource requestChange$lambda_6(final BankViewModel this$0, final ResponseEntity it) {
         return this$0.changeMapper.toObservable(it);
     }
 
@@ -53,9 +53,9 @@ public final class BankViewModel extends BaseViewModel {
      * state is held, null is stored instead.
      */
     private static final void onChangeSuccess$lambda_7(BankViewModel this$0, Response it) {
-        w<SimpleViewState> simpleState = this$0.getSimpleState();
-        SimpleViewState current = this$0.getSimpleState().f();
-        simpleState.p(current == null ? null : current.copy(false, false, it));
+        MutableLiveData<SimpleViewState> simpleState = this$0.getSimpleState();
+        SimpleViewState current = this$0.getSimpleState().getValue();
+        simpleState.setValue(current == null ? null : current.copy(false, false, it));
     }
 
     /**
@@ -63,9 +63,9 @@ public final class BankViewModel extends BaseViewModel {
      * published only after that, and a missing state stays null.
      */
     private static final void onChangeError$lambda_8(BankViewModel this$0, Throwable it) {
-        w<SimpleViewState> simpleState = this$0.getSimpleState();
-        SimpleViewState current = this$0.getSimpleState().f();
-        simpleState.p(current == null ? null : current.copy(false, true, null));
+        MutableLiveData<SimpleViewState> simpleState = this$0.getSimpleState();
+        SimpleViewState current = this$0.getSimpleState().getValue();
+        simpleState.setValue(current == null ? null : current.copy(false, true, null));
         this$0.getErrorEvent().setValue(it);
     }
 
@@ -73,20 +73,20 @@ public final class BankViewModel extends BaseViewModel {
      * The bank handlers below follow the same rules as the change handlers, using getMapper and
      * bankState.
      */
-    private static final f.b.f_2 requestBank$lambda_0(final BankViewModel this$0, final ResponseEntity it) {
+    private static final io.reactivex.ObservableSource requestBank$lambda_0(final BankViewModel this$0, final ResponseEntity it) {
         return this$0.getMapper.toObservable(it);
     }
 
     private static final void onBankSuccess$lambda_1(BankViewModel this$0, Response it) {
-        w<BankViewState> bankState = this$0.getBankState();
-        BankViewState current = this$0.getBankState().f();
-        bankState.p(current == null ? null : current.copy(false, false, it));
+        MutableLiveData<BankViewState> bankState = this$0.getBankState();
+        BankViewState current = this$0.getBankState().getValue();
+        bankState.setValue(current == null ? null : current.copy(false, false, it));
     }
 
     private static final void onBankError$lambda_2(BankViewModel this$0, Throwable it) {
-        w<BankViewState> bankState = this$0.getBankState();
-        BankViewState current = this$0.getBankState().f();
-        bankState.p(current == null ? null : current.copy(false, true, null));
+        MutableLiveData<BankViewState> bankState = this$0.getBankState();
+        BankViewState current = this$0.getBankState().getValue();
+        bankState.setValue(current == null ? null : current.copy(false, true, null));
         this$0.getErrorEvent().setValue(it);
     }
 
@@ -96,10 +96,10 @@ public final class BankViewModel extends BaseViewModel {
      */
     public final void changeBank(String firstName, String lastName, String bankName, String iBAN, String sortCode) {
         this.errorEvent.setValue(null);
-        f.b.l.b_2 disposable =
+        io.reactivex.disposables.Disposable disposable =
                 this.changeUseCase.addBankAccount(firstName, lastName, bankName, iBAN, sortCode)
-                .f(it -> requestChange$lambda_6(this, (ResponseEntity) it))
-                .q(response -> onChangeSuccess$lambda_7(this, (Response) response),
+                .flatMap(it -> requestChange$lambda_6(this, (ResponseEntity) it))
+                .subscribe(response -> onChangeSuccess$lambda_7(this, (Response) response),
                         error -> onChangeError$lambda_8(this, error));
         addDisposable(disposable);
     }
@@ -110,16 +110,16 @@ public final class BankViewModel extends BaseViewModel {
     public final void loadBank() {
         this.errorEvent.setValue(null);
 
-        f.b.l.b_2 disposable = this.getUseCase.fetch()
-                .f(it -> requestBank$lambda_0(this, (ResponseEntity) it))
-                .q(response -> onBankSuccess$lambda_1(this, (Response) response),
+        io.reactivex.disposables.Disposable disposable = this.getUseCase.fetch()
+                .flatMap(it -> requestBank$lambda_0(this, (ResponseEntity) it))
+                .subscribe(response -> onBankSuccess$lambda_1(this, (Response) response),
                         error -> onBankError$lambda_2(this, error));
 
         addDisposable(disposable);
 
     }
 
-    public final w<SimpleViewState> getSimpleState() {
+    public final MutableLiveData<SimpleViewState> getSimpleState() {
         return this.simpleState;
     }
 
@@ -127,7 +127,7 @@ public final class BankViewModel extends BaseViewModel {
         return this.errorEvent;
     }
 
-    public final w<BankViewState> getBankState() {
+    public final MutableLiveData<BankViewState> getBankState() {
         return this.bankState;
     }
 

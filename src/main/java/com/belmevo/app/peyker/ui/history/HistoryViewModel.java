@@ -13,7 +13,7 @@ import com.belmevo.app.peyker.common.SingleLiveEvent;
 import com.belmevo.app.peyker.entity.HistoryList;
 import com.belmevo.app.peyker.entity.Response;
 
-import f.b.l.b_2;
+import io.reactivex.disposables.Disposable;
 
 public final class HistoryViewModel extends BaseViewModel {
 
@@ -51,9 +51,9 @@ public final class HistoryViewModel extends BaseViewModel {
     public final void loadHistory(String perPage, int page) {
         // Clears any earlier error before the new request, so observers do not see a stale one.
         this.getError().setValue(null);
-        b_2 disposable = this.useCase.executePaged(perPage, page).f(it -> {
+        Disposable disposable = this.useCase.executePaged(perPage, page).flatMap(it -> {
             return this.mapper.toObservable(it);
-        }).q(it -> {
+        }).subscribe(it -> {
             final HistoryListViewState current = this.getViewState().getValue();
             // A state that was set to null elsewhere stays null, since copy needs an existing
             // state. On success both flags clear and the mapped response is kept.

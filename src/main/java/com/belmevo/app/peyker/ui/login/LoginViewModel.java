@@ -14,7 +14,7 @@ import com.belmevo.app.peyker.common.StringViewState;
 import com.belmevo.app.peyker.entity.Login;
 import com.belmevo.app.peyker.entity.Response;
 
-import f.b.l.b_2;
+import io.reactivex.disposables.Disposable;
 
 public final class LoginViewModel extends BaseViewModel {
 
@@ -59,9 +59,9 @@ public final class LoginViewModel extends BaseViewModel {
         // String.valueOf turns a null token into the text "null", so a missing token is still sent
         // with the request.
         String firebaseToken = String.valueOf(this.preferencesHelper.getParamTokenFireBase());
-        b_2 disposable = this.useCase.executeLogin(numberMobile, pass, firebaseToken).f(it -> {
+        Disposable disposable = this.useCase.executeLogin(numberMobile, pass, firebaseToken).flatMap(it -> {
             return this.mapper.toObservable(it);
-        }).q(it -> {
+        }).subscribe(it -> {
             final LoginViewState current = this.getViewState().getValue();
             // A state that was set to null elsewhere stays null, since copy needs an existing
             // state. On success both flags clear and the mapped response is kept.

@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.message;
 import com.belmevo.app.peyker.entity.NotifyBox;
 import com.belmevo.app.peyker.entity.Response;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the message list screen.
@@ -34,7 +34,7 @@ public final class MessageListViewState {
      * For each set bit the argument is dropped for a default: 1 sets isLoading true, 2 sets
      * isEmpty true and 4 sets response null. marker is ignored.
      */
-    public MessageListViewState(boolean isLoading, boolean isEmpty, Response<NotifyBox> response, int mask, g_2 marker) {
+    public MessageListViewState(boolean isLoading, boolean isEmpty, Response<NotifyBox> response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -55,7 +55,7 @@ public final class MessageListViewState {
             return false;
         }
         MessageListViewState other = (MessageListViewState) o;
-        return this.isLoading == other.isLoading && this.isEmpty == other.isEmpty && n.e(this.response, other.response);
+        return this.isLoading == other.isLoading && this.isEmpty == other.isEmpty && Intrinsics.areEqual(this.response, other.response);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.message;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -13,10 +13,10 @@ import app.model.NotifyListEntity;
 import app.model.ResponseEntity;
 import app.network.usecase.ProfileQuery;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the MessageActivity screen.
@@ -31,7 +31,7 @@ public final class MessageViewModel extends BaseViewModel {
 
     private final PrefsStore preferencesHelper;
 
-    private w<MessageListViewState> state = new w<>();
+    private MutableLiveData<MessageListViewState> state = new MutableLiveData<>();
 
     private SingleLiveEvent<Throwable> error = new SingleLiveEvent<>();
 
@@ -39,46 +39,46 @@ public final class MessageViewModel extends BaseViewModel {
     public MessageViewModel(ProfileQuery useCase,
                             Mapper<? super ResponseEntity<NotifyListEntity>, Response<NotifyBox>> mapper,
                             PrefsStore preferencesHelper) {
-        n.i(useCase, "useCase");
-        n.i(mapper, "mapper");
-        n.i(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
         this.useCase = useCase;
         this.mapper = (Mapper<ResponseEntity<NotifyListEntity>, Response<NotifyBox>>) (Mapper) mapper;
         this.preferencesHelper = preferencesHelper;
         // Starts as loading and empty with no response. The handlers only copy an existing state,
         // and with none they store null.
-        state.p(new MessageListViewState());
+        state.setValue(new MessageListViewState());
     }
 
-    private static f_2<Response<NotifyBox>> executeRequest(final MessageViewModel viewModel, final ResponseEntity<NotifyListEntity> entity) {
-        n.i(viewModel, "this$0");
-        n.i(entity, "it");
+    private static ObservableSource<Response<NotifyBox>> executeRequest(final MessageViewModel viewModel, final ResponseEntity<NotifyListEntity> entity) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "it");
         return viewModel.mapper.toObservable(entity);
     }
 
     private static void onMessagesLoaded(final MessageViewModel viewModel, final Response<NotifyBox> response) {
-        n.i(viewModel, "this$0");
-        w<MessageListViewState> value = viewModel.getState();
-        MessageListViewState currentState = viewModel.getState().f();
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        MutableLiveData<MessageListViewState> value = viewModel.getState();
+        MessageListViewState currentState = viewModel.getState().getValue();
         // Success always sets isEmpty false, whatever the response holds.
-        value.p(currentState != null ? currentState.copy(false, false, response) : null);
+        value.setValue(currentState != null ? currentState.copy(false, false, response) : null);
     }
 
     private static void onMessagesError(final MessageViewModel viewModel, Throwable it) {
-        n.i(viewModel, "this$0");
-        w<MessageListViewState> value = viewModel.getState();
-        MessageListViewState currentState = viewModel.getState().f();
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        MutableLiveData<MessageListViewState> value = viewModel.getState();
+        MessageListViewState currentState = viewModel.getState().getValue();
         // Failure sets isLoading false and isEmpty true and drops the response, all before the
         // throwable goes to the error event.
-        value.p(currentState != null ? currentState.copy(false, true, null) : null);
-        viewModel.getError().p(it);
+        value.setValue(currentState != null ? currentState.copy(false, true, null) : null);
+        viewModel.getError().setValue(it);
     }
 
     public final SingleLiveEvent<Throwable> getError() {
         return this.error;
     }
 
-    public final w<MessageListViewState> getState() {
+    public final MutableLiveData<MessageListViewState> getState() {
         return this.state;
     }
 
@@ -91,16 +91,16 @@ public final class MessageViewModel extends BaseViewModel {
     public final void loadMessages() {
         // isLoading is true only in the initial state; neither this method nor a handler sets it
         // back before a new fetch.
-        error.p(null);
+        error.setValue(null);
 
         final MessageViewModel viewModel = this;
         // The mapper turns each fetched entity into an observable. Results go to onMessagesLoaded
         // and failures to onMessagesError.
-        b_2 disposable = useCase.fetch()
-                .f(entity -> executeRequest(viewModel, entity))
-                .q(response -> onMessagesLoaded(viewModel, response), throwable -> onMessagesError(viewModel, throwable));
+        Disposable disposable = useCase.fetch()
+                .flatMap(entity -> executeRequest(viewModel, entity))
+                .subscribe(response -> onMessagesLoaded(viewModel, response), throwable -> onMessagesError(viewModel, throwable));
 
-        n.h(disposable, "useCase.message()\n      \u2026value = it\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "useCase.message()\n      \u2026value = it\n            })");
         // Handed to BaseViewModel so the fetch stays tied to this ViewModel.
         addDisposable(disposable);
     }

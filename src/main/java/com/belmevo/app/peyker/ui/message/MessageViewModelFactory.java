@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.message;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.NotifyBox;
 import com.belmevo.app.peyker.entity.Response;
@@ -12,13 +12,13 @@ import app.model.NotifyListEntity;
 import app.model.ResponseEntity;
 import app.network.usecase.ProfileQuery;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for creating {@link MessageViewModel} instances
  * from the use case, mapper and preferences.
  */
-public final class MessageViewModelFactory implements e0.b_2 {
+public final class MessageViewModelFactory implements ViewModelProvider.Factory {
 
     private final ProfileQuery useCase;
 
@@ -30,9 +30,9 @@ public final class MessageViewModelFactory implements e0.b_2 {
     public MessageViewModelFactory(ProfileQuery useCase,
                                    Mapper<? super ResponseEntity<NotifyListEntity>, Response<NotifyBox>> mapper,
                                    PrefsStore preferencesHelper) {
-        n.i(useCase, "useCase");
-        n.i(mapper, "mapper");
-        n.i(preferencesHelper, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
         this.useCase = useCase;
         // The wildcard is narrowed by an unchecked cast. A mapper taking a supertype of
         // ResponseEntity<NotifyListEntity> also takes that type.
@@ -46,8 +46,8 @@ public final class MessageViewModelFactory implements e0.b_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends d0> T create(Class<T> modelClass) {
-        n.i(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new MessageViewModel(useCase, mapper, preferencesHelper);
     }
 

@@ -5,7 +5,7 @@ import com.belmevo.app.peyker.entity.Response;
 
 import java.util.Objects;
 
-import g.b0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CurrentLocationViewState {
     private final boolean isEmpty;
@@ -26,7 +26,7 @@ public final class CurrentLocationViewState {
     }
 
     // Each set bit of mask replaces the matching argument with its default
-    public CurrentLocationViewState(boolean isLoading, boolean isEmpty, Response response, int mask, g_2 marker) {
+    public CurrentLocationViewState(boolean isLoading, boolean isEmpty, Response response, int mask, DefaultConstructorMarker marker) {
         // Bit 1 is isLoading, bit 2 is isEmpty and bit 4 is response; marker is ignored. Example:
         // mask 2 keeps isLoading and response but forces isEmpty true.
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);

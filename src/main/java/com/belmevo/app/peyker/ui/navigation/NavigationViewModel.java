@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.navigation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -16,8 +16,8 @@ import app.network.usecase.OrderEtaUseCase;
 import app.network.usecase.UpdateOrderStatusUseCase;
 import app.network.usecase.OrderStepUseCase;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Four request kinds, each with its own state holder. callOperator and cancelOrder use the same
@@ -29,13 +29,13 @@ public final class NavigationViewModel extends BaseViewModel {
 
     private final UpdateOrderStatusUseCase reportUseCase;
 
-    private w<SimpleViewState> cancelState;
+    private MutableLiveData<SimpleViewState> cancelState;
 
     private final OrderStepUseCase changeStepUseCase;
 
     private final Mapper<ResponseEntity<SimpleEntity>, Response<Simple>> changeStepMapper;
 
-    private w<SimpleViewState> changeStepState;
+    private MutableLiveData<SimpleViewState> changeStepState;
 
     private SingleLiveEvent<Throwable> errorEvent;
 
@@ -45,9 +45,9 @@ public final class NavigationViewModel extends BaseViewModel {
 
     private final Mapper<ResponseEntity<SimpleEntity>, Response<Simple>> reportMapper;
 
-    private w<SimpleViewState> reportState;
+    private MutableLiveData<SimpleViewState> reportState;
 
-    private w<SimpleViewState> routeState;
+    private MutableLiveData<SimpleViewState> routeState;
 
     public NavigationViewModel(OrderEtaUseCase useCase, UpdateOrderStatusUseCase reportUseCase, OrderStepUseCase changeStepUseCase, Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> changeStepMapper, Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> mapper, Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> reportMapper, PrefsStore preferencesHelper) {
         super();
@@ -58,33 +58,33 @@ public final class NavigationViewModel extends BaseViewModel {
         this.mapper =(Mapper<ResponseEntity<SimpleEntity>, Response<Simple>>) mapper;
         this.reportMapper =(Mapper<ResponseEntity<SimpleEntity>, Response<Simple>>)reportMapper;
         this.preferencesHelper = preferencesHelper;
-        this.changeStepState = new w<>();
-        this.routeState = new w<>();
-        this.reportState = new w<>();
-        this.cancelState = new w<>();
+        this.changeStepState = new MutableLiveData<>();
+        this.routeState = new MutableLiveData<>();
+        this.reportState = new MutableLiveData<>();
+        this.cancelState = new MutableLiveData<>();
         this.errorEvent = new SingleLiveEvent<>();
         // Each holder gets its own initial state object. The handlers below only ever copy an
         // existing state, so this seed must be in place before any request.
-        this.routeState.p(new SimpleViewState(false, false, null, 7, null));
-        this.reportState.p(new SimpleViewState(false, false, null, 7, null));
-        this.cancelState.p(new SimpleViewState(false, false, null, 7, null));
-        this.changeStepState.p(new SimpleViewState(false, false, null, 7, null));
+        this.routeState.setValue(new SimpleViewState(false, false, null, 7, null));
+        this.reportState.setValue(new SimpleViewState(false, false, null, 7, null));
+        this.cancelState.setValue(new SimpleViewState(false, false, null, 7, null));
+        this.changeStepState.setValue(new SimpleViewState(false, false, null, 7, null));
     }
 
     /**
      * Operator call and order cancel both go through reportMapper; route uses mapper and step
      * change uses changeStepMapper.
      */
-    private static final f_2 mapOperatorCall(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource mapOperatorCall(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.reportMapper.toObservable(it);
     }
-    private static final f_2 mapRoute(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource mapRoute(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.mapper.toObservable(it);
     }
-    private static final f_2 mapCancelOrder(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource mapCancelOrder(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.reportMapper.toObservable(it);
     }
-    private static final f_2 mapChangeStep(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource mapChangeStep(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.changeStepMapper.toObservable(it);
     }
 
@@ -94,30 +94,30 @@ public final class NavigationViewModel extends BaseViewModel {
      * the same rule.
      */
     private static final void onOperatorCallSuccess(NavigationViewModel this$0, Response it) {
-        w<SimpleViewState> w1 = this$0.getReportState();
-        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getReportState().f();
+        MutableLiveData<SimpleViewState> w1 = this$0.getReportState();
+        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getReportState().getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 == null || (simpleViewState4 = simpleViewState4.copy(false, false, it)) == null) ? null : simpleViewState4;
-        w1.p(simpleViewState3);
+        w1.setValue(simpleViewState3);
     }
 
     private static final void onRouteSuccess(NavigationViewModel this$0, Response it) {
-        w<SimpleViewState> w1 = this$0.routeState;
-        SimpleViewState simpleViewState = w1.f();
-        w1.p(simpleViewState == null ? null : simpleViewState.copy(false, false, it));
+        MutableLiveData<SimpleViewState> w1 = this$0.routeState;
+        SimpleViewState simpleViewState = w1.getValue();
+        w1.setValue(simpleViewState == null ? null : simpleViewState.copy(false, false, it));
     }
 
     private static final void onCancelOrderSuccess(NavigationViewModel this$0, Response it) {
-        w<SimpleViewState> w1 = this$0.getCancelState();
-        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getCancelState().f();
+        MutableLiveData<SimpleViewState> w1 = this$0.getCancelState();
+        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getCancelState().getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 == null || (simpleViewState4 = simpleViewState4.copy(false, false, it)) == null) ? null : simpleViewState4;
-        w1.p(simpleViewState3);
+        w1.setValue(simpleViewState3);
     }
 
     private static final void onChangeStepSuccess(NavigationViewModel this$0, Response it) {
-        w<SimpleViewState> w1 = this$0.getChangeStepState();
-        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getChangeStepState().f();
+        MutableLiveData<SimpleViewState> w1 = this$0.getChangeStepState();
+        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getChangeStepState().getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 == null || (simpleViewState4 = simpleViewState4.copy(false, false, it)) == null) ? null : simpleViewState4;
-        w1.p(simpleViewState3);
+        w1.setValue(simpleViewState3);
     }
 
     /**
@@ -126,43 +126,43 @@ public final class NavigationViewModel extends BaseViewModel {
      * handlers follow the same rule.
      */
     private static final void onOperatorCallError(NavigationViewModel this$0, Throwable it) {
-        w<SimpleViewState> w1 = this$0.getReportState();
-        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getReportState().f();
+        MutableLiveData<SimpleViewState> w1 = this$0.getReportState();
+        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getReportState().getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 != null) ? simpleViewState4.copy(false, true, null) : null;
-        w1.p(simpleViewState3);
-        this$0.getErrorEvent().p(it);
+        w1.setValue(simpleViewState3);
+        this$0.getErrorEvent().setValue(it);
     }
 
     private static final void onRouteError(NavigationViewModel this$0, Throwable it) {
-        w<SimpleViewState> w1 = this$0.routeState;
-        SimpleViewState simpleViewState4 = w1.f();
+        MutableLiveData<SimpleViewState> w1 = this$0.routeState;
+        SimpleViewState simpleViewState4 = w1.getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 != null) ? simpleViewState4.copy(false, true, null) : null;
-        w1.p(simpleViewState3);
-        this$0.getErrorEvent().p(it);
+        w1.setValue(simpleViewState3);
+        this$0.getErrorEvent().setValue(it);
     }
 
     private static final void onCancelOrderError(NavigationViewModel this$0, Throwable it) {
-        w<SimpleViewState> w1 = this$0.getCancelState();
-        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getCancelState().f();
+        MutableLiveData<SimpleViewState> w1 = this$0.getCancelState();
+        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getCancelState().getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 != null) ? simpleViewState4.copy(false, true, null) : null;
-        w1.p(simpleViewState3);
-        this$0.getErrorEvent().p(it);
+        w1.setValue(simpleViewState3);
+        this$0.getErrorEvent().setValue(it);
     }
 
     private static final void onChangeStepError(NavigationViewModel this$0, Throwable it) {
-        w<SimpleViewState> w1 = this$0.getChangeStepState();
-        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getChangeStepState().f();
+        MutableLiveData<SimpleViewState> w1 = this$0.getChangeStepState();
+        SimpleViewState simpleViewState4 = (SimpleViewState)this$0.getChangeStepState().getValue();
         SimpleViewState simpleViewState3 = (simpleViewState4 != null) ? simpleViewState4.copy(false, true, null) : null;
-        w1.p(simpleViewState3);
-        this$0.getErrorEvent().p(it);
+        w1.setValue(simpleViewState3);
+        this$0.getErrorEvent().setValue(it);
     }
     public final void callOperator(String order_id, String description, String cause) {
-        this.errorEvent.p(null);
+        this.errorEvent.setValue(null);
         // Type "operator-call" and priority "IMPORTANT" are fixed. cancelOrder sends the same
         // priority and differs only by its type string.
-        b_2 disposable = this.reportUseCase.report(order_id, "operator-call", description, cause, "IMPORTANT")
-                .f(it -> mapOperatorCall(this, it))
-                .q(response -> onOperatorCallSuccess(this, response), e -> onOperatorCallError(this, e));
+        Disposable disposable = this.reportUseCase.report(order_id, "operator-call", description, cause, "IMPORTANT")
+                .flatMap(it -> mapOperatorCall(this, it))
+                .subscribe(response -> onOperatorCallSuccess(this, response), e -> onOperatorCallError(this, e));
         addDisposable(disposable);
     }
     /**
@@ -170,36 +170,36 @@ public final class NavigationViewModel extends BaseViewModel {
      * NullPointerException.
      */
     public final void requestRoute(int orderId, String eta, String route, String distance) {
-        this.errorEvent.p(null);
+        this.errorEvent.setValue(null);
         // No route request is made while the ETA is empty
         if (!eta.equals("")) {
-            b_2 disposable = this.useCase.route(orderId, eta, route, distance)
-                    .f(it -> mapRoute(this, it))
-                    .q(response -> onRouteSuccess(this, response), e -> onRouteError(this, e));
+            Disposable disposable = this.useCase.route(orderId, eta, route, distance)
+                    .flatMap(it -> mapRoute(this, it))
+                    .subscribe(response -> onRouteSuccess(this, response), e -> onRouteError(this, e));
             addDisposable(disposable);
         }
     }
     public final void cancelOrder(String order_id, String description, String cause) {
-        this.errorEvent.p(null);
-        b_2 disposable = this.reportUseCase.report(order_id, "cancel-order", description, cause, "IMPORTANT")
-                .f(it -> mapCancelOrder(this, it))
-                .q(response -> onCancelOrderSuccess(this, response), e -> onCancelOrderError(this, e));
+        this.errorEvent.setValue(null);
+        Disposable disposable = this.reportUseCase.report(order_id, "cancel-order", description, cause, "IMPORTANT")
+                .flatMap(it -> mapCancelOrder(this, it))
+                .subscribe(response -> onCancelOrderSuccess(this, response), e -> onCancelOrderError(this, e));
         addDisposable(disposable);
     }
     public final void changeStep(int orderId, int step) {
-        this.errorEvent.p(null);
+        this.errorEvent.setValue(null);
         // No bounds check on orderId or step happens here.
-        b_2 disposable = this.changeStepUseCase.changeOrderStep(orderId, step)
-                .f(it -> mapChangeStep(this, it))
-                .q(response -> onChangeStepSuccess(this, response), e -> onChangeStepError(this, e));
+        Disposable disposable = this.changeStepUseCase.changeOrderStep(orderId, step)
+                .flatMap(it -> mapChangeStep(this, it))
+                .subscribe(response -> onChangeStepSuccess(this, response), e -> onChangeStepError(this, e));
         addDisposable(disposable);
     }
 
-    public final w<SimpleViewState> getCancelState() {
+    public final MutableLiveData<SimpleViewState> getCancelState() {
         return this.cancelState;
     }
 
-    public final w<SimpleViewState> getChangeStepState() {
+    public final MutableLiveData<SimpleViewState> getChangeStepState() {
         return this.changeStepState;
     }
 
@@ -207,7 +207,7 @@ public final class NavigationViewModel extends BaseViewModel {
         return this.errorEvent;
     }
 
-    public final w<SimpleViewState> getReportState() {
+    public final MutableLiveData<SimpleViewState> getReportState() {
         return this.reportState;
     }
 }

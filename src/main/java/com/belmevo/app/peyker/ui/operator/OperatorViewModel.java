@@ -15,8 +15,8 @@ import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 import app.network.usecase.UpdateOrderStatusUseCase;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -60,7 +60,7 @@ public final class OperatorViewModel extends BaseViewModel {
     * Turns the raw entity into the mapped response stream. A null entity throws here, before the
     * mapper runs.
     */
-   private static final f_2<Response<Simple>> mapReport(OperatorViewModel $viewModel, ResponseEntity it) {
+   private static final ObservableSource<Response<Simple>> mapReport(OperatorViewModel $viewModel, ResponseEntity it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return $viewModel.mapper.toObservable(it);
@@ -119,9 +119,9 @@ public final class OperatorViewModel extends BaseViewModel {
       // current.
       this.errors.setValue(null);
       OperatorViewModel viewModel = this;
-      b_2 disposable = this.useCase.executeUpdateStatus(order_id, status_label, description, cause, "NORMAL")
-              .f(it -> mapReport(viewModel, it))
-              .q(response -> handleReportSuccess(viewModel, response),
+      Disposable disposable = this.useCase.executeUpdateStatus(order_id, status_label, description, cause, "NORMAL")
+              .flatMap(it -> mapReport(viewModel, it))
+              .subscribe(response -> handleReportSuccess(viewModel, response),
                       error -> handleReportError(viewModel, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "useCase.report(order_id,\u2026value = it\n            })");
       // The subscription is handed to the base class, and this method keeps no reference to it.

@@ -14,8 +14,8 @@ import app.model.OrderInfoEntity;
 import app.model.ResponseEntity;
 import app.network.usecase.GetItemUseCase;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class OrderDetailViewModel extends BaseViewModel {
       this.state.setValue(new OrderDetailViewState(false, false, null, 7, null));
    }
 
-   private static final f_2<Response<OrderInfo>> mapOrder(OrderDetailViewModel $viewModel, ResponseEntity it) {
+   private static final ObservableSource<Response<OrderInfo>> mapOrder(OrderDetailViewModel $viewModel, ResponseEntity it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return $viewModel.mapper.toObservable(it);
@@ -105,9 +105,9 @@ public final class OrderDetailViewModel extends BaseViewModel {
       // Clears the error left by a previous request before starting this one.
       this.errors.setValue(null);
       OrderDetailViewModel viewModel = this;
-      b_2 disposable = this.useCase.executeById(id)
-              .f(it -> mapOrder(viewModel, it))
-              .q(response -> handleOrderSuccess(viewModel, response),
+      Disposable disposable = this.useCase.executeById(id)
+              .flatMap(it -> mapOrder(viewModel, it))
+              .subscribe(response -> handleOrderSuccess(viewModel, response),
                       error -> handleOrderError(viewModel, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "useCase.orderDetail(id)\n\u2026value = it\n            })");
       this.addDisposable(disposable);

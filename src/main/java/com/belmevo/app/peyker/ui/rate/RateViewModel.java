@@ -24,8 +24,8 @@ import app.network.usecase.CityLocationUseCase;
 import app.network.usecase.GetItemByIdUseCase;
 import app.network.usecase.SaveRecipientUseCase;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,9 +154,9 @@ public final class RateViewModel extends BaseViewModel {
       // errors is shared, so this also clears an error left by rate or sendLocation.
       this.errors.setValue(null);
       RateViewModel viewModel = this;
-      b_2 disposable = this.orderUseCase.executeById(id)
-              .f(it -> mapOrder(viewModel, it))
-              .q(response -> handleOrderSuccess(viewModel, response),
+      Disposable disposable = this.orderUseCase.executeById(id)
+              .flatMap(it -> mapOrder(viewModel, it))
+              .subscribe(response -> handleOrderSuccess(viewModel, response),
                       error -> handleOrderError(viewModel, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "getOrderUseCase.order(oi\u2026value = it\n            })");
       this.addDisposable(disposable);
@@ -172,15 +172,15 @@ public final class RateViewModel extends BaseViewModel {
       // Starting a rating clears any pending error from the other two requests as well.
       this.errors.setValue(null);
       RateViewModel viewModel = this;
-      b_2 disposable = this.rateUseCase.executeSaveRecipient(inputData)
-              .f(it -> mapRate(viewModel, it))
-              .q(response -> handleRateSuccess(viewModel, response),
+      Disposable disposable = this.rateUseCase.executeSaveRecipient(inputData)
+              .flatMap(it -> mapRate(viewModel, it))
+              .subscribe(response -> handleRateSuccess(viewModel, response),
                       error -> handleRateError(viewModel, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "rateUseCase.rate(inputDa\u2026value = it\n            })");
       this.addDisposable(disposable);
    }
 
-   private static final f_2<Response<OrderInfo>> mapOrder(RateViewModel $viewModel, ResponseEntity it) {
+   private static final ObservableSource<Response<OrderInfo>> mapOrder(RateViewModel $viewModel, ResponseEntity it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return $viewModel.orderMapper.toObservable(it);
@@ -209,7 +209,7 @@ public final class RateViewModel extends BaseViewModel {
       $viewModel.getErrors().setValue(error);
    }
 
-   private static final f_2<Response<Simple>> mapRate(RateViewModel $viewModel, ResponseEntity it) {
+   private static final ObservableSource<Response<Simple>> mapRate(RateViewModel $viewModel, ResponseEntity it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return $viewModel.rateMapper.toObservable(it);
@@ -251,9 +251,9 @@ public final class RateViewModel extends BaseViewModel {
       // parseInt runs before the request. An empty, non-numeric or out-of-range cityId throws
       // NumberFormatException to the caller. By then errors has already been cleared, but
       // navigationState is untouched.
-      b_2 disposable = this.currentLocation.updateLocation(Integer.parseInt(cityId), lat, longitude)
-              .f(it -> mapLocation(viewModel, it))
-              .q(response -> handleNavigationSuccess(viewModel, response),
+      Disposable disposable = this.currentLocation.updateLocation(Integer.parseInt(cityId), lat, longitude)
+              .flatMap(it -> mapLocation(viewModel, it))
+              .subscribe(response -> handleNavigationSuccess(viewModel, response),
                       error -> handleNavigationError(viewModel, error));
       Intrinsics.checkNotNullExpressionValue(disposable, "sendCurrentLocation.send\u2026         }\n\n            )");
       this.addDisposable(disposable);
@@ -262,7 +262,7 @@ public final class RateViewModel extends BaseViewModel {
    /**
     * Maps the location entity. A null entity throws before the mapper is reached.
     */
-   private static final f_2<Response<CurrentLocation>> mapLocation(RateViewModel $viewModel, ResponseEntity it) {
+   private static final ObservableSource<Response<CurrentLocation>> mapLocation(RateViewModel $viewModel, ResponseEntity it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return $viewModel.locationMapper.toObservable(it);

@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.signature;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.Simple;
@@ -12,16 +12,16 @@ import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 import app.network.usecase.UploadPictureUseCase;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SignatureViewModelFactory implements e0.b_2 {
+public final class SignatureViewModelFactory implements ViewModelProvider.Factory {
     private final UploadPictureUseCase useCase;
     private final Mapper<ResponseEntity<SimpleEntity>, Response<Simple>> mapper;
     private final PrefsStore preferencesHelper;
     public SignatureViewModelFactory(UploadPictureUseCase useCase, Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> mapper, PrefsStore preferencesHelper) {
-      n.i(useCase, "useCase");
-      n.i(mapper, "mapper");
-      n.i(preferencesHelper, "preferencesHelper");
+      Intrinsics.checkNotNullParameter(useCase, "useCase");
+      Intrinsics.checkNotNullParameter(mapper, "mapper");
+      Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
       this.useCase = useCase;
       // The wildcard mapper is narrowed by an unchecked cast. Generics are erased, so nothing is
       // verified at run time.
@@ -33,8 +33,8 @@ public final class SignatureViewModelFactory implements e0.b_2 {
     * so asking for another type fails only where the result is used.
     */
    @Override
-   public <T extends d0> T create(Class<T> modelClass) {
-      n.i(modelClass, "modelClass");
+   public <T extends ViewModel> T create(Class<T> modelClass) {
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       return (T) new SignatureViewModel(useCase, mapper, preferencesHelper);
    }
 }

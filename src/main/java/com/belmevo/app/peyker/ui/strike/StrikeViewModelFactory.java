@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.strike;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.ArrayResponse;
 import com.belmevo.app.peyker.entity.Strike;
@@ -12,9 +12,9 @@ import app.model.ArrayResponseEntity;
 import app.model.StrikeEntity;
 import app.network.usecase.PageQuery;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StrikeViewModelFactory implements e0.b_2 {
+public final class StrikeViewModelFactory implements ViewModelProvider.Factory {
   private final PageQuery useCase;
   private final Mapper<ArrayResponseEntity<StrikeEntity>, ArrayResponse<Strike>> mapper;
   private final PrefsStore preferencesHelper;
@@ -22,9 +22,9 @@ public final class StrikeViewModelFactory implements e0.b_2 {
   public StrikeViewModelFactory(PageQuery strikeUseCase,
                                 Mapper<? super ArrayResponseEntity<StrikeEntity>, ArrayResponse<Strike>> getStrikeMapper,
                                 PrefsStore preferencesHelper) {
-    n.i(strikeUseCase, "strikeUseCase");
-    n.i(getStrikeMapper, "getStrikeMapper");
-    n.i(preferencesHelper, "preferencesHelper");
+    Intrinsics.checkNotNullParameter(strikeUseCase, "strikeUseCase");
+    Intrinsics.checkNotNullParameter(getStrikeMapper, "getStrikeMapper");
+    Intrinsics.checkNotNullParameter(preferencesHelper, "preferencesHelper");
    this.useCase = strikeUseCase;
    // The wildcard mapper is narrowed by an unchecked cast, and erasure means nothing is verified
    // here.
@@ -36,8 +36,8 @@ public final class StrikeViewModelFactory implements e0.b_2 {
     * other class fails only where the result is used.
     */
    @Override
-   public <T extends d0> T create(Class<T> modelClass) {
-      n.i(modelClass, "modelClass");
+   public <T extends ViewModel> T create(Class<T> modelClass) {
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       return (T) new StrikeViewModel(useCase, mapper, preferencesHelper);
    }
 }

@@ -3,7 +3,7 @@ package com.belmevo.app.peyker.ui.strike;
 import com.belmevo.app.peyker.entity.ArrayResponse;
 import com.belmevo.app.peyker.entity.Strike;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StrikeViewState {
   private final boolean isLoading;
@@ -24,7 +24,7 @@ public final class StrikeViewState {
   }
 
   // Each set bit of the mask replaces its argument with the default (true, true, null)
-  public StrikeViewState(boolean isLoading, boolean isEmpty, ArrayResponse response, int mask, g.b0.d.g_2 marker) {
+  public StrikeViewState(boolean isLoading, boolean isEmpty, ArrayResponse response, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // With mask 5 (bits 1 and 4), isLoading is true, isEmpty is kept as passed, and response is
     // null.
     this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
@@ -51,7 +51,7 @@ public final class StrikeViewState {
         return false;
       } else if (this.isEmpty != that.isEmpty) {
         return false;
-      } else if (!n.e(this.response, that.response)) {
+      } else if (!Intrinsics.areEqual(this.response, that.response)) {
         return false;
       } else {
         return true;

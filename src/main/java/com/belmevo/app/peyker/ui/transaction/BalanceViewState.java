@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.transaction;
 import com.belmevo.app.peyker.entity.Balance;
 import com.belmevo.app.peyker.entity.Response;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable balance screen state. It holds a loading flag, an empty flag and the last mapped
@@ -32,7 +32,7 @@ public final class BalanceViewState {
      * null. Unset bits keep the argument, so mask 5 with (false, false, r) gives (true, false,
      * null).
      */
-    public BalanceViewState(boolean isLoading, boolean isEmpty, Response response, int mask, g_2 marker) {
+    public BalanceViewState(boolean isLoading, boolean isEmpty, Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -59,7 +59,7 @@ public final class BalanceViewState {
         if (isEmpty != that.isEmpty) {
             return false;
         }
-        if (!n.e(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.transaction;
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.TransactionList;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transaction list state. It holds a loading flag, an empty flag and the latest mapped
@@ -31,7 +31,7 @@ public final class TransactionListViewState {
      * Bit 1 forces isLoading to true, bit 2 forces isEmpty to true and bit 4 forces response to
      * null. Mask 2 with (false, false, r) gives (false, true, r).
      */
-    public TransactionListViewState(boolean isLoading, boolean isEmpty, Response response, int mask, g_2 marker) {
+    public TransactionListViewState(boolean isLoading, boolean isEmpty, Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -58,7 +58,7 @@ public final class TransactionListViewState {
         if (isEmpty != that.isEmpty) {
             return false;
         }
-        if (!n.e(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
             return false;
         }
         return true;

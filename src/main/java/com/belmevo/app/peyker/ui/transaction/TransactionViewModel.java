@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.transaction;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -15,8 +15,8 @@ import app.model.ResponseEntity;
 import app.model.TransactionListEntity;
 import app.network.usecase.CommentQuery;
 import app.network.usecase.PagedListRequest;
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for TransactionActivity.
@@ -28,8 +28,8 @@ public final class TransactionViewModel extends BaseViewModel {
     private final Mapper<ResponseEntity<TransactionListEntity>, Response<TransactionList>> transactionMapper;
     private final PrefsStore preferencesHelper;
 
-    private w<TransactionListViewState> transactionState;
-    private w<BalanceViewState> balanceState;
+    private MutableLiveData<TransactionListViewState> transactionState;
+    private MutableLiveData<BalanceViewState> balanceState;
     private SingleLiveEvent<Throwable> errorEvent;
 
     public TransactionViewModel(PagedListRequest useCase, CommentQuery balance, Mapper<? super ResponseEntity<BalanceEntity>, Response<Balance>> balanceMapper, Mapper<? super ResponseEntity<TransactionListEntity>, Response<TransactionList>> mapper, PrefsStore preferencesHelper) {
@@ -41,24 +41,24 @@ public final class TransactionViewModel extends BaseViewModel {
         this.transactionMapper = (Mapper<ResponseEntity<TransactionListEntity>, Response<TransactionList>>) mapper;
         this.preferencesHelper = preferencesHelper;
 
-        transactionState = new w<>();
-        balanceState = new w<>();
+        transactionState = new MutableLiveData<>();
+        balanceState = new MutableLiveData<>();
         errorEvent = new SingleLiveEvent<>();
 
         // Both holders start with mask 7 states (isLoading=true, isEmpty=true, response=null)
         // until a request finishes.
-        transactionState.p(new TransactionListViewState(false, false, null, 7, null));
-        balanceState.p(new BalanceViewState(false, false, null, 7, null));
+        transactionState.setValue(new TransactionListViewState(false, false, null, 7, null));
+        balanceState.setValue(new BalanceViewState(false, false, null, 7, null));
     }
 
     public void loadBalance() {
         // errorEvent is given null before each balance request; only onBalanceError gives it a
         // Throwable.
-        errorEvent.p(null);
+        errorEvent.setValue(null);
 
-        b_2 disposable = balanceUseCase.fetch()
-                .f(it -> this.mapBalanceRequest(it))
-                .q(
+        Disposable disposable = balanceUseCase.fetch()
+                .flatMap(it -> this.mapBalanceRequest(it))
+                .subscribe(
                         response -> this.onBalanceSuccess(response),
                         error -> this.onBalanceError(error)
                 );
@@ -67,8 +67,8 @@ public final class TransactionViewModel extends BaseViewModel {
         addDisposable(disposable);
     }
 
-    private f_2<Response<Balance>> mapBalanceRequest(ResponseEntity response) {
-        return (f_2<Response<Balance>>) balanceMapper.toObservable(response);
+    private ObservableSource<Response<Balance>> mapBalanceRequest(ResponseEntity response) {
+        return (ObservableSource<Response<Balance>>) balanceMapper.toObservable(response);
     }
 
     /**
@@ -76,9 +76,9 @@ public final class TransactionViewModel extends BaseViewModel {
      * current state, null is passed on instead.
      */
     private void onBalanceSuccess(Response response) {
-        w<BalanceViewState> balanceState = getBalanceState();
-        BalanceViewState state = getBalanceState().f();
-        balanceState.p(state == null ? null : state.copy(false, false, response));
+        MutableLiveData<BalanceViewState> balanceState = getBalanceState();
+        BalanceViewState state = getBalanceState().getValue();
+        balanceState.setValue(state == null ? null : state.copy(false, false, response));
     }
 
     /**
@@ -86,14 +86,14 @@ public final class TransactionViewModel extends BaseViewModel {
      * only after the state update.
      */
     private void onBalanceError(Throwable it) {
-        w<BalanceViewState> balanceState = getBalanceState();
-        BalanceViewState state = getBalanceState().f();
-        balanceState.p(state == null ? null : state.copy(false, true, null));
+        MutableLiveData<BalanceViewState> balanceState = getBalanceState();
+        BalanceViewState state = getBalanceState().getValue();
+        balanceState.setValue(state == null ? null : state.copy(false, true, null));
 
-        getErrorEvent().p(it);
+        getErrorEvent().setValue(it);
     }
 
-    public w<BalanceViewState> getBalanceState() {
+    public MutableLiveData<BalanceViewState> getBalanceState() {
         return balanceState;
     }
 
@@ -101,7 +101,7 @@ public final class TransactionViewModel extends BaseViewModel {
         return errorEvent;
     }
 
-    public w<TransactionListViewState> getTransactionState() {
+    public MutableLiveData<TransactionListViewState> getTransactionState() {
         return transactionState;
     }
 
@@ -109,13 +109,13 @@ public final class TransactionViewModel extends BaseViewModel {
      * currentPage and perPage go to the request as given, with no range check here.
      */
     public void loadTransactions(int currentPage, String perPage) {
-        this.errorEvent.p(null);
+        this.errorEvent.setValue(null);
 
         String.valueOf(preferencesHelper.getToken());
 
-        b_2 disposable = transactionUseCase.createRequest(currentPage, perPage)
-                .f(it -> this.mapTransactionRequest(it))
-                .q(
+        Disposable disposable = transactionUseCase.createRequest(currentPage, perPage)
+                .flatMap(it -> this.mapTransactionRequest(it))
+                .subscribe(
                         response -> this.onTransactionSuccess(response),
                         error -> this.onTransactionError(error)
                 );
@@ -123,8 +123,8 @@ public final class TransactionViewModel extends BaseViewModel {
         addDisposable(disposable);
     }
 
-    private f_2<Response<TransactionList>> mapTransactionRequest(ResponseEntity it) {
-        return (f_2<Response<TransactionList>>) transactionMapper.toObservable(it);
+    private ObservableSource<Response<TransactionList>> mapTransactionRequest(ResponseEntity it) {
+        return (ObservableSource<Response<TransactionList>>) transactionMapper.toObservable(it);
     }
 
     /**
@@ -132,9 +132,9 @@ public final class TransactionViewModel extends BaseViewModel {
      * latest page.
      */
     private void onTransactionSuccess(Response response) {
-        w<TransactionListViewState> transactionState = getTransactionState();
-        TransactionListViewState state = getTransactionState().f();
-        transactionState.p(state == null ? null : state.copy(false, false, response));
+        MutableLiveData<TransactionListViewState> transactionState = getTransactionState();
+        TransactionListViewState state = getTransactionState().getValue();
+        transactionState.setValue(state == null ? null : state.copy(false, false, response));
     }
 
     /**
@@ -142,10 +142,10 @@ public final class TransactionViewModel extends BaseViewModel {
      * errorEvent.
      */
     private void onTransactionError(Throwable it) {
-        w<TransactionListViewState> transactionState = getTransactionState();
-        TransactionListViewState state = getTransactionState().f();
-        transactionState.p(state == null ? null : state.copy(false, true, null));
+        MutableLiveData<TransactionListViewState> transactionState = getTransactionState();
+        TransactionListViewState state = getTransactionState().getValue();
+        transactionState.setValue(state == null ? null : state.copy(false, true, null));
 
-        getErrorEvent().p(it);
+        getErrorEvent().setValue(it);
     }
 }

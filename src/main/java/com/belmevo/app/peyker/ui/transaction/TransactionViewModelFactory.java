@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.transaction;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.Balance;
 import com.belmevo.app.peyker.entity.Response;
@@ -18,7 +18,7 @@ import app.network.usecase.PagedListRequest;
 /**
  * Builds TransactionViewModel instances from the five dependencies given at construction.
  */
-public final class TransactionViewModelFactory implements e0.b_2 {
+public final class TransactionViewModelFactory implements ViewModelProvider.Factory {
     private final PagedListRequest useCase;
     private final CommentQuery balanceUseCase;
     private final Mapper<ResponseEntity<BalanceEntity>, Response<Balance>> balanceMapper;
@@ -36,7 +36,7 @@ public final class TransactionViewModelFactory implements e0.b_2 {
     }
 
     @Override
-    public <T extends d0> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new TransactionViewModel(useCase, balanceUseCase, balanceMapper, mapper, preferencesHelper);
     }
 }

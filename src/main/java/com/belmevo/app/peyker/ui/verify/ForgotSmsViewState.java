@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.verify;
 import com.belmevo.app.peyker.entity.ForgotSms;
 import com.belmevo.app.peyker.entity.Response;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the SMS resend result: a loading flag, an empty flag and the mapped
@@ -30,7 +30,7 @@ public final class ForgotSmsViewState {
      * Bit 1 forces isLoading to true, bit 2 forces isEmpty to true and bit 4 forces response to
      * null. Mask 3 with (false, false, r) gives (true, true, r).
      */
-    public ForgotSmsViewState(boolean isLoading, boolean isEmpty, Response response, int mask, g_2 marker) {
+    public ForgotSmsViewState(boolean isLoading, boolean isEmpty, Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -57,7 +57,7 @@ public final class ForgotSmsViewState {
         if (isEmpty != that.isEmpty) {
             return false;
         }
-        if (!n.e(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
             return false;
         }
         return true;

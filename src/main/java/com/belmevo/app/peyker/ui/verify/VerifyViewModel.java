@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.verify;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -19,8 +19,8 @@ import app.model.ResponseEntity;
 import app.network.usecase.ForgotPasswordRequest;
 import app.network.usecase.SendCodeUseCase;
 import app.network.usecase.VerifyCodeRequest;
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model for VerifyActivity.
@@ -38,10 +38,10 @@ public final class VerifyViewModel extends BaseViewModel {
      * forgotState holds SendCodeViewState from the forgotPassword package, while forgotResultState
      * holds this package's VerifyViewState.
      */
-    private w<SendCodeViewState> forgotState;
-    private w<VerifyViewState> forgotResultState;
+    private MutableLiveData<SendCodeViewState> forgotState;
+    private MutableLiveData<VerifyViewState> forgotResultState;
     private SingleLiveEvent<Throwable> errorEvent;
-    private w<ForgotSmsViewState> forgotSmsState;
+    private MutableLiveData<ForgotSmsViewState> forgotSmsState;
 
     public VerifyViewModel(
             VerifyCodeRequest verifyForgot,
@@ -62,19 +62,19 @@ public final class VerifyViewModel extends BaseViewModel {
         this.forgotSmsMapper = (Mapper<ResponseEntity<ForgotSmsEntity>, Response<ForgotSms>>) forgotSmsMapper;
         this.preferencesHelper = preferencesHelper;
 
-        forgotState = new w<>();
-        forgotResultState = new w<>();
+        forgotState = new MutableLiveData<>();
+        forgotResultState = new MutableLiveData<>();
         errorEvent = new SingleLiveEvent<>();
-        forgotSmsState = new w<>();
+        forgotSmsState = new MutableLiveData<>();
 
         // All three holders start with mask 7 states: isLoading=true, isEmpty=true and
         // response=null.
-        forgotState.p(new SendCodeViewState(false, false, null, 7, null));
-        forgotResultState.p(new VerifyViewState(false, false, null, 7, null));
-        forgotSmsState.p(new ForgotSmsViewState(false, false, null, 7, null));
+        forgotState.setValue(new SendCodeViewState(false, false, null, 7, null));
+        forgotResultState.setValue(new VerifyViewState(false, false, null, 7, null));
+        forgotSmsState.setValue(new ForgotSmsViewState(false, false, null, 7, null));
     }
 
-    public w<ForgotSmsViewState> getForgotSmsState() {
+    public MutableLiveData<ForgotSmsViewState> getForgotSmsState() {
         return forgotSmsState;
     }
 
@@ -82,11 +82,11 @@ public final class VerifyViewModel extends BaseViewModel {
         return errorEvent;
     }
 
-    public w<SendCodeViewState> getForgotState() {
+    public MutableLiveData<SendCodeViewState> getForgotState() {
         return forgotState;
     }
 
-    public w<VerifyViewState> getForgotResultState() {
+    public MutableLiveData<VerifyViewState> getForgotResultState() {
         return forgotResultState;
     }
 
@@ -95,16 +95,16 @@ public final class VerifyViewModel extends BaseViewModel {
         // +12345. errorEvent is not given null before this request.
         String phone = "+" + preferencesHelper.getMobile();
 
-        b_2 disposable = forgotSmsAgain.createRequest(phone)
-                .f(it -> this.mapForgotSmsRequest(it))
-                .q(response -> this.onForgotSmsSuccess(response),
+        Disposable disposable = forgotSmsAgain.createRequest(phone)
+                .flatMap(it -> this.mapForgotSmsRequest(it))
+                .subscribe(response -> this.onForgotSmsSuccess(response),
                         error -> this.onForgotSmsError(error));
 
         addDisposable(disposable);
     }
 
-    private f_2<Response<ForgotSms>> mapForgotSmsRequest(ResponseEntity response) {
-        return (f_2<Response<ForgotSms>>) forgotSmsMapper.toObservable(response);
+    private ObservableSource<Response<ForgotSms>> mapForgotSmsRequest(ResponseEntity response) {
+        return (ObservableSource<Response<ForgotSms>>) forgotSmsMapper.toObservable(response);
     }
 
     /**
@@ -112,19 +112,19 @@ public final class VerifyViewModel extends BaseViewModel {
      * the holder has no state.
      */
     private void onForgotSmsSuccess(Response response) {
-        w<ForgotSmsViewState> forgotSmsState = getForgotSmsState();
-        ForgotSmsViewState state = getForgotSmsState().f();
-        forgotSmsState.p(state == null ? null : state.copy(false, false, response));
+        MutableLiveData<ForgotSmsViewState> forgotSmsState = getForgotSmsState();
+        ForgotSmsViewState state = getForgotSmsState().getValue();
+        forgotSmsState.setValue(state == null ? null : state.copy(false, false, response));
     }
 
     /**
      * Sets isEmpty=true and clears the response, then hands the Throwable to errorEvent.
      */
     private void onForgotSmsError(Throwable it) {
-        w<ForgotSmsViewState> forgotSmsState = getForgotSmsState();
-        ForgotSmsViewState state = getForgotSmsState().f();
-        forgotSmsState.p(state == null ? null : state.copy(false, true, null));
-        getErrorEvent().p(it);
+        MutableLiveData<ForgotSmsViewState> forgotSmsState = getForgotSmsState();
+        ForgotSmsViewState state = getForgotSmsState().getValue();
+        forgotSmsState.setValue(state == null ? null : state.copy(false, true, null));
+        getErrorEvent().setValue(it);
     }
 
     public void verifyCode(String verificationCode) {
@@ -132,16 +132,16 @@ public final class VerifyViewModel extends BaseViewModel {
         // through unchanged.
         String mobile = String.valueOf(preferencesHelper.getMobile());
 
-        b_2 disposable = verifyForgot.createRequest("+" + mobile, verificationCode)
-                .f(it -> this.mapVerifyRequest(it))
-                .q(response -> this.onVerifySuccess(response),
+        Disposable disposable = verifyForgot.createRequest("+" + mobile, verificationCode)
+                .flatMap(it -> this.mapVerifyRequest(it))
+                .subscribe(response -> this.onVerifySuccess(response),
                         error -> this.onVerifyError(error));
         // Registered through addDisposable from BaseViewModel, like the other requests.
         addDisposable(disposable);
     }
 
-    private f_2<Response<Forgot>> mapVerifyRequest(ResponseEntity response) {
-        return (f_2<Response<Forgot>>) forgotMapper.toObservable(response);
+    private ObservableSource<Response<Forgot>> mapVerifyRequest(ResponseEntity response) {
+        return (ObservableSource<Response<Forgot>>) forgotMapper.toObservable(response);
     }
 
     /**
@@ -149,15 +149,15 @@ public final class VerifyViewModel extends BaseViewModel {
      * Forgot response.
      */
     private void onVerifySuccess(Response response) {
-        w<VerifyViewState> forgotResultState = getForgotResultState();
-        VerifyViewState state = getForgotResultState().f();
-        forgotResultState.p(state == null ? null : state.copy(false, false, response));
+        MutableLiveData<VerifyViewState> forgotResultState = getForgotResultState();
+        VerifyViewState state = getForgotResultState().getValue();
+        forgotResultState.setValue(state == null ? null : state.copy(false, false, response));
     }
 
     private void onVerifyError(Throwable it) {
-        w<SendCodeViewState> forgotState = getForgotState();
-        SendCodeViewState state = getForgotState().f();
-        forgotState.p(state == null ? null : state.copy(false, true, null));
-        getErrorEvent().p(it);
+        MutableLiveData<SendCodeViewState> forgotState = getForgotState();
+        SendCodeViewState state = getForgotState().getValue();
+        forgotState.setValue(state == null ? null : state.copy(false, true, null));
+        getErrorEvent().setValue(it);
     }
 }

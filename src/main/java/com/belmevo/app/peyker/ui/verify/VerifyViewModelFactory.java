@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.verify;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.Code;
 import com.belmevo.app.peyker.entity.Forgot;
@@ -22,7 +22,7 @@ import app.network.usecase.VerifyCodeRequest;
  * Builds VerifyViewModel instances from the three request objects, three mappers and the
  * preferences store given here.
  */
-public final class VerifyViewModelFactory implements e0.b_2 {
+public final class VerifyViewModelFactory implements ViewModelProvider.Factory {
     private final VerifyCodeRequest verifyForgot;
     private final SendCodeUseCase sendCode;
     private final ForgotPasswordRequest forgotSmsAgain;
@@ -44,7 +44,7 @@ public final class VerifyViewModelFactory implements e0.b_2 {
     }
 
     @Override
-    public <T extends d0> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return (T) new VerifyViewModel(verifyForgot, sendCode, forgotSmsAgain, codeMapper, forgotMapper, forgotSmsMapper, preferencesHelper);
     }
 }

@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.verify;
 import com.belmevo.app.peyker.entity.Forgot;
 import com.belmevo.app.peyker.entity.Response;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state for the code verification result: a loading flag, an empty flag and the mapped
@@ -31,7 +31,7 @@ public final class VerifyViewState {
      * Bit 1 forces isLoading to true, bit 2 forces isEmpty to true and bit 4 forces response to
      * null. Mask 4 with (false, true, r) gives (false, true, null).
      */
-    public VerifyViewState(boolean isLoading, boolean isEmpty, Response response, int mask, g_2 marker) {
+    public VerifyViewState(boolean isLoading, boolean isEmpty, Response response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -58,7 +58,7 @@ public final class VerifyViewState {
         if (isEmpty != that.isEmpty) {
             return false;
         }
-        if (!n.e(response, that.response)) {
+        if (!Intrinsics.areEqual(response, that.response)) {
             return false;
         }
         return true;

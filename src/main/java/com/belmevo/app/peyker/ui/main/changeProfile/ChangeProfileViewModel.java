@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.main.changeProfile;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -13,10 +13,10 @@ import app.model.ResponseEntity;
 import app.model.SimpleEntity;
 import app.network.usecase.UpdateProfileUseCase;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel for the Change Profile screen.
@@ -29,27 +29,27 @@ public final class ChangeProfileViewModel extends BaseViewModel {
 
     private final Mapper<ResponseEntity<SimpleEntity>, Response<Simple>> mapper;
 
-    private w<SimpleViewState> state = new w<>();
+    private MutableLiveData<SimpleViewState> state = new MutableLiveData<>();
 
     private SingleLiveEvent<Throwable> error = new SingleLiveEvent<>();
 
     @SuppressWarnings("unchecked")
     public ChangeProfileViewModel(UpdateProfileUseCase changeProfile,
                                    Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> mapper) {
-        n.i(changeProfile, "changeProfile");
-        n.i(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(changeProfile, "changeProfile");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.changeProfile = changeProfile;
         // Narrowing the wildcard is sound because a mapper that accepts a supertype of
         // ResponseEntity<SimpleEntity> also accepts that type itself.
         this.mapper = (Mapper<ResponseEntity<SimpleEntity>, Response<Simple>>) (Mapper) mapper;
         // A state is set up front because the result handlers only copy an existing state; with
         // none they store null.
-        state.p(new SimpleViewState(false, false, null, 7, null));
+        state.setValue(new SimpleViewState(false, false, null, 7, null));
     }
 
-    private static f_2<Response<Simple>> executeRequest(final ChangeProfileViewModel viewModel, final ResponseEntity<SimpleEntity> entity) {
-        n.i(viewModel, "this$0");
-        n.i(entity, "it");
+    private static ObservableSource<Response<Simple>> executeRequest(final ChangeProfileViewModel viewModel, final ResponseEntity<SimpleEntity> entity) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "it");
         return viewModel.mapper.toObservable(entity);
     }
 
@@ -58,19 +58,19 @@ public final class ChangeProfileViewModel extends BaseViewModel {
      * not its contents.
      */
     private static void onProfileChanged(final ChangeProfileViewModel viewModel, final Response<Simple> response) {
-        n.i(viewModel, "this$0");
-        w<SimpleViewState> value = viewModel.getState();
-        SimpleViewState currentState = viewModel.getState().f();
-        value.p(currentState != null ? currentState.copy(false, false, response) : null);
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        MutableLiveData<SimpleViewState> value = viewModel.getState();
+        SimpleViewState currentState = viewModel.getState().getValue();
+        value.setValue(currentState != null ? currentState.copy(false, false, response) : null);
     }
 
     private static void onChangeError(final ChangeProfileViewModel viewModel, Throwable it) {
-        n.i(viewModel, "this$0");
-        w<SimpleViewState> value = viewModel.getState();
-        SimpleViewState currentState = viewModel.getState().f();
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        MutableLiveData<SimpleViewState> value = viewModel.getState();
+        SimpleViewState currentState = viewModel.getState().getValue();
         // The state is replaced before the throwable goes to the error event.
-        value.p(currentState != null ? currentState.copy(false, true, null) : null);
-        viewModel.getError().p(it);
+        value.setValue(currentState != null ? currentState.copy(false, true, null) : null);
+        viewModel.getError().setValue(it);
     }
 
     /**
@@ -81,15 +81,15 @@ public final class ChangeProfileViewModel extends BaseViewModel {
      * @param email the user's email
      */
     public final void submitProfile(String firstName, String lastName, String email) {
-        n.i(firstName, "firstName");
-        n.i(lastName, "lastName");
-        n.i(email, "email");
-        error.p(null);
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        error.setValue(null);
         final ChangeProfileViewModel viewModel = this;
         // The mapper turns each response entity into an observable; onProfileChanged receives
         // mapped responses and onChangeError receives any failure.
-        b_2 disposable = changeProfile.updateProfile(firstName, lastName, email).f(entity -> executeRequest(viewModel, entity)).q(response -> onProfileChanged(viewModel, response), throwable -> onChangeError(viewModel, throwable));
-        n.h(disposable, "changeProfile.changeProf\u2026value = it\n            })");
+        Disposable disposable = changeProfile.updateProfile(firstName, lastName, email).flatMap(entity -> executeRequest(viewModel, entity)).subscribe(response -> onProfileChanged(viewModel, response), throwable -> onChangeError(viewModel, throwable));
+        Intrinsics.checkNotNullExpressionValue(disposable, "changeProfile.changeProf\u2026value = it\n            })");
         // The disposable is handed to BaseViewModel so the request stays tied to this ViewModel.
         addDisposable(disposable);
     }
@@ -98,7 +98,7 @@ public final class ChangeProfileViewModel extends BaseViewModel {
         return this.error;
     }
 
-    public final w<SimpleViewState> getState() {
+    public final MutableLiveData<SimpleViewState> getState() {
         return this.state;
     }
 

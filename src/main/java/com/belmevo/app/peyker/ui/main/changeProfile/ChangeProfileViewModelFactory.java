@@ -1,26 +1,26 @@
 package com.belmevo.app.peyker.ui.main.changeProfile;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.mapper.simple.SimpleResponseMapper;
 
 import app.network.usecase.UpdateProfileUseCase;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory for creating ChangeProfileViewModel instances from the use case and mapper.
  */
-public final class ChangeProfileViewModelFactory implements e0.b_2 {
+public final class ChangeProfileViewModelFactory implements ViewModelProvider.Factory {
 
     private final UpdateProfileUseCase changeProfile;
     private final SimpleResponseMapper mapper;
 
     public ChangeProfileViewModelFactory(UpdateProfileUseCase changeProfile,
                                           SimpleResponseMapper mapper) {
-        n.i(changeProfile, "changeProfile");
-        n.i(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(changeProfile, "changeProfile");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
         this.changeProfile = changeProfile;
         this.mapper = mapper;
     }
@@ -31,8 +31,8 @@ public final class ChangeProfileViewModelFactory implements e0.b_2 {
      */
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends d0> T create(Class<T> modelClass) {
-        n.i(modelClass, "modelClass");
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         return (T) new ChangeProfileViewModel(changeProfile, mapper);
     }
 

@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.main.home;
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.TaxiStatus;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewState for the taxi status: loading, empty and response.
@@ -33,7 +33,7 @@ public final class TaxiStatusViewState {
      * Each set mask bit replaces its argument with a default: bit 1 gives isLoading true, bit 2
      * gives isEmpty true and bit 4 gives response null. marker is ignored.
      */
-    public TaxiStatusViewState(boolean isLoading, boolean isEmpty, Response<TaxiStatus> response, int mask, g_2 marker) {
+    public TaxiStatusViewState(boolean isLoading, boolean isEmpty, Response<TaxiStatus> response, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
     }
 
@@ -63,7 +63,7 @@ public final class TaxiStatusViewState {
             return false;
         }
         TaxiStatusViewState other = (TaxiStatusViewState) o;
-        return this.isLoading == other.isLoading && this.isEmpty == other.isEmpty && n.e(this.response, other.response);
+        return this.isLoading == other.isLoading && this.isEmpty == other.isEmpty && Intrinsics.areEqual(this.response, other.response);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.main.profile;
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.Traffic;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View state for the traffic screen.
@@ -30,7 +30,7 @@ public final class TrafficViewState {
         this(true, true, null, 5, null);
     }
 
-    public TrafficViewState(boolean isLoading, boolean isEmpty, Response<Traffic> response, int mask, g_2 marker) {
+    public TrafficViewState(boolean isLoading, boolean isEmpty, Response<Traffic> response, int mask, DefaultConstructorMarker marker) {
         // A set bit replaces its argument: bit 1 makes isLoading true, bit 2 makes isEmpty true
         // and bit 4 makes response null. marker is ignored.
         this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty, (mask & 4) != 0 ? null : response);
@@ -49,7 +49,7 @@ public final class TrafficViewState {
             return false;
         }
         TrafficViewState other = (TrafficViewState) o;
-        return this.isLoading == other.isLoading && this.isEmpty == other.isEmpty && n.e(this.response, other.response);
+        return this.isLoading == other.isLoading && this.isEmpty == other.isEmpty && Intrinsics.areEqual(this.response, other.response);
     }
 
     @Override

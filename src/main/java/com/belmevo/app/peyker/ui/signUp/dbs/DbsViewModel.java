@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.signUp.dbs;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.Mapper;
 import app.model.ResponseEntity;
@@ -12,11 +12,11 @@ import com.belmevo.app.peyker.common.SingleLiveEvent;
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.UploadDbs;
 
-import f.b.f_2;
-import f.b.l.b_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
 
-import i.c0;
-import i.y;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Uploads the DBS document during sign up and exposes the upload state and errors.
@@ -24,10 +24,10 @@ import i.y;
 public final class DbsViewModel extends BaseViewModel {
   private final DbUploadRequest useCase;
   private final Mapper<ResponseEntity<UploadDbsEntity>, Response<UploadDbs>> mapper;
-  private w<DbsViewState> state;
+  private MutableLiveData<DbsViewState> state;
   private SingleLiveEvent<Throwable> error;
 
-  public final w<DbsViewState> getState() {
+  public final MutableLiveData<DbsViewState> getState() {
     return this.state;
   }
 
@@ -39,42 +39,42 @@ public final class DbsViewModel extends BaseViewModel {
     Response<UploadDbs>> mapper) {
     this.useCase = useCase;
     this.mapper = (Mapper) mapper;
-    this.state = new w<>();
+    this.state = new MutableLiveData<>();
     this.error = new SingleLiveEvent<>();
     // Mask 7 sets all three defaults, so the first state is loading true, empty true and response
     // null, whatever the other arguments are.
-    this.state.p(new DbsViewState(false, false, null, 7, null));
+    this.state.setValue(new DbsViewState(false, false, null, 7, null));
   }
 
-  private static final f_2 mapUpload(DbsViewModel viewModel, ResponseEntity it) {
+  private static final ObservableSource mapUpload(DbsViewModel viewModel, ResponseEntity it) {
     return viewModel.mapper.toObservable(it);
   }
 
   private static final void onUploadSuccess(DbsViewModel viewModel, Response it) {
-    w<DbsViewState> stateData = viewModel.getState();
+    MutableLiveData<DbsViewState> stateData = viewModel.getState();
 
-    DbsViewState current = viewModel.getState().f();
+    DbsViewState current = viewModel.getState().getValue();
     // Success clears loading and empty and stores the response; with no current state, null is
     // kept.
-    stateData.p(current == null ? null : current.copy(false,false,it));
+    stateData.setValue(current == null ? null : current.copy(false,false,it));
   }
 
   private static final void onUploadError(DbsViewModel viewModel, Throwable it) {
-    w<DbsViewState> stateData = viewModel.getState();
+    MutableLiveData<DbsViewState> stateData = viewModel.getState();
 
-    DbsViewState current = viewModel.getState().f();
+    DbsViewState current = viewModel.getState().getValue();
     // The state is set to empty with no response before the Throwable is passed to the error
     // event.
-    stateData.p(current == null ? null : current.copy(false,true,(Response)null));
-    viewModel.getError().p(it);
+    stateData.setValue(current == null ? null : current.copy(false,true,(Response)null));
+    viewModel.getError().setValue(it);
   }
 
-  public final void uploadDbs(c0 hasDbs, y.c_2 file) {
+  public final void uploadDbs(RequestBody hasDbs, MultipartBody.Part file) {
     // The error event gets null before every attempt, so its observers must handle a null
     // Throwable.
-    this.error.p(null);
+    this.error.setValue(null);
 
-    b_2 disposable = this.useCase.createRequest(hasDbs, file).f(it -> mapUpload(this,it)).q(it -> onUploadSuccess(this,(Response)it), it -> onUploadError(this,it));
+    Disposable disposable = this.useCase.createRequest(hasDbs, file).flatMap(it -> mapUpload(this,it)).subscribe(it -> onUploadSuccess(this,(Response)it), it -> onUploadError(this,it));
     this.addDisposable(disposable);
   }
 }

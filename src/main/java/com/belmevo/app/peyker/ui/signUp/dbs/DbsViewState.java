@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.signUp.dbs;
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.UploadDbs;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DbsViewState {
   private final boolean loading;
@@ -22,14 +22,14 @@ public final class DbsViewState {
   }
 
   // Each set bit of the mask replaces the matching argument with its default value.
-  public DbsViewState(boolean loading, boolean empty, Response<UploadDbs> response, int mask, g_2 marker) {
+  public DbsViewState(boolean loading, boolean empty, Response<UploadDbs> response, int mask, DefaultConstructorMarker marker) {
     // Example: mask 5 forces loading true and response null, while empty keeps its argument;
     // marker is never read.
     this((mask & 1) != 0 ? true : loading, (mask & 2) != 0 ? true : empty, (mask & 4) != 0 ? null : response);
   }
 
   public DbsViewState() {
-    this(false,false,(Response)null,7,(g_2)null);
+    this(false,false,(Response)null,7,(DefaultConstructorMarker)null);
   }
 
   /**
@@ -53,7 +53,7 @@ public final class DbsViewState {
         return false;
       } else if (this.empty != state.empty) {
         return false;
-      } else if (!n.e(this.response, state.response)) {
+      } else if (!Intrinsics.areEqual(this.response, state.response)) {
         return false;
       }
       return true;

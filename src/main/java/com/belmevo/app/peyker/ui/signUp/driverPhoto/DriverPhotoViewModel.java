@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.signUp.driverPhoto;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -13,16 +13,16 @@ import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
 import app.network.usecase.FileUploadRequest;
 
-import f.b.l.b_2;
+import io.reactivex.disposables.Disposable;
 
-import i.y;
+import okhttp3.MultipartBody;
 
 public final class DriverPhotoViewModel extends BaseViewModel {
   private final FileUploadRequest useCase;
 
   private final Mapper<ResponseEntity<UploadDbsEntity>, Response<UploadDbs>> mapper;
 
-  private w<DbsViewState> state;
+  private MutableLiveData<DbsViewState> state;
 
   private SingleLiveEvent<Throwable> errorEvent;
 
@@ -30,37 +30,37 @@ public final class DriverPhotoViewModel extends BaseViewModel {
       Mapper<? super ResponseEntity<UploadDbsEntity>, Response<UploadDbs>> mapper) {
     this.useCase = useCase;
     this.mapper = (Mapper<ResponseEntity<UploadDbsEntity>, Response<UploadDbs>>) mapper;
-    this.state = new w();
+    this.state = new MutableLiveData();
     this.errorEvent = new SingleLiveEvent();
-    this.state.p(new DbsViewState(false, false, null, 7, null));
+    this.state.setValue(new DbsViewState(false, false, null, 7, null));
   }
 
   public final SingleLiveEvent<Throwable> getErrorEvent() {
     return errorEvent;
   }
 
-  public final w<DbsViewState> getState() {
+  public final MutableLiveData<DbsViewState> getState() {
     return state;
   }
 
-  public final void uploadImage(y.c_2 file) {
-    this.errorEvent.p(null);
+  public final void uploadImage(MultipartBody.Part file) {
+    this.errorEvent.setValue(null);
     final DriverPhotoViewModel self = this;
     // Each call starts its own request and adds its own disposable, so calls are not merged or
     // cancelled here.
-    b_2 disposable = this.useCase.createRequest(file).f((entity) -> self.mapper.toObservable(entity)).q((response) -> {
-          w<DbsViewState> stateLiveData = self.getState();
-          DbsViewState current = self.getState().f();
+    Disposable disposable = this.useCase.createRequest(file).flatMap((entity) -> self.mapper.toObservable(entity)).subscribe((response) -> {
+          MutableLiveData<DbsViewState> stateLiveData = self.getState();
+          DbsViewState current = self.getState().getValue();
           // A null current state stays null; otherwise both flags become false and the mapped
           // response replaces the old one.
-          stateLiveData.p((current == null) ? null : current.copy(false, false, response));
+          stateLiveData.setValue((current == null) ? null : current.copy(false, false, response));
         },(error) -> {
-          w<DbsViewState> stateLiveData = self.getState();
-          DbsViewState current = self.getState().f();
+          MutableLiveData<DbsViewState> stateLiveData = self.getState();
+          DbsViewState current = self.getState().getValue();
           // On failure the response is cleared and the second flag set before errorEvent receives
           // the error.
-          stateLiveData.p((current == null) ? null : current.copy(false, true, null));
-          self.getErrorEvent().p(error);
+          stateLiveData.setValue((current == null) ? null : current.copy(false, true, null));
+          self.getErrorEvent().setValue(error);
         });
     addDisposable(disposable);
   }

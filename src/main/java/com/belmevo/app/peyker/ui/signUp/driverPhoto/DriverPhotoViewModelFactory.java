@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.signUp.driverPhoto;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.Response;
 import com.belmevo.app.peyker.entity.UploadDbs;
@@ -11,7 +11,7 @@ import app.model.ResponseEntity;
 import app.model.UploadDbsEntity;
 import app.network.usecase.FileUploadRequest;
 
-public final class DriverPhotoViewModelFactory implements e0.b_2 {
+public final class DriverPhotoViewModelFactory implements ViewModelProvider.Factory {
   private final FileUploadRequest useCase;
 
   private final Mapper<ResponseEntity<UploadDbsEntity>, Response<UploadDbs>> mapper;
@@ -27,7 +27,7 @@ public final class DriverPhotoViewModelFactory implements e0.b_2 {
    * mapper; the unchecked cast fails where a caller expects any other type.
    */
   @Override
-  public <T extends d0> T create(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     return (T)(new DriverPhotoViewModel(useCase, mapper));
   }
 }

@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.signUp.personalInformation;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -12,14 +12,14 @@ import app.model.CityListEntity;
 import app.model.ResponseEntity;
 import app.network.usecase.SettingsQuery;
 
-import f.b.l.b_2;
+import io.reactivex.disposables.Disposable;
 
 public final class CityListViewModel extends BaseViewModel {
   private final SettingsQuery useCase;
 
   private final Mapper<ResponseEntity<CityListEntity>, Response<CityList>> mapper;
 
-  private w<CityListViewState> state;
+  private MutableLiveData<CityListViewState> state;
 
   private SingleLiveEvent<Throwable> errorEvent;
 
@@ -27,36 +27,36 @@ public final class CityListViewModel extends BaseViewModel {
       Mapper<? super ResponseEntity<CityListEntity>, Response<CityList>> mapper) {
     this.useCase = useCase;
     this.mapper = (Mapper<ResponseEntity<CityListEntity>, Response<CityList>>) mapper;
-    this.state = new w();
+    this.state = new MutableLiveData();
     this.errorEvent = new SingleLiveEvent();
     // Mask 7 replaces all three arguments with defaults, so the initial state is isLoading true,
     // isEmpty true, response null.
-    this.state.p(new CityListViewState(false, false, null, 7, null));
+    this.state.setValue(new CityListViewState(false, false, null, 7, null));
   }
 
   public final void fetchCities() {
-    this.errorEvent.p(null);
+    this.errorEvent.setValue(null);
     final CityListViewModel self = this;
     // Every call issues a fresh fetch and adds its own disposable; earlier fetches are not stopped
     // here.
-    b_2 disposable = this.useCase.fetch().f((entity) -> self.getCityMapper().toObservable(entity)).q((response) -> {
-          w<CityListViewState> stateLiveData = self.getState();
-          CityListViewState current = self.getState().f();
+    Disposable disposable = this.useCase.fetch().flatMap((entity) -> self.getCityMapper().toObservable(entity)).subscribe((response) -> {
+          MutableLiveData<CityListViewState> stateLiveData = self.getState();
+          CityListViewState current = self.getState().getValue();
           // A null current state stays null; otherwise both flags become false and response takes
           // the mapped result.
-          stateLiveData.p(current == null ? null : current.copy(false, false, response));
+          stateLiveData.setValue(current == null ? null : current.copy(false, false, response));
         },(error) -> {
-          w<CityListViewState> stateLiveData = self.getState();
-          CityListViewState current = self.getState().f();
+          MutableLiveData<CityListViewState> stateLiveData = self.getState();
+          CityListViewState current = self.getState().getValue();
           // On error, response becomes null with isEmpty true, and only then does errorEvent get
           // the error.
-          stateLiveData.p(current == null ? null : current.copy(false, true, null));
-          self.getErrorEvent().p(error);
+          stateLiveData.setValue(current == null ? null : current.copy(false, true, null));
+          self.getErrorEvent().setValue(error);
         });
     addDisposable(disposable);
   }
 
-  public final w<CityListViewState> getState() {
+  public final MutableLiveData<CityListViewState> getState() {
     return state;
   }
 

@@ -1,7 +1,7 @@
 package com.belmevo.app.peyker.ui.signUp.personalInformation;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.e0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.belmevo.app.peyker.entity.CityList;
 import com.belmevo.app.peyker.entity.Response;
@@ -11,7 +11,7 @@ import app.model.CityListEntity;
 import app.model.ResponseEntity;
 import app.network.usecase.SettingsQuery;
 
-public final class CityListViewModelFactory implements e0.b_2 {
+public final class CityListViewModelFactory implements ViewModelProvider.Factory {
   private final SettingsQuery useCase;
 
   private final Mapper<ResponseEntity<CityListEntity>, Response<CityList>> mapper;
@@ -27,7 +27,7 @@ public final class CityListViewModelFactory implements e0.b_2 {
    * modelClass names; the cast is unchecked.
    */
   @Override
-  public <T extends d0> T create(Class<T> modelClass) {
+  public <T extends ViewModel> T create(Class<T> modelClass) {
     return (T)(new CityListViewModel(this.useCase, this.mapper));
   }
 }

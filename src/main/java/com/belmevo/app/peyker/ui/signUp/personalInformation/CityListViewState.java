@@ -3,8 +3,8 @@ package com.belmevo.app.peyker.ui.signUp.personalInformation;
 import com.belmevo.app.peyker.entity.CityList;
 import com.belmevo.app.peyker.entity.Response;
 
-import g.b0.d.g_2;
-import g.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: copy always builds a new instance instead of changing fields.
@@ -28,7 +28,7 @@ public final class CityListViewState {
 
   // Each bit set in mask replaces its argument with the default: true, true, null.
   public CityListViewState(boolean isLoading, boolean isEmpty, Response response, int mask,
-      g_2 marker) {
+      DefaultConstructorMarker marker) {
     // Example: mask 7 ignores all three passed values and gives true, true, null; mask 4 keeps
     // both flags and drops the response. The marker is never read.
     this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? true : isEmpty,
@@ -59,7 +59,7 @@ public final class CityListViewState {
     if (this.isEmpty != that.isEmpty) {
       return false;
     }
-    if (!n.e(this.response, that.response)) {
+    if (!Intrinsics.areEqual(this.response, that.response)) {
       return false;
     }
     return true;

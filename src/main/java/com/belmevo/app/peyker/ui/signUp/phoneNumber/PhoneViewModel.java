@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.signUp.phoneNumber;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -20,9 +20,9 @@ public final class PhoneViewModel extends BaseViewModel {
 
     private SingleLiveEvent<Throwable> error;
     
-    private w<SimpleViewState> state;
+    private MutableLiveData<SimpleViewState> state;
     
-    public final w<SimpleViewState> getState() {
+    public final MutableLiveData<SimpleViewState> getState() {
        return this.state;
     }
 
@@ -36,20 +36,20 @@ public final class PhoneViewModel extends BaseViewModel {
      */
     public final void submitPhoneAndEmail(final String mobile, final String email) {
         // error is reset to null before each attempt, so observers of getError must accept null.
-        this.error.p(null);
-        f.b.l.b_2 disposable = this.useCase.executeVerify(mobile, email).f(it -> this.mapper.toObservable(it)).q(it -> {
-            w<SimpleViewState> stateData = this.getState();
-            SimpleViewState current = this.getState().f();
+        this.error.setValue(null);
+        io.reactivex.disposables.Disposable disposable = this.useCase.executeVerify(mobile, email).flatMap(it -> this.mapper.toObservable(it)).subscribe(it -> {
+            MutableLiveData<SimpleViewState> stateData = this.getState();
+            SimpleViewState current = this.getState().getValue();
             // If the current state is null it stays null. Otherwise loading and empty are cleared
             // and the mapped response is stored.
-            stateData.p(current == null ? null : current.copy(false, false, it));
+            stateData.setValue(current == null ? null : current.copy(false, false, it));
         }, it -> {
-            w<SimpleViewState> stateData = this.getState();
-            SimpleViewState current = this.getState().f();
+            MutableLiveData<SimpleViewState> stateData = this.getState();
+            SimpleViewState current = this.getState().getValue();
             // On failure the state becomes empty with no response, and the throwable is published
             // after that.
-            stateData.p(current != null ? current.copy(false, true, null) : null);
-            this.getError().p(it);
+            stateData.setValue(current != null ? current.copy(false, true, null) : null);
+            this.getError().setValue(it);
         });
         this.addDisposable(disposable);
     }
@@ -58,8 +58,8 @@ public final class PhoneViewModel extends BaseViewModel {
         super();
         this.useCase = useCase;
         this.mapper = (Mapper<ResponseEntity<SimpleEntity>, Response<Simple>>) (Mapper) mapper;
-        this.state = new w<>();
+        this.state = new MutableLiveData<>();
         this.error = new SingleLiveEvent<>();
-        this.state.p(new SimpleViewState(false, false, null, 7, null));
+        this.state.setValue(new SimpleViewState(false, false, null, 7, null));
     }
 }

@@ -1,6 +1,6 @@
 package com.belmevo.app.peyker.ui.signUp.uploadDocuments;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belmevo.app.peyker.common.BaseViewModel;
 import com.belmevo.app.peyker.common.SingleLiveEvent;
@@ -18,11 +18,11 @@ public final class UploadDocumentViewModel extends BaseViewModel {
    
    private final Mapper<ResponseEntity<DriverRegisterEntity>, Response<DriverRegister>> mapper;
    
-   private w<RegisterViewState> state;
+   private MutableLiveData<RegisterViewState> state;
    
    private SingleLiveEvent<Throwable> error;
    
-   public final w<RegisterViewState> getState() {
+   public final MutableLiveData<RegisterViewState> getState() {
       return state;
    }
    
@@ -32,20 +32,20 @@ public final class UploadDocumentViewModel extends BaseViewModel {
    
    public final void uploadDriverRegister(com.belmevo.app.domain.model.DriverRegister body) {
       // error is reset to null before each upload, so observers of getError must accept null.
-      error.p(null);
-      f.b.l.b_2 disposable = useCase.executeRegister(body).f(it -> this.mapper.toObservable(it))
-            .q(it -> {
-                  w<RegisterViewState> stateData = getState();
-                  RegisterViewState current = getState().f();
+      error.setValue(null);
+      io.reactivex.disposables.Disposable disposable = useCase.executeRegister(body).flatMap(it -> this.mapper.toObservable(it))
+            .subscribe(it -> {
+                  MutableLiveData<RegisterViewState> stateData = getState();
+                  RegisterViewState current = getState().getValue();
                   // A null current state stays null. Otherwise loading and empty are cleared and
                   // the mapped response is kept.
-                  stateData.p(current == null ? null : current.copy(false, false, it));
+                  stateData.setValue(current == null ? null : current.copy(false, false, it));
                }, it -> {
-                  w<RegisterViewState> stateData = getState();
-                  RegisterViewState current = getState().f();
+                  MutableLiveData<RegisterViewState> stateData = getState();
+                  RegisterViewState current = getState().getValue();
                   // Failure leaves empty=true with no response, then the throwable is published.
-                  stateData.p(current != null ? current.copy(false, true, null) : null);
-                  getError().p(it);
+                  stateData.setValue(current != null ? current.copy(false, true, null) : null);
+                  getError().setValue(it);
                });
       this.addDisposable(disposable);
    }
@@ -54,10 +54,10 @@ public final class UploadDocumentViewModel extends BaseViewModel {
       super();
       this.useCase = useCase;
       this.mapper = (Mapper<ResponseEntity<DriverRegisterEntity>, Response<DriverRegister>>) (Mapper) mapper;
-      this.state = new w<>();
+      this.state = new MutableLiveData<>();
       this.error = new SingleLiveEvent<>();
       // Mask 7 sets all three bits, so the initial state is loading=true, empty=true,
       // response=null.
-      this.state.p(new RegisterViewState(false, false, null, 7, null));
+      this.state.setValue(new RegisterViewState(false, false, null, 7, null));
    }
 }
