@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
@@ -10,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import android.util.Log
+import java.lang.ref.WeakReference
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -81,6 +83,16 @@ class App : Application() {
          * is stored.
          */
         var lastLocation = Location("")
+
+        /** The screen that registered itself last (sign-up host, support page), held weakly. */
+        private var registeredActivity: WeakReference<Activity>? = null
+
+        fun registerActivity(activity: Activity) {
+            registeredActivity = WeakReference(activity)
+        }
+
+        /** Tag under which the sign-up steps show their dialog fragments. */
+        fun dialogTag(): String = "dialog"
 
         private fun onTokenReceived(iidResult: InstallationTokenResult) {
             // The token is a credential, so only its arrival is logged

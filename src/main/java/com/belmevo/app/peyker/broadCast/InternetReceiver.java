@@ -13,9 +13,9 @@ public final class InternetReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         n.i(context, "context");
         n.i(intent, "intent");
-        // Result depends only on UiHelper.Companion.isConnected() when the broadcast arrives; the
+        // Result depends only on UiHelper.Companion.isInternetConnected() when the broadcast arrives; the
         // intent's action and extras are never read.
-        if (UiHelper.Companion.isConnected()) {
+        if (UiHelper.Companion.isInternetConnected()) {
             k.a.a.c_2.b().i(true);
         } else {
             k.a.a.c_2.b().i(false);

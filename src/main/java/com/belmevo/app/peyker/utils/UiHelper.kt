@@ -14,8 +14,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.gson.Gson
 import com.belmevo.app.peyker.App
-import d.a.a.c_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.marcinorlowski.fonty.Fonty
+import com.tapadoo.alerter.Alerter
 import java.lang.reflect.Type
 import rsf.co.peyk_driver.R
 
@@ -61,7 +63,7 @@ class UiHelper {
          */
         fun isPlayServicesAvailable(): Boolean {
             val googleAPI = GoogleApiAvailability.getInstance()
-            val result = googleAPI.i(App.context)
+            val result = googleAPI.isGooglePlayServicesAvailable(App.context)
             return result == ConnectionResult.SUCCESS
         }
 
@@ -75,13 +77,12 @@ class UiHelper {
             val noInternetLayout: View =
                 LayoutInflater.from(activity).inflate(R.layout.field_connection, null)
             Fonty.setFonts((noInternetLayout as ViewGroup))
-            val dialogLayout = c_2(activity)
-            d.a.a.q.a.b(
-                dialogLayout,
-                R.layout.field_connection
+            val dialogLayout = MaterialDialog(activity)
+            dialogLayout.customView(
+                view = noInternetLayout
             )
 
-            dialogLayout.a(false)
+            dialogLayout.cancelable(false)
             dialogLayout.show()
             // Tapping the layout closes this dialog and, if still offline, shows a fresh one.
             noInternetLayout.setOnClickListener { view ->
@@ -94,7 +95,7 @@ class UiHelper {
         }
 
         private fun dismissAndOpenSettings(
-            dialogLayout: c_2,
+            dialogLayout: MaterialDialog,
             activity: Activity,
             view: View
         ) {
@@ -160,17 +161,27 @@ class UiHelper {
          * activity must be non-null, or `!!` throws NullPointerException.
          */
         fun showErrorAlert(activity: Activity?, message: String?) {
-            d.l.a.b_2.d(activity!!)
-                .e()
-                .q(R.string.warning)
-                .s(R.style.AlertTextAppearance_Title)
-                .t(App.snackBarTypeface)
-                .n(message)
-                .o(R.style.AlertTextAppearance_Text)
-                .p(App.snackBarTypeface)
-                .m(Color.parseColor("#a1374c"))
-                .f(true)
-                .u()
+            Alerter.create(activity!!)
+                .enableSwipeToDismiss()
+                .setTitle(R.string.warning)
+                .setTitleAppearance(R.style.AlertTextAppearance_Title)
+                .setTitleTypeface(App.typefaceSnackBar)
+                .setText(message)
+                .setTextAppearance(R.style.AlertTextAppearance_Text)
+                .setTextTypeface(App.typefaceSnackBar)
+                .setBackgroundColorInt(Color.parseColor("#a1374c"))
+                .enableVibration(true)
+                .show()
+        }
+
+        /**
+         * The screens' message banner: the text under the "warning" title, shown as
+         * showErrorAlert shows it. A fragment that has lost its activity (null) shows nothing.
+         */
+        fun showMessage(activity: Activity?, message: String?) {
+            if (activity != null) {
+                showErrorAlert(activity, message)
+            }
         }
 
         /**
@@ -178,17 +189,17 @@ class UiHelper {
          * anything else.
          */
         fun showColoredAlert(activity: Activity?, message: String?, title: String?, color: String?) {
-            d.l.a.b_2.d(activity!!)
-                .e()
-                .r(title)
-                .s(R.style.AlertTextAppearance_Title)
-                .t(App.snackBarTypeface)
-                .n(message)
-                .o(R.style.AlertTextAppearance_Text)
-                .p(App.snackBarTypeface)
-                .m(Color.parseColor(color))
-                .f(true)
-                .u()
+            Alerter.create(activity!!)
+                .enableSwipeToDismiss()
+                .setTitle(title)
+                .setTitleAppearance(R.style.AlertTextAppearance_Title)
+                .setTitleTypeface(App.typefaceSnackBar)
+                .setText(message)
+                .setTextAppearance(R.style.AlertTextAppearance_Text)
+                .setTextTypeface(App.typefaceSnackBar)
+                .setBackgroundColorInt(Color.parseColor(color))
+                .enableVibration(true)
+                .show()
         }
 
     }

@@ -88,7 +88,7 @@ class MyFireBaseMessagingService :
         val app = this.application as App
         // Injection must happen before the lateinit fields are used. Otherwise saveToken would
         // throw UninitializedPropertyAccessException.
-        app.getMainComponent().inject(this)
+        app.mainComponent.inject(this)
 
         // The register flag is cleared here and again in saveToken.
         preferencesHelper.setRegisterTokenFireBase(false)
@@ -104,7 +104,7 @@ class MyFireBaseMessagingService :
             if (remoteMessage.data["title"] == "new-order") {
                 // If this flag is unset the `!!` throws, and the catch at the end of this method
                 // swallows it, so the message is dropped without trace.
-                val hasOrderNotifyFlag = App.prefsStore.receiveOrderNotify!!;
+                val hasOrderNotifyFlag = App.preferencesHelper.receiveOrderNotify!!;
                 if (hasOrderNotifyFlag) {
                     val message = remoteMessage.data["message"] as String
                     val jsonArrayOrders = JSONArray(message)
@@ -163,7 +163,7 @@ class MyFireBaseMessagingService :
                         )
                     )
 
-                    val hasOrderFlag = App.prefsStore.hasDriverOrder!!;
+                    val hasOrderFlag = App.preferencesHelper.hasDriverOrder!!;
                     // The popup needs both receiveOrderNotify and hasDriverOrder to be true.
                     // Otherwise the parsed order is discarded.
                     if(hasOrderFlag) {
@@ -182,7 +182,7 @@ class MyFireBaseMessagingService :
                 if (oid != ""){
                     // Only the order currently stored in newOrder is updated. Messages for any
                     // other oid are ignored.
-                    val currentOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), PayMethodChangedOrderToken().type) as Order?
+                    val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PayMethodChangedOrderToken().type) as Order?
                     if (currentOrder != null
                         && currentOrder.oid.toString() == oid){
                         //update new order | send event
@@ -202,7 +202,7 @@ class MyFireBaseMessagingService :
             val messageJsonObject =
                     JSONObject(remoteMessage.data["message"] as String)
 
-            var newOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), PendingOrderToken().type) as Order?
+            var newOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PendingOrderToken().type) as Order?
 
             if (newOrder != null) {
                 val cid = newOrder.cid
@@ -255,14 +255,14 @@ class MyFireBaseMessagingService :
                 )
 
                 val lstNewOrderFireBaseGson = Gson().toJson(newOrderFireBase)
-                App.prefsStore.newOrder = lstNewOrderFireBaseGson.toString()
+                App.preferencesHelper.newOrder = lstNewOrderFireBaseGson.toString()
             }
 
 
             if (!NotificationHelper.isAppInBackground(applicationContext)) {
                 // Reads the order back after the save above, so subscribers receive the updated
                 // pay method.
-                val paidOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), PaidOrderToken().type) as Order?
+                val paidOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PaidOrderToken().type) as Order?
                 EventBus.getDefault().post(paidOrder)
                 NotificationHelper(applicationContext).playAlarmSound()
             } else {
@@ -293,7 +293,7 @@ class MyFireBaseMessagingService :
     private fun handleOrderCanceled(remoteMessage: RemoteMessage) {
         // Cleared for every cancel message, before the oid is compared, so later new-order
         // messages stop being shown even when the cancel was for some other order.
-        App.prefsStore.hasDriverOrder = false;
+        App.preferencesHelper.hasDriverOrder = false;
 
         // This method has no catch of its own. A missing "message", "description" or "oid" throws
         // into handleDataMessage's catch, after hasDriverOrder is already cleared.
@@ -303,16 +303,16 @@ class MyFireBaseMessagingService :
         val descriptionStr = messageJsonObject.getString("description")
         val oid = ""+messageJsonObject.getString("oid")
         if (oid != ""){
-            val currentOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), CanceledOrderToken().type) as Order?
+            val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), CanceledOrderToken().type) as Order?
             if (currentOrder != null
                 && currentOrder.oid.toString() == oid){
-                if (App.prefsStore.hasNewOrder()) {
-                    App.prefsStore.removeNewOrder()
+                if (App.preferencesHelper.hasNewOrder()) {
+                    App.preferencesHelper.removeNewOrder()
                 }
 
                 // Turns receiveOrderNotify back on so the check in handleDataMessage lets new
                 // orders through again.
-                App.prefsStore.setReceiveOrderNotify(true)
+                App.preferencesHelper.setReceiveOrderNotify(true)
 
                 var notificationHelper: NotificationHelper
                 var intent: Intent

@@ -39,7 +39,7 @@ class ForgotActivity : AppCompatActivity() {
                 )
                 // Stored only after the server reports success. The stored value has no leading
                 // '+', while the request carried one.
-                App.prefsStore().setMobile(phone)
+                App.preferencesHelper.setMobile(phone)
                 startActivity(Intent(this, VerifyActivity::class.java))
             } else {
                 UiHelper.showErrorAlert(this, res.message.toString())

@@ -171,7 +171,7 @@ class LoginActivity : AppCompatActivity() {
                                         HomeActivity::class.java
                                     )
                                 // The counter is reset to 0 before every entry into Home.
-                                App.sessionCounter = 0
+                                App.notificationCounter = 0
                                 // Clearing the task means Back from Home cannot return to this
                                 // login screen.
                                 intent.flags =
@@ -198,7 +198,7 @@ class LoginActivity : AppCompatActivity() {
                     else {
 
                         val intent = Intent(this, HomeActivity::class.java)
-                        App.sessionCounter = 0
+                        App.notificationCounter = 0
                         intent.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
@@ -218,7 +218,7 @@ class LoginActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 5469) {
             val intent = Intent(this, HomeActivity::class.java)
-            App.sessionCounter = 0
+            App.notificationCounter = 0
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
@@ -237,7 +237,7 @@ class LoginActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 5469) {
             val intent = Intent(this, HomeActivity::class.java)
-            App.sessionCounter = 0
+            App.notificationCounter = 0
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()

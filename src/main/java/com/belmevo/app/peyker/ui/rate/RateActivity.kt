@@ -182,7 +182,7 @@ class RateActivity : AppCompatActivity() {
                 dialog.message {
                     messageTextView.run {
                         text = this@run.message.toString()
-                        typeface = App.snackBarTypeface
+                        typeface = App.typefaceSnackBar
                     }
                 }
                 // Retrying reloads the order with the current orderId.
@@ -219,8 +219,8 @@ class RateActivity : AppCompatActivity() {
 
                     preferencesHelper.setReceiveOrderNotify(true)
                     val intent = Intent(this@RateActivity, HomeActivity::class.java)
-                    intent.putExtra("isSignaturePad", App.appIsInBackground)
-                    intent.putExtra("oid", App.notificationId)
+                    intent.putExtra("isSignaturePad", App.backgroundMode)
+                    intent.putExtra("oid", App.pendingCount)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(intent)
                 }

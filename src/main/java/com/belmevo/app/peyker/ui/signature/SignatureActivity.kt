@@ -59,7 +59,7 @@ class SignatureActivity : AppCompatActivity() {
         simpleViewState.response?.let { response ->
             if (response.status == "success") {
 
-                val toast = Toast(App.appContext())
+                val toast = Toast(App.context)
                 toast.duration = Toast.LENGTH_LONG
 
                 val inflator = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater

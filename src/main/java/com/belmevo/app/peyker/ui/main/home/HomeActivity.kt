@@ -139,7 +139,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         // The window pans instead of resizing when the keyboard opens.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        if (UiHelper.isNetworkConnected()) {
+        if (UiHelper.isInternetConnected()) {
             App.locationManager = App.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 requestLocationSettings()
@@ -159,7 +159,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             dialog.show()
 
             mLayoutView.setOnClickListener {
-                if (UiHelper.isNetworkConnected()) {
+                if (UiHelper.isInternetConnected()) {
                     dialog.dismiss()
                 }
             }
@@ -320,10 +320,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     val status = preferencesHelper.getStatus()!!
                     if (status) {
                         mIntent = Intent(App.context, GpsTrackerForeGround::class.java)
-                        mIntent.action = App.START_FOREGROUND_ACTION
+                        mIntent.action = App.startForegroundAction
                     } else {
                         mIntent = Intent(App.context, GpsTrackerForeGround::class.java)
-                        mIntent.action = App.STOP_FOREGROUND_ACTION
+                        mIntent.action = App.stopForegroundAction
                     }
 
                     startService(mIntent)
@@ -337,8 +337,8 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     // navigation.
                     if (currentOrderId > 0) {
                         App.queueSize = it.data!!.current_order?.final_step!!
-                        App.isDriverOnline = it.data!!.current_order!!.is_signature!!
-                        App.isBackgroundMode = it.data!!.current_order!!.is_recipient!!
+                        App.driverOnline = it.data!!.current_order!!.is_signature!!
+                        App.backgroundMode = it.data!!.current_order!!.is_recipient!!
                         viewModel.fetchOrder(currentOrderId)
                     } else {
 
@@ -415,7 +415,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     binding.cl1.visibility = View.GONE
                     preferencesHelper.setStatus(true)
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                    mIntent.action = App.START_FOREGROUND_ACTION
+                    mIntent.action = App.startForegroundAction
                     startService(mIntent)
                     requestLocationSettings()
 
@@ -427,14 +427,14 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     binding.cl1.visibility = View.VISIBLE
 
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                    mIntent.action = App.STOP_FOREGROUND_ACTION
+                    mIntent.action = App.stopForegroundAction
                     stopService(mIntent)
 
                 }
             } else {
                 preferencesHelper.setStatus(false)
                 val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                mIntent.action = App.STOP_FOREGROUND_ACTION
+                mIntent.action = App.stopForegroundAction
                 stopService(mIntent)
 
                 binding.cl3.visibility = View.GONE
@@ -467,11 +467,11 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         } catch (exception: ApiException) {
             when (exception.statusCode) {
                 // Shows the system dialog. Its result comes back to onActivityResult with
-                // App.REQUEST_CODE.
+                // App.requestCode.
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                     try {
                         val resolvable = exception as ResolvableApiException
-                        resolvable.startResolutionForResult(this, App.REQUEST_CODE)
+                        resolvable.startResolutionForResult(this, App.requestCode)
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                     } catch (e: ClassCastException) {
@@ -502,27 +502,27 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     preferencesHelper.setRecipientName(name)
                 }
 
-                App.setTrackingId(it.data?.driver_information?.id.toString())
+                App.trackingId = it.data?.driver_information?.id.toString()
                 val newOrder = Gson().toJson(it.data)
                 preferencesHelper.setNewOrder(newOrder)
                 it.data?.step?.let { step ->
-                    App.setStatusCode(step.toInt())
+                    App.statusCode = step.toInt()
                     preferencesHelper.setStepTravel(step.toInt())
                 }
                 val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                mIntent.action = App.STOP_FOREGROUND_ACTION
+                mIntent.action = App.stopForegroundAction
                 stopService(mIntent)
 
                 // A step equal to App.queueSize (copied from final_step) ends the order flow in
                 // RateActivity. Any other step opens NavigationActivity. "isSignaturePad" carries
-                // App.isBackgroundMode (from is_recipient) here, but is always false on the
+                // App.backgroundMode (from is_recipient) here, but is always false on the
                 // navigation path.
                 if (it.data?.step?.toInt() == App.queueSize) {
-                    App.setPendingCount(currentOrderId)
+                    App.pendingCount = currentOrderId
                     val mIntent = Intent(this, RateActivity::class.java)
                     Log.d("dsf", it.data?.id.toString())
                     mIntent.putExtra("oid", it.data?.id)
-                    mIntent.putExtra("isSignaturePad", App.isBackgroundMode)
+                    mIntent.putExtra("isSignaturePad", App.backgroundMode)
                     // These flags clear the whole task, so back from RateActivity cannot return to
                     // this screen.
                     mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -533,12 +533,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 } else {
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                    mIntent.action = App.STOP_FOREGROUND_ACTION
+                    mIntent.action = App.stopForegroundAction
                     stopService(mIntent)
 
                     val intent = Intent(this, NavigationActivity::class.java)
-                    App.setPendingCount(currentOrderId)
-                    App.isDriverOnline = false
+                    App.pendingCount = currentOrderId
+                    App.driverOnline = false
                     intent.putExtra("oid", currentOrderId)
                     intent.putExtra("isSignaturePad", false)
                     startActivity(intent)
@@ -616,7 +616,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
     @SuppressLint("InflateParams", "SetTextI18n")
     private fun setupViews() {
-        if (!UiHelper.isGooglePlayAvailable()) {
+        if (!UiHelper.isPlayServicesAvailable()) {
             startActivity(Intent(this, GooglePlayActivity::class.java))
             finish()
         }
@@ -640,7 +640,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 this@HomeActivity.requestLocationSettings()
             } else {
                 startLocationUpdates()
-                if (!UiHelper.isNetworkConnected()) {
+                if (!UiHelper.isInternetConnected()) {
                     val layoutinflater = LayoutInflater.from(this@HomeActivity)
                     val mLayoutView = layoutinflater.inflate(R.layout.field_connection, null)
                     Fonty.setFonts(mLayoutView as ViewGroup)
@@ -777,7 +777,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                             App.lastLocation.latitude
                         )
 
-                    App.setOrigin(destinationCoord)
+                    App.origin = destinationCoord
                     lastLatLng =
                         LatLng(
                             App.lastLocation.latitude,
@@ -872,7 +872,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == App.REQUEST_CODE) {
+        if (requestCode == App.requestCode) {
             // Any result other than cancelled starts location updates.
             if (resultCode != RESULT_CANCELED) {
                 startLocationUpdates()

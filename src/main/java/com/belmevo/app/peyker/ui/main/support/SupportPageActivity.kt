@@ -81,7 +81,7 @@ class SupportPageActivity: AppCompatActivity()  {
         (application as App).mainComponent.inject(this)
 
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        App.register(this)
+        App.registerActivity(this)
 
 
         binding.operatorLayout.setOnClickListener {

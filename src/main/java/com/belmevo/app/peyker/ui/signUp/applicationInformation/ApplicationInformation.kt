@@ -35,7 +35,7 @@ class ApplicationInformation : Fragment(), VehicleSelectionSheet.VehicleSelectLi
         super.onCreate(savedInstanceState)
 
         // Built with the application context rather than the fragment's.
-        vehicleLoader = EditTextHelper(App.appContext).build()
+        vehicleLoader = EditTextHelper(App.context).build()
 
     }
 
@@ -74,7 +74,7 @@ class ApplicationInformation : Fragment(), VehicleSelectionSheet.VehicleSelectLi
             // Each tap builds a new sheet and replaces the earlier reference.
             dialogChooseVehicle = VehicleSelectionSheet.newInstance()
             dialogChooseVehicle.selectionListener=(this)
-            dialogChooseVehicle.show(parentFragmentManager, App.firebaseAnalytics)
+            dialogChooseVehicle.show(parentFragmentManager, App.dialogTag())
         }
 
     }

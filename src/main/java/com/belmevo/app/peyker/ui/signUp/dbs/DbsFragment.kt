@@ -325,7 +325,7 @@ class DbsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (activity?.application as App).getMainComponent().inject(this)
+        (activity?.application as App).mainComponent.inject(this)
         this.viewModel = ViewModelProviders.of(this, factory).get(DbsViewModel::class.java)
 
         setupRadioGroupListener()

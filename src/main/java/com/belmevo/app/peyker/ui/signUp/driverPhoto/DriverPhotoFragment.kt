@@ -91,7 +91,7 @@ class DriverPhotoFragment : Fragment() {
         // the overlay: "selfie" gets the face hole and the flip button, "cbt" and "insurance" get
         // the long hole and file picking, and any other type gets the viewport.
         val application = activity?.application as App
-        application.appComponent.inject(this)
+        application.mainComponent.inject(this)
         imageViewModel = ViewModelProviders.of(this, factory).get(DriverPhotoViewModel::class.java)
         cameraExecutor = Executors.newSingleThreadExecutor()
         when (args.type) {

@@ -50,7 +50,7 @@ class PhoneFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        editTextUtil = EditTextHelper(App.appContext()).build()
+        editTextUtil = EditTextHelper(App.context).build()
 
     }
 

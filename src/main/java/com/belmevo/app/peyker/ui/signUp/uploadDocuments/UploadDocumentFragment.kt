@@ -221,50 +221,50 @@ class UploadDocumentFragment : Fragment() {
             preferencesHelper.registerSelfie=""
             findNavController().navigate(R.id.action_uploadDocumentFragment_to_unspentCriminalFragment)
         }
-        // Each document row clears its own stored value and the shared App.documentImage before
+        // Each document row clears its own stored value and the shared App.imageData before
         // leaving. A row that is tapped and then abandoned is therefore no longer marked as
         // complete. The argument passed is one of the keys that the App.pendingCount branches
         // above match on.
         binding.selfieLayout.setOnClickListener{
-            App.documentImage=null
+            App.imageData=null
             preferencesHelper.registerSelfie=""
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("selfie"))
         }
         binding.idLayout.setOnClickListener{
             preferencesHelper.registerPassport=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("id"))
         }
         binding.idBackLayout.setOnClickListener{
             preferencesHelper.registerPassportBack=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("idBack"))
         }
         binding.licenceLayout.setOnClickListener{
             preferencesHelper.registerLicence=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("licence"))
         }
         binding.licenceBackLayout.setOnClickListener{
             preferencesHelper.registerLicenceBack=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("licenceBack"))
         }
         binding.insuranceLayout.setOnClickListener{
             preferencesHelper.registerInsurance=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("insurance"))
         }
         // The CBT document is kept under registerScooter. The key passed for it is "cbt".
         binding.cbtLayout.setOnClickListener{
             preferencesHelper.registerScooter=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("cbt"))
 
