@@ -59,7 +59,7 @@ public final class Fonty {
             } else if (child instanceof TextView) {
                 TextView text = (TextView) child;
                 Typeface current = text.getTypeface();
-                boolean isBold = current != null && (current == bold || current.isBold());
+                boolean isBold = current != null && (current == bold || (current.getStyle() & Typeface.BOLD) != 0);
                 text.setTypeface(isBold ? bold : regular);
             }
         }
