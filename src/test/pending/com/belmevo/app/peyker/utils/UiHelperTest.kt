@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.belmevo.app.peyker.App
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -43,11 +42,13 @@ class UiHelperTest {
         type, 0, true, if (connected) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
     )
 
-    private fun setNetworks(wifi: Boolean, mobile: Boolean) {
+    /** Wi-Fi off; mobile data on or off, and then also the active network (none when off). */
+    private fun setMobileData(connected: Boolean) {
         val manager = shadowOf(App.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-        manager.setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, wifi))
-        manager.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, network(ConnectivityManager.TYPE_MOBILE, mobile))
-        manager.setActiveNetworkInfo(if (wifi || mobile) network(ConnectivityManager.TYPE_WIFI, true) else null)
+        val mobile = network(ConnectivityManager.TYPE_MOBILE, connected)
+        manager.setNetworkInfo(ConnectivityManager.TYPE_WIFI, network(ConnectivityManager.TYPE_WIFI, false))
+        manager.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile)
+        manager.setActiveNetworkInfo(if (connected) mobile else null)
     }
 
     @Test
@@ -68,13 +69,13 @@ class UiHelperTest {
 
     @Test
     fun internetIsConnectedOverMobileAlone() {
-        setNetworks(wifi = false, mobile = true)
+        setMobileData(connected = true)
         assertTrue(UiHelper.isInternetConnected())
     }
 
     @Test
     fun internetIsNotConnectedWithoutAnyNetwork() {
-        setNetworks(wifi = false, mobile = false)
+        setMobileData(connected = false)
         assertFalse(UiHelper.isInternetConnected())
     }
 
