@@ -14,7 +14,7 @@ import com.belmevo.app.peyker.binding.PhoneInputBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
-import d.h.a.b
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import f.a.a.a.j
 import f.a.a.a.o
@@ -44,13 +44,13 @@ class PhoneFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        b.g(binding.thirdContainer)
+        Fonty.setFonts(binding.thirdContainer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        editTextUtil = EditTextHelper(App.appContext()).build()
+        editTextUtil = EditTextHelper(App.context).build()
 
     }
 
