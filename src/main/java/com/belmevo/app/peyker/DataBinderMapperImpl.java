@@ -526,4 +526,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  /**
+   * Maps a root tag ("layout/<name>_0") back to its layout, for DataBindingUtil.bind on a view
+   * whose layout id is not known; 0 for a tag of no layout here.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layouts declare no variables: 0 (BR._all) is the only id.
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(48);
+
+    static {
+      sKeys.put("layout/activity_bank_account_0", R.layout.activity_bank_account);
+      sKeys.put("layout/activity_cancel_order_0", R.layout.activity_cancel_order);
+      sKeys.put("layout/activity_change_profile_0", R.layout.activity_change_profile);
+      sKeys.put("layout/activity_google_play_0", R.layout.activity_google_play);
+      sKeys.put("layout/activity_login_driver_0", R.layout.activity_login_driver);
+      sKeys.put("layout/activity_main_sign_up_0", R.layout.activity_main_sign_up);
+      sKeys.put("layout/activity_message_box_0", R.layout.activity_message_box);
+      sKeys.put("layout/activity_operator_0", R.layout.activity_operator);
+      sKeys.put("layout/activity_send_technical_report_0", R.layout.activity_send_technical_report);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_start_0", R.layout.activity_start);
+      sKeys.put("layout/activity_transactions_0", R.layout.activity_transactions);
+      sKeys.put("layout/activity_trip_support_0", R.layout.activity_trip_support);
+      sKeys.put("layout/activity_verify_0", R.layout.activity_verify);
+      sKeys.put("layout/choose_vehicle_dialog_0", R.layout.choose_vehicle_dialog);
+      sKeys.put("layout/criminal_dialog_0", R.layout.criminal_dialog);
+      sKeys.put("layout/dialog_change_password_0", R.layout.dialog_change_password);
+      sKeys.put("layout/dialog_forgot_password_0", R.layout.dialog_forgot_password);
+      sKeys.put("layout/fragment_address_0", R.layout.fragment_address);
+      sKeys.put("layout/fragment_application_information_0", R.layout.fragment_application_information);
+      sKeys.put("layout/fragment_dbs_0", R.layout.fragment_dbs);
+      sKeys.put("layout/fragment_done_0", R.layout.fragment_done);
+      sKeys.put("layout/fragment_driver_photo_0", R.layout.fragment_driver_photo);
+      sKeys.put("layout/fragment_main_support_0", R.layout.fragment_main_support);
+      sKeys.put("layout/fragment_name_family_0", R.layout.fragment_name_family);
+      sKeys.put("layout/fragment_onboarding_0", R.layout.fragment_onboarding);
+      sKeys.put("layout/fragment_phone_0", R.layout.fragment_phone);
+      sKeys.put("layout/fragment_start_sign_up_0", R.layout.fragment_start_sign_up);
+      sKeys.put("layout/fragment_unspent_criminal_0", R.layout.fragment_unspent_criminal);
+      sKeys.put("layout/fragment_upload_document_0", R.layout.fragment_upload_document);
+      sKeys.put("layout/fragment_work_experience_0", R.layout.fragment_work_experience);
+      sKeys.put("layout/fragment_work_permit_0", R.layout.fragment_work_permit);
+      sKeys.put("layout/history_row_0", R.layout.history_row);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+      sKeys.put("layout/login_layout_0", R.layout.login_layout);
+      sKeys.put("layout/navigation_layout_0", R.layout.navigation_layout);
+      sKeys.put("layout/new_order_row_0", R.layout.new_order_row);
+      sKeys.put("layout-v26/new_order_row_0", R.layout.new_order_row);
+      sKeys.put("layout/order_detail_layout_0", R.layout.order_detail_layout);
+      sKeys.put("layout/profile_fragment_0", R.layout.profile_fragment);
+      sKeys.put("layout/rate_layout_0", R.layout.rate_layout);
+      sKeys.put("layout/service_new_incoming_order_request_0", R.layout.service_new_incoming_order_request);
+      sKeys.put("layout/signature_layout_0", R.layout.signature_layout);
+      sKeys.put("layout/strike_layout_0", R.layout.strike_layout);
+      sKeys.put("layout/transaction_row_0", R.layout.transaction_row);
+      sKeys.put("layout/trip_support_layout_0", R.layout.trip_support_layout);
+      sKeys.put("layout/unspent_criminal_dialog_0", R.layout.unspent_criminal_dialog);
+      sKeys.put("layout/update_layout_0", R.layout.update_layout);
+    }
+  }
 }

@@ -74,6 +74,18 @@ public class AddressFormBinding extends RegistrationBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable field is bound
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // This layout has no variables, so running the bindings only clears the dirty flags.
     synchronized(this) {

@@ -67,7 +67,19 @@ public class BankInfoBinding extends FormScreenBinding {
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -87,7 +99,7 @@ public class BankInfoBinding extends FormScreenBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value counts as pending. requestRebind schedules executeBindings, which
             // clears it.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rsf.co.peyk_driver.R.ViewIds;
+import rsf.co.peyk_driver.R;
 
 /**
  * Binds the camera screen layout. It maps sixteen view ids to slots and hands the views to
@@ -21,22 +21,22 @@ public class CameraBinding extends FaceVerificationBaseBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.clHeader, 1);
-        sViewsWithIds.put(ViewIds.ivCancel, 2);
-        sViewsWithIds.put(ViewIds.clPreview, 3);
-        sViewsWithIds.put(ViewIds.ivPreview, 4);
-        sViewsWithIds.put(ViewIds.clCam, 5);
-        sViewsWithIds.put(ViewIds.cam, 6);
-        sViewsWithIds.put(ViewIds.ivFaceArea, 7);
-        sViewsWithIds.put(ViewIds.tvBackFront, 8);
-        sViewsWithIds.put(ViewIds.ivLongArea, 9);
-        sViewsWithIds.put(ViewIds.ivBackArea, 10);
-        sViewsWithIds.put(ViewIds.clBottom, 11);
-        sViewsWithIds.put(ViewIds.ivCancelPic, 12);
-        sViewsWithIds.put(ViewIds.ivFilePicker, 13);
-        sViewsWithIds.put(ViewIds.btnTakePhoto, 14);
-        sViewsWithIds.put(ViewIds.spinWait, 15);
-        sViewsWithIds.put(ViewIds.ivChangeCam, 16);
+        sViewsWithIds.put(R.id.clHeader, 1);
+        sViewsWithIds.put(R.id.ivCancel, 2);
+        sViewsWithIds.put(R.id.clPreview, 3);
+        sViewsWithIds.put(R.id.ivPreview, 4);
+        sViewsWithIds.put(R.id.clCam, 5);
+        sViewsWithIds.put(R.id.cam, 6);
+        sViewsWithIds.put(R.id.ivFaceArea, 7);
+        sViewsWithIds.put(R.id.tvBackFront, 8);
+        sViewsWithIds.put(R.id.ivLongArea, 9);
+        sViewsWithIds.put(R.id.ivBackArea, 10);
+        sViewsWithIds.put(R.id.clBottom, 11);
+        sViewsWithIds.put(R.id.ivCancelPic, 12);
+        sViewsWithIds.put(R.id.ivFilePicker, 13);
+        sViewsWithIds.put(R.id.btnTakePhoto, 14);
+        sViewsWithIds.put(R.id.spinWait, 15);
+        sViewsWithIds.put(R.id.ivChangeCam, 16);
     }
 
     /**
@@ -95,6 +95,18 @@ public class CameraBinding extends FaceVerificationBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
         return false;
     }
 

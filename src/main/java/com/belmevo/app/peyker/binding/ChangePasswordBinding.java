@@ -25,18 +25,18 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 12 come from these ids. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.clBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgBackBike, 2);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 3);
-        sViewsWithIds.put(R.ViewIds.clOldPass, 4);
-        sViewsWithIds.put(R.ViewIds.etOldPassword, 5);
-        sViewsWithIds.put(R.ViewIds.clNewPass, 6);
-        sViewsWithIds.put(R.ViewIds.etNewPassword, 7);
-        sViewsWithIds.put(R.ViewIds.clReEnterPassName, 8);
-        sViewsWithIds.put(R.ViewIds.etRePassword, 9);
-        sViewsWithIds.put(R.ViewIds.clChangePassword, 10);
-        sViewsWithIds.put(R.ViewIds.spinKitChangePassword, 11);
-        sViewsWithIds.put(R.ViewIds.tvChangePassword, 12);
+        sViewsWithIds.put(R.id.clBack, 1);
+        sViewsWithIds.put(R.id.imgBackBike, 2);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.clOldPass, 4);
+        sViewsWithIds.put(R.id.etOldPassword, 5);
+        sViewsWithIds.put(R.id.clNewPass, 6);
+        sViewsWithIds.put(R.id.etNewPassword, 7);
+        sViewsWithIds.put(R.id.clReEnterPassName, 8);
+        sViewsWithIds.put(R.id.etRePassword, 9);
+        sViewsWithIds.put(R.id.clChangePassword, 10);
+        sViewsWithIds.put(R.id.spinKitChangePassword, 11);
+        sViewsWithIds.put(R.id.tvChangePassword, 12);
     }
 
     private final ConstraintLayout rootLayout;
@@ -63,7 +63,19 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding  {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts with a pending pass that executeBindings clears.
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -84,11 +96,11 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding  {
     }
 
     /**
-     * All bits are set only until the constructor's markDirty sets 0x1.
+     * All bits are set only until the constructor's invalidateAll sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

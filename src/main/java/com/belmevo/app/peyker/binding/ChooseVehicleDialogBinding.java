@@ -28,7 +28,19 @@ public class ChooseVehicleDialogBinding extends AbstractChooseVehicleDialogBindi
         // Clears the root's tag, then tags the root with this binding.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -47,7 +59,7 @@ public class ChooseVehicleDialogBinding extends AbstractChooseVehicleDialogBindi
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

@@ -70,7 +70,19 @@ public class DeliveryFormBinding extends AbstractDeliveryFormBinding {
         this.rootLayout.setTag(null);
         // Lets the binding be found from the root view.
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -89,7 +101,7 @@ public class DeliveryFormBinding extends AbstractDeliveryFormBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

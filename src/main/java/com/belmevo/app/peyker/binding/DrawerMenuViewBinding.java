@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -14,7 +14,7 @@ import rsf.co.peyk_driver.R;
 
 public class DrawerMenuViewBinding extends DrawerMenuBinding {
 
-    private static final j_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Maps view ids to slots 1 to 28; slot 0 is unmapped and becomes rootLayout, so 29 slots are
@@ -23,47 +23,47 @@ public class DrawerMenuViewBinding extends DrawerMenuBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.ivLogo, 1);
-        viewIdMap.put(R.ViewIds.ivAvatarDriver, 2);
-        viewIdMap.put(R.ViewIds.tvDriverName, 3);
-        viewIdMap.put(R.ViewIds.clButton, 4);
-        viewIdMap.put(R.ViewIds.tvPhoneNumber, 5);
-        viewIdMap.put(R.ViewIds.clBankDetail, 6);
-        viewIdMap.put(R.ViewIds.tvBankDetail, 7);
-        viewIdMap.put(R.ViewIds.clMessage, 8);
-        viewIdMap.put(R.ViewIds.tvMessage, 9);
-        viewIdMap.put(R.ViewIds.clChangeProfile, 10);
-        viewIdMap.put(R.ViewIds.tvChangeProfile, 11);
-        viewIdMap.put(R.ViewIds.clChangePassword, 12);
-        viewIdMap.put(R.ViewIds.tvChangePassword, 13);
-        viewIdMap.put(R.ViewIds.clNotification, 14);
-        viewIdMap.put(R.ViewIds.clTick, 15);
-        viewIdMap.put(R.ViewIds.ivTick, 16);
-        viewIdMap.put(R.ViewIds.tvNotification, 17);
-        viewIdMap.put(R.ViewIds.clExit, 18);
-        viewIdMap.put(R.ViewIds.tvExit, 19);
-        viewIdMap.put(R.ViewIds.clHome, 20);
-        viewIdMap.put(R.ViewIds.ivHome, 21);
-        viewIdMap.put(R.ViewIds.tvHome, 22);
-        viewIdMap.put(R.ViewIds.clSupport, 23);
-        viewIdMap.put(R.ViewIds.ivSupport, 24);
-        viewIdMap.put(R.ViewIds.tvSupport, 25);
-        viewIdMap.put(R.ViewIds.clAccount, 26);
-        viewIdMap.put(R.ViewIds.ivAccount, 27);
-        viewIdMap.put(R.ViewIds.tvAccount, 28);
+        viewIdMap.put(R.id.ivLogo, 1);
+        viewIdMap.put(R.id.ivAvatarDriver, 2);
+        viewIdMap.put(R.id.tvDriverName, 3);
+        viewIdMap.put(R.id.clButton, 4);
+        viewIdMap.put(R.id.tvPhoneNumber, 5);
+        viewIdMap.put(R.id.clBankDetail, 6);
+        viewIdMap.put(R.id.tvBankDetail, 7);
+        viewIdMap.put(R.id.clMessage, 8);
+        viewIdMap.put(R.id.tvMessage, 9);
+        viewIdMap.put(R.id.clChangeProfile, 10);
+        viewIdMap.put(R.id.tvChangeProfile, 11);
+        viewIdMap.put(R.id.clChangePassword, 12);
+        viewIdMap.put(R.id.tvChangePassword, 13);
+        viewIdMap.put(R.id.clNotification, 14);
+        viewIdMap.put(R.id.clTick, 15);
+        viewIdMap.put(R.id.ivTick, 16);
+        viewIdMap.put(R.id.tvNotification, 17);
+        viewIdMap.put(R.id.clExit, 18);
+        viewIdMap.put(R.id.tvExit, 19);
+        viewIdMap.put(R.id.clHome, 20);
+        viewIdMap.put(R.id.ivHome, 21);
+        viewIdMap.put(R.id.tvHome, 22);
+        viewIdMap.put(R.id.clSupport, 23);
+        viewIdMap.put(R.id.ivSupport, 24);
+        viewIdMap.put(R.id.tvSupport, 25);
+        viewIdMap.put(R.id.clAccount, 26);
+        viewIdMap.put(R.id.ivAccount, 27);
+        viewIdMap.put(R.id.tvAccount, 28);
     }
 
     /**
-     * Starts at -1 so m() is true before markDirty runs; only touched under the instance lock, and
-     * t() runs after that lock is released.
+     * Starts at -1 so hasPendingBindings() is true before invalidateAll runs; only touched under the instance lock, and
+     * requestRebind() runs after that lock is released.
      */
     private long dirtyFlags = -1;
 
-    public DrawerMenuViewBinding(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 29, includes, viewIdMap));
+    public DrawerMenuViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includes, viewIdMap));
     }
 
-    private DrawerMenuViewBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private DrawerMenuViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's grouped, alphabetical parameter order, not slot order. For
         // example accountRow, accountIcon and accountText come from slots 26, 27 and 28
         // (clAccount, ivAccount, tvAccount), while rootLayout is slot 0.
@@ -99,29 +99,41 @@ public class DrawerMenuViewBinding extends DrawerMenuBinding {
                   , (AppCompatTextView) bindings[25]
         );
         this.rootLayout.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
 
     }
 }

@@ -144,12 +144,24 @@ public class DriverDocumentsBindingImpl extends DashboardBaseBinding {
     // Attaches this binding to the root view so it can be looked up from the view later.
     setRootTag(root);
     // initialize invalidate all
-    markAllDirty();
+    invalidateAll();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable field is bound
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     // Nothing is written to views, so executing only clears the pending state. The lock matches
-    // the one in hasPendingBindings and markAllDirty, keeping reads and writes of mDirtyFlags
+    // the one in hasPendingBindings and invalidateAll, keeping reads and writes of mDirtyFlags
     // consistent.
     synchronized(this) {
         mDirtyFlags = 0L;
@@ -164,7 +176,7 @@ public class DriverDocumentsBindingImpl extends DashboardBaseBinding {
     }
     return false;
   }
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         // Any nonzero value makes hasPendingBindings true. The individual bits are not read
         // anywhere in this class.

@@ -94,6 +94,18 @@ public class HomeBinding extends HomeBaseBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rsf.co.peyk_driver.R.ViewIds;
+import rsf.co.peyk_driver.R;
 
 /**
  * Binds a four-view login panel to PanelBaseBinding.
@@ -19,10 +19,10 @@ public class LoginBinding3 extends PanelBaseBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.clLogin, 1);
-        sViewsWithIds.put(ViewIds.tvSubmit, 2);
-        sViewsWithIds.put(ViewIds.clBecomePeyker, 3);
-        sViewsWithIds.put(ViewIds.tvRegister, 4);
+        sViewsWithIds.put(R.id.clLogin, 1);
+        sViewsWithIds.put(R.id.tvSubmit, 2);
+        sViewsWithIds.put(R.id.clBecomePeyker, 3);
+        sViewsWithIds.put(R.id.tvRegister, 4);
     }
 
     private long mDirtyFlags = -1L;
@@ -62,6 +62,18 @@ public class LoginBinding3 extends PanelBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rsf.co.peyk_driver.R.ViewIds;
+import rsf.co.peyk_driver.R;
 
 /**
  * Binds the menu layout's twenty-five ids to MenuBindingBase. There are no binding expressions.
@@ -19,33 +19,33 @@ public class MenuBinding extends MenuBindingBase {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.ivLogo, 1);
-        sViewsWithIds.put(ViewIds.clButton, 2);
-        sViewsWithIds.put(ViewIds.ivSupportImage, 3);
-        sViewsWithIds.put(ViewIds.clReport, 4);
-        sViewsWithIds.put(ViewIds.ivReport, 5);
-        sViewsWithIds.put(ViewIds.tvReport, 6);
-        sViewsWithIds.put(ViewIds.clTrip, 7);
-        sViewsWithIds.put(ViewIds.ivTrip, 8);
-        sViewsWithIds.put(ViewIds.tvTrip, 9);
+        sViewsWithIds.put(R.id.ivLogo, 1);
+        sViewsWithIds.put(R.id.clButton, 2);
+        sViewsWithIds.put(R.id.ivSupportImage, 3);
+        sViewsWithIds.put(R.id.clReport, 4);
+        sViewsWithIds.put(R.id.ivReport, 5);
+        sViewsWithIds.put(R.id.tvReport, 6);
+        sViewsWithIds.put(R.id.clTrip, 7);
+        sViewsWithIds.put(R.id.ivTrip, 8);
+        sViewsWithIds.put(R.id.tvTrip, 9);
         // The generic id view fills slot 10, which becomes the divider field. The same id is also
         // used in RideRequestBinding, which is harmless because each class has its own map.
-        sViewsWithIds.put(ViewIds.view, 10);
-        sViewsWithIds.put(ViewIds.clLiveChat, 11);
-        sViewsWithIds.put(ViewIds.ivLiveChat, 12);
-        sViewsWithIds.put(ViewIds.tvLiveChat, 13);
-        sViewsWithIds.put(ViewIds.clOperator, 14);
-        sViewsWithIds.put(ViewIds.ivOperator, 15);
-        sViewsWithIds.put(ViewIds.tvOperator, 16);
-        sViewsWithIds.put(ViewIds.clHome, 17);
-        sViewsWithIds.put(ViewIds.ivHome, 18);
-        sViewsWithIds.put(ViewIds.tvHome, 19);
-        sViewsWithIds.put(ViewIds.clSupport, 20);
-        sViewsWithIds.put(ViewIds.ivSupport, 21);
-        sViewsWithIds.put(ViewIds.tvSupport, 22);
-        sViewsWithIds.put(ViewIds.clAccount, 23);
-        sViewsWithIds.put(ViewIds.ivAccount, 24);
-        sViewsWithIds.put(ViewIds.tvAccount, 25);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.clLiveChat, 11);
+        sViewsWithIds.put(R.id.ivLiveChat, 12);
+        sViewsWithIds.put(R.id.tvLiveChat, 13);
+        sViewsWithIds.put(R.id.clOperator, 14);
+        sViewsWithIds.put(R.id.ivOperator, 15);
+        sViewsWithIds.put(R.id.tvOperator, 16);
+        sViewsWithIds.put(R.id.clHome, 17);
+        sViewsWithIds.put(R.id.ivHome, 18);
+        sViewsWithIds.put(R.id.tvHome, 19);
+        sViewsWithIds.put(R.id.clSupport, 20);
+        sViewsWithIds.put(R.id.ivSupport, 21);
+        sViewsWithIds.put(R.id.tvSupport, 22);
+        sViewsWithIds.put(R.id.clAccount, 23);
+        sViewsWithIds.put(R.id.ivAccount, 24);
+        sViewsWithIds.put(R.id.tvAccount, 25);
     }
 
     /**
@@ -111,6 +111,18 @@ public class MenuBinding extends MenuBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
         return false;
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rsf.co.peyk_driver.R.ViewIds;
+import rsf.co.peyk_driver.R;
 
 /**
  * Binds the navigation layout of twenty-three ids to NavigationBaseBinding. Besides plain views it
@@ -21,31 +21,31 @@ public class NavigationBinding extends NavigationBaseBinding {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.btnTryAgain, 1);
+        sViewsWithIds.put(R.id.btnTryAgain, 1);
         // This id belongs to the map library's resources rather than the app's ViewIds, so it has
         // to match whatever id the map view carries in the layout.
-        sViewsWithIds.put(com.mapbox.maps.R.id.mapView, 2);
-        sViewsWithIds.put(ViewIds.pbLoading, 3);
-        sViewsWithIds.put(ViewIds.slidingButton, 4);
-        sViewsWithIds.put(ViewIds.clBottom, 5);
-        sViewsWithIds.put(ViewIds.clOperatorCall, 6);
-        sViewsWithIds.put(ViewIds.ivOperatorCall, 7);
-        sViewsWithIds.put(ViewIds.tvOperatorCall, 8);
-        sViewsWithIds.put(ViewIds.clToast, 9);
-        sViewsWithIds.put(ViewIds.ivLogo, 10);
-        sViewsWithIds.put(ViewIds.tvToast, 11);
-        sViewsWithIds.put(ViewIds.clDetail, 12);
-        sViewsWithIds.put(ViewIds.ivDetail, 13);
-        sViewsWithIds.put(ViewIds.tvDetail, 14);
-        sViewsWithIds.put(ViewIds.clCancel, 15);
-        sViewsWithIds.put(ViewIds.ivCancel, 16);
-        sViewsWithIds.put(ViewIds.tvCancel, 17);
-        sViewsWithIds.put(ViewIds.maneuverView, 18);
-        sViewsWithIds.put(ViewIds.soundButton, 19);
-        sViewsWithIds.put(ViewIds.routeOverview, 20);
-        sViewsWithIds.put(ViewIds.recenter, 21);
-        sViewsWithIds.put(ViewIds.ivWaze, 22);
-        sViewsWithIds.put(ViewIds.ivGoogle, 23);
+        sViewsWithIds.put(R.id.mapView, 2);
+        sViewsWithIds.put(R.id.pbLoading, 3);
+        sViewsWithIds.put(R.id.slidingButton, 4);
+        sViewsWithIds.put(R.id.clBottom, 5);
+        sViewsWithIds.put(R.id.clOperatorCall, 6);
+        sViewsWithIds.put(R.id.ivOperatorCall, 7);
+        sViewsWithIds.put(R.id.tvOperatorCall, 8);
+        sViewsWithIds.put(R.id.clToast, 9);
+        sViewsWithIds.put(R.id.ivLogo, 10);
+        sViewsWithIds.put(R.id.tvToast, 11);
+        sViewsWithIds.put(R.id.clDetail, 12);
+        sViewsWithIds.put(R.id.ivDetail, 13);
+        sViewsWithIds.put(R.id.tvDetail, 14);
+        sViewsWithIds.put(R.id.clCancel, 15);
+        sViewsWithIds.put(R.id.ivCancel, 16);
+        sViewsWithIds.put(R.id.tvCancel, 17);
+        sViewsWithIds.put(R.id.maneuverView, 18);
+        sViewsWithIds.put(R.id.soundButton, 19);
+        sViewsWithIds.put(R.id.routeOverview, 20);
+        sViewsWithIds.put(R.id.recenter, 21);
+        sViewsWithIds.put(R.id.ivWaze, 22);
+        sViewsWithIds.put(R.id.ivGoogle, 23);
     }
 
     /**
@@ -110,6 +110,18 @@ public class NavigationBinding extends NavigationBaseBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
         return false;
     }
 

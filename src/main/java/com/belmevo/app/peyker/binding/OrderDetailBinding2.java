@@ -15,7 +15,7 @@ import rsf.co.peyk_driver.R;
  * Binding for the order detail layout. Slot 0 of the bindings array holds the root, and slots 1 to
  * 50 hold the views listed in sViewIds.
  */
-public class OrderDetailBinding2 extends OrderDetailBinding {
+public class OrderDetailBinding2 extends TripRequestBaseBinding {
 
     /**
      * Null means the layout has no included layouts to map.
@@ -81,7 +81,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
 
     private final ConstraintLayout mRootView;
     /**
-     * Starts with every bit set, so m() reports pending work before any binding pass has run.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before any binding pass has run.
      */
     private long mDirtyFlags = -1L;
 
@@ -155,32 +155,44 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
         // Links this binding to the root view so the binding can later be found from that view.
         setRootTag(root);
         // Everything is marked dirty at construction so the first pass binds all values.
-        v();
+        invalidateAll();
     }
 
     /**
      * Invalidate the bindings to update the values in the GUI
      */
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as dirty in m(). t() is called after the lock is released.
+            // Any nonzero value counts as dirty in hasPendingBindings(). requestRebind() is called after the lock is released.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
-            // Clears all dirty bits, so m() returns false until v() runs again.
+            // Clears all dirty bits, so hasPendingBindings() returns false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }
 
 
     @Override
-    public boolean m() {
-        // The flag is read under the same lock that v() and g() use to write it.
+    public boolean hasPendingBindings() {
+        // The flag is read under the same lock that invalidateAll() and executeBindings() use to write it.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

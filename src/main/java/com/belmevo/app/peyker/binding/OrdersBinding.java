@@ -22,14 +22,14 @@ public class OrdersBinding extends AbstractRecyclerScreenBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8 are filled from these ids. Slot 0 always holds the root view.
-        sViewsWithIds.put(R.ViewIds.clBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgBackBike, 2);
-        sViewsWithIds.put(R.ViewIds.clCancel, 3);
-        sViewsWithIds.put(R.ViewIds.imgCancel, 4);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 5);
-        sViewsWithIds.put(R.ViewIds.clHint, 6);
-        sViewsWithIds.put(R.ViewIds.tvOrderIncomeTitle, 7);
-        sViewsWithIds.put(R.ViewIds.rvOrders, 8);
+        sViewsWithIds.put(R.id.clBack, 1);
+        sViewsWithIds.put(R.id.imgBackBike, 2);
+        sViewsWithIds.put(R.id.clCancel, 3);
+        sViewsWithIds.put(R.id.imgCancel, 4);
+        sViewsWithIds.put(R.id.ivLogo, 5);
+        sViewsWithIds.put(R.id.clHint, 6);
+        sViewsWithIds.put(R.id.tvOrderIncomeTitle, 7);
+        sViewsWithIds.put(R.id.rvOrders, 8);
     }
 
     private final ConstraintLayout rootLayout;
@@ -54,7 +54,19 @@ public class OrdersBinding extends AbstractRecyclerScreenBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -75,11 +87,11 @@ public class OrdersBinding extends AbstractRecyclerScreenBinding {
     }
 
     /**
-     * All bits are set only until the constructor's markDirty sets 0x1.
+     * All bits are set only until the constructor's invalidateAll sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

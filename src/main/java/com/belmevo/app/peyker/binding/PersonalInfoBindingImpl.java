@@ -46,8 +46,20 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding {
     this.clRoot.setTag(null);
     setRootTag(root);
     // initialize invalidate all
-    markAllDirty();
+    invalidateAll();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable field is bound
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {
@@ -63,7 +75,7 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding {
     }
     return false;
   }
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }

@@ -51,7 +51,19 @@ public class PhoneNumberBinding extends PhoneInputBinding {
         this.thirdContainer.setTag(null);
         setRootTag(root);
         // A new binding starts with a rebind pending.
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -70,7 +82,7 @@ public class PhoneNumberBinding extends PhoneInputBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // Nonzero marks a pending rebind until executeBindings resets it to 0.
             dirtyFlags = 0x1L;

@@ -64,8 +64,20 @@ public class PhoneNumberBindingImpl extends PhoneNumberBinding2 {
     this.clRoot.setTag(null);
     setRootTag(root);
     // initialize invalidate all
-    markAllDirty();
+    invalidateAll();
   }
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable field is bound
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {
@@ -81,7 +93,7 @@ public class PhoneNumberBindingImpl extends PhoneNumberBinding2 {
     }
     return false;
   }
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }

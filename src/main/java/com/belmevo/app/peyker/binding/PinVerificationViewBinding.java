@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -15,7 +15,7 @@ import rsf.co.peyk_driver.R;
 
 public class PinVerificationViewBinding extends PinVerificationBinding {
 
-    private static final j_2 includes = null;
+    private static final IncludedLayouts includes = null;
 
     /**
      * Slots 1 to 9 come from this map; slot 0 is unmapped and becomes thirdContainer, which is why
@@ -24,27 +24,27 @@ public class PinVerificationViewBinding extends PinVerificationBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(R.ViewIds.clBack, 1);
-        viewIdMap.put(R.ViewIds.ivBack, 2);
-        viewIdMap.put(R.ViewIds.imgLogo, 3);
-        viewIdMap.put(R.ViewIds.tvTitle, 4);
-        viewIdMap.put(R.ViewIds.clVerifyCode, 5);
-        viewIdMap.put(R.ViewIds.tvVerifyCode, 6);
-        viewIdMap.put(R.ViewIds.tvTimer, 7);
-        viewIdMap.put(R.ViewIds.clLogin, 8);
-        viewIdMap.put(R.ViewIds.spinWait, 9);
+        viewIdMap.put(R.id.clBack, 1);
+        viewIdMap.put(R.id.ivBack, 2);
+        viewIdMap.put(R.id.imgLogo, 3);
+        viewIdMap.put(R.id.tvTitle, 4);
+        viewIdMap.put(R.id.clVerifyCode, 5);
+        viewIdMap.put(R.id.tvVerifyCode, 6);
+        viewIdMap.put(R.id.tvTimer, 7);
+        viewIdMap.put(R.id.clLogin, 8);
+        viewIdMap.put(R.id.spinWait, 9);
     }
 
     /**
-     * Starts at -1, so m() is true before markDirty runs; only touched under this instance's lock.
+     * Starts at -1, so hasPendingBindings() is true before invalidateAll runs; only touched under this instance's lock.
      */
     private long dirtyFlags = -1;
 
-    public PinVerificationViewBinding(d_2 bindingComponent, View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 10, includes, viewIdMap));
+    public PinVerificationViewBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
 
-    private PinVerificationViewBinding(d_2 bindingComponent, View root, Object[] bindings) {
+    private PinVerificationViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: clBack (1) becomes
         // firstContainer, clLogin (8) secondContainer, clVerifyCode (5) fourthContainer, and the
         // tvVerifyCode slot (6) is cast to PinEntryEditText for pinEntry.
@@ -61,29 +61,41 @@ public class PinVerificationViewBinding extends PinVerificationBinding {
                 , (PinEntryEditText) bindings[6]
         );
         this.thirdContainer.setTag(null);
-        u(root);
-        markDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
     }
     @Override
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        t();
+        requestRebind();
 
     }
 }

@@ -26,23 +26,23 @@ public class ProfileEditBinding extends AbstractProfileFormBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 17 come from these ids. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.clBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgBackBike, 2);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 3);
-        sViewsWithIds.put(R.ViewIds.tvSec, 4);
-        sViewsWithIds.put(R.ViewIds.clFirstName, 5);
-        sViewsWithIds.put(R.ViewIds.etFirstName, 6);
-        sViewsWithIds.put(R.ViewIds.tvSecLast, 7);
-        sViewsWithIds.put(R.ViewIds.clLastName, 8);
-        sViewsWithIds.put(R.ViewIds.etLastName, 9);
-        sViewsWithIds.put(R.ViewIds.clEmail, 10);
-        sViewsWithIds.put(R.ViewIds.etEmail, 11);
-        sViewsWithIds.put(R.ViewIds.tvSecMobile, 12);
-        sViewsWithIds.put(R.ViewIds.clMobile, 13);
-        sViewsWithIds.put(R.ViewIds.etMobile, 14);
-        sViewsWithIds.put(R.ViewIds.clChangeProfile, 15);
-        sViewsWithIds.put(R.ViewIds.spinKitChangePassword, 16);
-        sViewsWithIds.put(R.ViewIds.tvChangePassword, 17);
+        sViewsWithIds.put(R.id.clBack, 1);
+        sViewsWithIds.put(R.id.imgBackBike, 2);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.tvSec, 4);
+        sViewsWithIds.put(R.id.clFirstName, 5);
+        sViewsWithIds.put(R.id.etFirstName, 6);
+        sViewsWithIds.put(R.id.tvSecLast, 7);
+        sViewsWithIds.put(R.id.clLastName, 8);
+        sViewsWithIds.put(R.id.etLastName, 9);
+        sViewsWithIds.put(R.id.clEmail, 10);
+        sViewsWithIds.put(R.id.etEmail, 11);
+        sViewsWithIds.put(R.id.tvSecMobile, 12);
+        sViewsWithIds.put(R.id.clMobile, 13);
+        sViewsWithIds.put(R.id.etMobile, 14);
+        sViewsWithIds.put(R.id.clChangeProfile, 15);
+        sViewsWithIds.put(R.id.spinKitChangePassword, 16);
+        sViewsWithIds.put(R.id.tvChangePassword, 17);
     }
 
     private final ConstraintLayout rootLayout2;
@@ -72,7 +72,19 @@ public class ProfileEditBinding extends AbstractProfileFormBinding {
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -93,11 +105,11 @@ public class ProfileEditBinding extends AbstractProfileFormBinding {
     }
 
     /**
-     * All bits stay set only until the constructor's markDirty sets 0x1.
+     * All bits stay set only until the constructor's invalidateAll sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

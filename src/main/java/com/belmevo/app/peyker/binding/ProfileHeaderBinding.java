@@ -20,12 +20,12 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 6 come from these ids. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.clBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgBackBike, 2);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 3);
-        sViewsWithIds.put(R.ViewIds.textView4, 4);
-        sViewsWithIds.put(R.ViewIds.imageView11, 5);
-        sViewsWithIds.put(R.ViewIds.textView5, 6);
+        sViewsWithIds.put(R.id.clBack, 1);
+        sViewsWithIds.put(R.id.imgBackBike, 2);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.textView4, 4);
+        sViewsWithIds.put(R.id.imageView11, 5);
+        sViewsWithIds.put(R.id.textView5, 6);
     }
 
     private final ConstraintLayout rootLayout;
@@ -48,7 +48,19 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -69,11 +81,11 @@ public class ProfileHeaderBinding extends ProfileHeaderBaseBinding {
     }
 
     /**
-     * All bits are set only until the constructor's markDirty sets 0x1.
+     * All bits are set only until the constructor's invalidateAll sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import rsf.co.peyk_driver.R.ViewIds;
+import rsf.co.peyk_driver.R;
 
 /**
  * Binds the ride request layout's twenty-two ids to RideRequestBindingBase.
@@ -19,29 +19,29 @@ public class RideRequestBinding extends RideRequestBindingBase {
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(ViewIds.ivAvatarDriver, 1);
-        sViewsWithIds.put(ViewIds.tvEarning, 2);
-        sViewsWithIds.put(ViewIds.view, 3);
-        sViewsWithIds.put(ViewIds.clParcel, 4);
-        sViewsWithIds.put(ViewIds.ivParcel, 5);
-        sViewsWithIds.put(ViewIds.tvParcel, 6);
-        sViewsWithIds.put(ViewIds.clDistance, 7);
-        sViewsWithIds.put(ViewIds.ivDistance, 8);
-        sViewsWithIds.put(ViewIds.tvDistance, 9);
-        sViewsWithIds.put(ViewIds.clEta, 10);
-        sViewsWithIds.put(ViewIds.ivEta, 11);
-        sViewsWithIds.put(ViewIds.tvEta, 12);
+        sViewsWithIds.put(R.id.ivAvatarDriver, 1);
+        sViewsWithIds.put(R.id.tvEarning, 2);
+        sViewsWithIds.put(R.id.view, 3);
+        sViewsWithIds.put(R.id.clParcel, 4);
+        sViewsWithIds.put(R.id.ivParcel, 5);
+        sViewsWithIds.put(R.id.tvParcel, 6);
+        sViewsWithIds.put(R.id.clDistance, 7);
+        sViewsWithIds.put(R.id.ivDistance, 8);
+        sViewsWithIds.put(R.id.tvDistance, 9);
+        sViewsWithIds.put(R.id.clEta, 10);
+        sViewsWithIds.put(R.id.ivEta, 11);
+        sViewsWithIds.put(R.id.tvEta, 12);
         // tvPickup sits at slot 13, which the constructor casts to a plain View for pickupDivider.
-        sViewsWithIds.put(ViewIds.tvPickup, 13);
-        sViewsWithIds.put(ViewIds.tvPickupAddress, 14);
-        sViewsWithIds.put(ViewIds.tvDropOff, 15);
-        sViewsWithIds.put(ViewIds.tvDropOffAddress, 16);
-        sViewsWithIds.put(ViewIds.tvDistanceToPickUp, 17);
-        sViewsWithIds.put(ViewIds.tvDistanceValue, 18);
-        sViewsWithIds.put(ViewIds.tvReturnTitle, 19);
-        sViewsWithIds.put(ViewIds.tvReturn, 20);
-        sViewsWithIds.put(ViewIds.tvDecline, 21);
-        sViewsWithIds.put(ViewIds.tvAccept, 22);
+        sViewsWithIds.put(R.id.tvPickup, 13);
+        sViewsWithIds.put(R.id.tvPickupAddress, 14);
+        sViewsWithIds.put(R.id.tvDropOff, 15);
+        sViewsWithIds.put(R.id.tvDropOffAddress, 16);
+        sViewsWithIds.put(R.id.tvDistanceToPickUp, 17);
+        sViewsWithIds.put(R.id.tvDistanceValue, 18);
+        sViewsWithIds.put(R.id.tvReturnTitle, 19);
+        sViewsWithIds.put(R.id.tvReturn, 20);
+        sViewsWithIds.put(R.id.tvDecline, 21);
+        sViewsWithIds.put(R.id.tvAccept, 22);
     }
 
     /**
@@ -104,6 +104,18 @@ public class RideRequestBinding extends RideRequestBindingBase {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
         return false;
     }
 

@@ -23,14 +23,14 @@ public class SignatureBinding extends SignatureBaseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 8 come from these ids. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.clBack, 1);
-        sViewsWithIds.put(R.ViewIds.imgBackBike, 2);
-        sViewsWithIds.put(R.ViewIds.ivLogo, 3);
-        sViewsWithIds.put(R.ViewIds.clRevenue, 4);
-        sViewsWithIds.put(R.ViewIds.signaturePad, 5);
-        sViewsWithIds.put(R.ViewIds.clSignature, 6);
-        sViewsWithIds.put(R.ViewIds.spinKitSignature, 7);
-        sViewsWithIds.put(R.ViewIds.tvSignature, 8);
+        sViewsWithIds.put(R.id.clBack, 1);
+        sViewsWithIds.put(R.id.imgBackBike, 2);
+        sViewsWithIds.put(R.id.ivLogo, 3);
+        sViewsWithIds.put(R.id.clRevenue, 4);
+        sViewsWithIds.put(R.id.signaturePad, 5);
+        sViewsWithIds.put(R.id.clSignature, 6);
+        sViewsWithIds.put(R.id.spinKitSignature, 7);
+        sViewsWithIds.put(R.id.tvSignature, 8);
     }
 
     private final ConstraintLayout rootLayout;
@@ -55,7 +55,19 @@ public class SignatureBinding extends SignatureBaseBinding {
         this.rootLayout.setTag(null);
         setRootTag(root);
         // Leaves a pending pass for executeBindings to clear.
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -76,11 +88,11 @@ public class SignatureBinding extends SignatureBaseBinding {
     }
 
     /**
-     * All bits are set only until the constructor's markDirty sets 0x1.
+     * All bits are set only until the constructor's invalidateAll sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

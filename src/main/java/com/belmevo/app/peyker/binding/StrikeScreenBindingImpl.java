@@ -58,11 +58,23 @@ public class StrikeScreenBindingImpl extends StrikeScreenBinding {
     // Attaches this binding to the root view so it can be looked up from the view.
     setRootTag(root);
     // initialize invalidate all
-    markAllDirty();
+    invalidateAll();
   }
   /**
    * Clears the pending state only; no values are written to views.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable field is bound
+    return false;
+  }
+
   @Override
   protected void executeBindings() {
     synchronized(this) {
@@ -78,7 +90,7 @@ public class StrikeScreenBindingImpl extends StrikeScreenBinding {
     }
     return false;
   }
-  public void markAllDirty() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }

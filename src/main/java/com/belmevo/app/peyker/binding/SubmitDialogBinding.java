@@ -25,12 +25,12 @@ public class SubmitDialogBinding extends AbstractCriminalDialogBinding {
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so these run from 1
         // to 6.
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.tvDetails, 2);
-        sViewsWithIds.put(R.ViewIds.ivClose, 3);
-        sViewsWithIds.put(R.ViewIds.clSubmit, 4);
-        sViewsWithIds.put(R.ViewIds.spinKitSubmit, 5);
-        sViewsWithIds.put(R.ViewIds.tvSubmit, 6);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDetails, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
+        sViewsWithIds.put(R.id.clSubmit, 4);
+        sViewsWithIds.put(R.id.spinKitSubmit, 5);
+        sViewsWithIds.put(R.id.tvSubmit, 6);
     }
 
     public SubmitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -52,7 +52,19 @@ public class SubmitDialogBinding extends AbstractCriminalDialogBinding {
         this.dialogLayout.setTag(null);
         setRootTag(root);
         // Starts with a pending pass, so hasPendingBindings is true until executeBindings runs.
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -74,7 +86,7 @@ public class SubmitDialogBinding extends AbstractCriminalDialogBinding {
     }
 
     /**
-     * This initializer runs after super() returns. The constructor's markDirty then replaces it
+     * This initializer runs after super() returns. The constructor's invalidateAll then replaces it
      * with 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
@@ -82,7 +94,7 @@ public class SubmitDialogBinding extends AbstractCriminalDialogBinding {
     /**
      * Any nonzero value counts as pending. requestRebind schedules the pass that clears it.
      */
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -15,9 +15,7 @@ public class TermsBinding extends AbstractTermsBinding {
         sViewsWithIds.put(rsf.co.peyk_driver.R.id.ivBack, 1);
         sViewsWithIds.put(rsf.co.peyk_driver.R.id.tvJoin, 2);
         sViewsWithIds.put(rsf.co.peyk_driver.R.id.clTerms, 3);
-        // This id comes from com.mapbox.maps.R. Slot 4 is filled only if the layout's scroll view
-        // carries that same id.
-        sViewsWithIds.put(com.mapbox.maps.R.id.scrollView, 4);
+        sViewsWithIds.put(rsf.co.peyk_driver.R.id.scrollView, 4);
         sViewsWithIds.put(rsf.co.peyk_driver.R.id.tvTerms, 5);
         sViewsWithIds.put(rsf.co.peyk_driver.R.id.rbAgree, 6);
         sViewsWithIds.put(rsf.co.peyk_driver.R.id.clAgree, 7);
@@ -44,7 +42,19 @@ public class TermsBinding extends AbstractTermsBinding {
         // Clears the root's tag before this binding is stored on it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -63,7 +73,7 @@ public class TermsBinding extends AbstractTermsBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }

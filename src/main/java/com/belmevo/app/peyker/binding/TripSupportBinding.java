@@ -93,6 +93,18 @@ public class TripSupportBinding extends TripSupportBaseBinding {
 
     // The layout has no bound expressions, so binding only clears the dirty flags.
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;

@@ -22,12 +22,12 @@ public class UnspentBinding extends UnspentBaseBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 6 come from these ids. Slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivBack, 1);
-        sViewsWithIds.put(R.ViewIds.tvPersonalInfo, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.rgUnspent, 4);
-        sViewsWithIds.put(R.ViewIds.rbYes, 5);
-        sViewsWithIds.put(R.ViewIds.rbNo, 6);
+        sViewsWithIds.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvPersonalInfo, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.rgUnspent, 4);
+        sViewsWithIds.put(R.id.rbYes, 5);
+        sViewsWithIds.put(R.id.rbNo, 6);
     }
 
     public UnspentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -48,7 +48,19 @@ public class UnspentBinding extends UnspentBaseBinding  {
         // Clears the tag on the root once mapBindings has read it.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        markDirty();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // the layout declares no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // no observable field is bound
+        return false;
     }
 
     @Override
@@ -69,11 +81,11 @@ public class UnspentBinding extends UnspentBaseBinding  {
     }
 
     /**
-     * All bits are set only until the constructor's markDirty sets 0x1.
+     * All bits are set only until the constructor's invalidateAll sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -73,6 +73,18 @@ public class WorkPermitBinding extends WorkPermitBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    // the layout declares no variables
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // no observable field is bound
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // With no bound expressions, executing only resets the flags under the same lock used when
     // they are set.
