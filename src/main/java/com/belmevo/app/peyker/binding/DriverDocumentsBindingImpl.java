@@ -139,8 +139,8 @@ public class DriverDocumentsBindingImpl extends DashboardBaseBinding {
         , (android.widget.TextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[36]
         );
-    // clRoot is assigned by the super call, so this must come after it.
-    this.clRoot.setTag(null);
+    // layoutSection13 (the root) is assigned by the super call, so this must come after it.
+    this.layoutSection13.setTag(null);
     // Attaches this binding to the root view so it can be looked up from the view later.
     setRootTag(root);
     // initialize invalidate all
