@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
 
-import k.a.a.c_2
+import org.greenrobot.eventbus.EventBus
 
 class GpsReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -17,9 +17,9 @@ class GpsReceiver : BroadcastReceiver() {
             // Reports the GPS provider's state on every provider change, so both on and off are
             // sent.
             if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                c_2.b().i(false)
+                EventBus.getDefault().post(false)
             } else {
-                c_2.b().i(true)
+                EventBus.getDefault().post(true)
             }
         }
     }

@@ -6,19 +6,19 @@ import android.content.Intent;
 
 import com.belmevo.app.peyker.utils.UiHelper;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InternetReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        n.i(context, "context");
-        n.i(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Result depends only on UiHelper.Companion.isInternetConnected() when the broadcast arrives; the
         // intent's action and extras are never read.
         if (UiHelper.Companion.isInternetConnected()) {
-            k.a.a.c_2.b().i(true);
+            org.greenrobot.eventbus.EventBus.getDefault().post(true);
         } else {
-            k.a.a.c_2.b().i(false);
+            org.greenrobot.eventbus.EventBus.getDefault().post(false);
         }
     }
 }

@@ -19,4 +19,9 @@ public interface ImageLoader {
     }
 
     void load(String url, ImageView imageView, boolean plainRequest);
+
+    /** The two-argument form Kotlin callers use: plainRequest defaults to true, as in DefaultImpls. */
+    default void load(String url, ImageView imageView) {
+        load(url, imageView, true);
+    }
 }

@@ -9,6 +9,7 @@ import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -16,6 +17,7 @@ import android.graphics.Color
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -32,6 +34,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.location.LocationServices
 import com.belmevo.app.peyker.App
+import com.belmevo.app.peyker.broadCast.InternetReceiver
 import com.belmevo.app.peyker.entity.CurrentLocation
 import com.belmevo.app.peyker.entity.OrderInfo
 import com.belmevo.app.peyker.entity.Response
@@ -40,11 +43,13 @@ import com.belmevo.app.peyker.mapper.location.LocationResponseMapper
 import com.belmevo.app.peyker.mapper.taxi.TaxiLocationResponseMapper
 import com.belmevo.app.peyker.ui.splash.SplashActivity
 import com.belmevo.app.peyker.utils.ServiceUtil
+import app.model.CurrentLocationEntity
 import app.model.ResponseEntity
+import app.model.TaxiLocationEntity
 import app.network.usecase.CityLocationUseCase
 import app.network.usecase.CityNearbyRequest
 import app.prefs.PrefsStore
-import d.e.a.c.r
+import com.fasterxml.jackson.databind.ObjectMapper
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
@@ -74,6 +79,7 @@ open class GpsTrackerForeGround : Service(), LocationListener {
     val completionMapper: LocationResponseMapper = LocationResponseMapper()
 
     private val compositeDisposable = CompositeDisposable()
+    private val internetReceiver = InternetReceiver()
     protected fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
@@ -118,11 +124,17 @@ open class GpsTrackerForeGround : Service(), LocationListener {
         // Updates are requested only after the start action, because onStartCommand performs
         // injection first.
         initLocationClient()
+        // Connectivity changes reach only receivers registered at run time: while the driver is
+        // online, InternetReceiver reports them on the EventBus.
+        registerReceiver(internetReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(locationRunnable)// Stop sending locations when the service is destroyed
+        fusedLocationClient?.removeLocationUpdates(locationCallback)
+        compositeDisposable.clear()
+        unregisterReceiver(internetReceiver)
         try {
             locationManager = null
         } catch (e: NullPointerException) {
@@ -279,7 +291,7 @@ open class GpsTrackerForeGround : Service(), LocationListener {
                 val notificationIntent = Intent(this, SplashActivity::class.java)
                 notificationIntent.setAction(App.mainName)
 
-                intent.flags =
+                notificationIntent.flags =
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 // FLAG_IMMUTABLE is mandatory from API 31. UPDATE_CURRENT refreshes the existing
                 // PendingIntent for request code 0.
@@ -358,7 +370,7 @@ open class GpsTrackerForeGround : Service(), LocationListener {
      */
     private fun dispatchIncomingOrders(result: ArrayList<OrderInfo>) {
         try {
-            val responseBody: String = r().k(result)
+            val responseBody: String = ObjectMapper().writeValueAsString(result)
             val serviceUtil = ServiceUtil(App.context).init()
             val isRunning: Boolean =
                 serviceUtil.isServiceRunning(NewIncomingOrderRequestService::class.java)
@@ -386,7 +398,7 @@ open class GpsTrackerForeGround : Service(), LocationListener {
         }
     }
 
-    private fun requestOrders(entity: ResponseEntity?) = ordersMapper.map(entity)
+    private fun requestOrders(entity: ResponseEntity<TaxiLocationEntity>?) = ordersMapper.toObservable(entity)
 
     private fun handleOrdersResponse(response: Response<TaxiLocation>?) {
         if (response?.status == "success") {
@@ -415,7 +427,7 @@ open class GpsTrackerForeGround : Service(), LocationListener {
 
     }
 
-    private fun requestCompletion(entity: ResponseEntity?) = completionMapper.map(entity)
+    private fun requestCompletion(entity: ResponseEntity<CurrentLocationEntity>?) = completionMapper.toObservable(entity)
 
     private fun handleCompletionResponse(response: Response<CurrentLocation>?) {
 

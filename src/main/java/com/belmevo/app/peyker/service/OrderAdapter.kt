@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.belmevo.app.peyker.ViewIds
+import rsf.co.peyk_driver.R.id as ViewIds
 import com.belmevo.app.peyker.common.ImageLoader
 import com.belmevo.app.peyker.entity.OrderInfo
 
@@ -67,15 +67,15 @@ class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAda
                 val imageUrl = item?.driver_information?.avatar.toString()
                 imageLoader.load(imageUrl, itemView.findViewById<CircleImageView>(ViewIds.ivAvatarDriver))
                 if (item?.return_trip!!)
-                    itemView.findViewById<AppCompatTextView>(ViewIds.tvReturnTrip).text = "Yes"
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvReturn).text = "Yes"
                 else
-                    itemView.findViewById<AppCompatTextView>(ViewIds.tvReturnTrip).text = "No"
+                    itemView.findViewById<AppCompatTextView>(ViewIds.tvReturn).text = "No"
 
-                itemView.findViewById<AppCompatTextView>(ViewIds.tvTtl).text = item.ttl.toString()
-                itemView.findViewById<AppCompatTextView>(ViewIds.tvDriverPrice).text = "£"+item.driver_price.toString()
-                itemView.findViewById<TextView>(ViewIds.tvSenderAddress).text = item.sender_address
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvEta).text = item.ttl.toString()
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvEarning).text = "£"+item.driver_price.toString()
+                itemView.findViewById<TextView>(ViewIds.tvPickupAddress).text = item.sender_address
                 // Only the first receiver's address is shown.
-                itemView.findViewById<AppCompatTextView>(ViewIds.tvReceiverAddress).text = item.receiver_info?.get(0)?.address
+                itemView.findViewById<AppCompatTextView>(ViewIds.tvDropOffAddress).text = item.receiver_info?.get(0)?.address
                 // Distance is shown as the raw number plus "Mil", e.g. 7.5 becomes "7.5Mil".
                 itemView.findViewById<AppCompatTextView>(ViewIds.tvDistance).text = item.distance.toString() + "Mil"
 
@@ -90,16 +90,16 @@ class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAda
                 }
 
 
-            } catch (e: g.e) {
+            } catch (e: NullPointerException) {
                 e.printStackTrace()
             }
             // The item is looked up from adapterPosition at click time, so the click follows the
             // row's current position rather than the item it was bound with.
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvPrimaryAction).setOnClickListener {
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvAccept).setOnClickListener {
                 val data = data[adapterPosition]
                 onItemClickListeners.onPrimaryClick(data)
             }
-            itemView.findViewById<AppCompatTextView>(ViewIds.tvSecondaryAction).setOnClickListener {
+            itemView.findViewById<AppCompatTextView>(ViewIds.tvDecline).setOnClickListener {
                 val data = data[adapterPosition]
                 onItemClickListeners.onSecondaryClick(data)
             }

@@ -105,7 +105,7 @@ class SendCurrentLocationService : Service(), LocationListener {
 
 
     protected fun addDisposable(disposable: Disposable) {
-        compositeDisposable.b(disposable)
+        compositeDisposable.add(disposable)
     }
 
 
@@ -160,16 +160,16 @@ class SendCurrentLocationService : Service(), LocationListener {
                     this,
                     channelId
                 )
-                    .q(getString(R.string.search_location))
-                    .G(getString(R.string.search_location))
-                    .p(getString(R.string.please_dont_stop))
-                    .D(R.mipmap.ic_launcher_round)
+                    .setContentTitle(getString(R.string.search_location))
+                    .setSubText(getString(R.string.search_location))
+                    .setContentText(getString(R.string.please_dont_stop))
+                    .setSmallIcon(R.mipmap.ic_launcher_round)
                     .setLargeIcon(
                         Bitmap.createScaledBitmap(icon, 128, 128, false)
                     )
-                    .o(pendingIntent)
-                    .A(true)
-                val notification = mNotifyBuilder.c()
+                    .setContentIntent(pendingIntent)
+                    .setOngoing(true)
+                val notification = mNotifyBuilder.build()
                 // Location is requested only after the service is in the foreground.
                 startForeground(
                     App.foregroundNotificationId,
@@ -270,8 +270,8 @@ class SendCurrentLocationService : Service(), LocationListener {
         previousLocation = currentLocation
         // Requires a stored city driver; coordinates go out as decimal strings.
         val disposable = useCase.updateLocation(App.preferencesHelper.cityDriver!!, ""+location.latitude
-            ,""+location.longitude).f {
-            mapper.toObservable(it) }.q({
+            ,""+location.longitude).flatMap {
+            mapper.toObservable(it) }.subscribe({
             // Only a "success" status updates the global step and duty flag. Any other status and
             // all errors are ignored.
             if (it?.status == "success") {

@@ -106,25 +106,25 @@ class NotificationHelper(private val mContext: Context) : ContextWrapper(mContex
         alarmSound: Uri
     ) {
 
-        val bigStyle = NotificationCompat.f_2()
-        bigStyle.m(message)
+        val bigStyle = NotificationCompat.BigTextStyle()
+        bigStyle.bigText(message)
         // On API 26+ the channel's settings override the vibration, lights and sound set on this
         // builder.
         val notification = builder.setSmallIcon(iconRes)
-            .G(title)
-            .J(0)
-            .j(true)
-            .t(6)
+            .setSubText(title)
+            .setWhen(0)
+            .setAutoCancel(true)
+            .setDefaults(6)
             .setVibrate(longArrayOf(1000, 1000, 1000, 1000))
-            .n(true)
+            .setColorized(true)
             .setLights(Color.CYAN, 3000, 3000)
-            .q(title)
-            .o(intent)
+            .setContentTitle(title)
+            .setContentIntent(intent)
             .setSound(alarmSound)
             .setStyle(bigStyle)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setLargeIcon(BitmapFactory.decodeResource(mContext.resources, iconRes))
-            .p(message)
+            .setContentText(message)
             .build()
         val notificationManager = mContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Fixed ID 100, so each text notification replaces the previous one. Image notifications
@@ -144,29 +144,29 @@ class NotificationHelper(private val mContext: Context) : ContextWrapper(mContex
         alarmSound: Uri
     ) {
         val bigPictureStyle = NotificationCompat.BigPictureStyle()
-        bigPictureStyle.o(title)
+        bigPictureStyle.setBigContentTitle(title)
         // FROM_HTML_MODE_LEGACY exists only from API 24. The summary shows the tag-free text,
         // while the content text keeps the raw message.
         val styledMessage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY)
         } else Html.fromHtml(message)
-        bigPictureStyle.p(styledMessage.toString())
-        bigPictureStyle.n(bitmap)
+        bigPictureStyle.setSummaryText(styledMessage.toString())
+        bigPictureStyle.bigPicture(bitmap)
         val notification = builder.setSmallIcon(iconRes)
-            .G(title)
-            .J(0)
-            .j(true)
-            .t(6)
-            .n(true)
+            .setSubText(title)
+            .setWhen(0)
+            .setAutoCancel(true)
+            .setDefaults(6)
+            .setColorized(true)
             .setVibrate(longArrayOf(1000, 1000, 1000, 1000))
             .setLights(Color.CYAN, 3000, 3000)
-            .q(title)
-            .o(intent)
+            .setContentTitle(title)
+            .setContentIntent(intent)
             .setSound(alarmSound)
             .setStyle(bigPictureStyle)
             .setSmallIcon(R.mipmap.ic_launcher)
             .setLargeIcon(BitmapFactory.decodeResource(mContext.resources, iconRes))
-            .p(message)
+            .setContentText(message)
             .build()
         val notificationManager = mContext.getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         notificationManager.notify(101, notification)

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.entity.Order
 import com.belmevo.app.peyker.entity.OrderDest
+import com.belmevo.app.peyker.entity.OrderInfo
 import com.belmevo.app.peyker.mapper.ResponseEntityMapper
 import com.belmevo.app.peyker.service.NewIncomingOrderRequestService
 import com.belmevo.app.peyker.ui.main.home.HomeActivity
@@ -39,8 +40,8 @@ class MyFireBaseMessagingService :
     /**
      * Subclassing captures the Order? type so that Gson can read it back from the stored JSON.
      */
-    class PayMethodChangedOrderToken : TypeToken<Order?>() {}
-    class CanceledOrderToken : TypeToken<Order?>() {}
+    class PayMethodChangedOrderToken : TypeToken<OrderInfo?>() {}
+    class CanceledOrderToken : TypeToken<OrderInfo?>() {}
     class PaidOrderToken : TypeToken<Order?>() {}
     class PendingOrderToken : TypeToken<Order?>() {}
 
@@ -164,9 +165,9 @@ class MyFireBaseMessagingService :
                     )
 
                     val hasOrderFlag = App.preferencesHelper.hasDriverOrder!!;
-                    // The popup needs both receiveOrderNotify and hasDriverOrder to be true.
-                    // Otherwise the parsed order is discarded.
-                    if(hasOrderFlag) {
+                    // The popup needs receiveOrderNotify true and hasDriverOrder false (no order
+                    // in hand). Otherwise the parsed order is discarded.
+                    if(!hasOrderFlag) {
                         showNewOrderRequest(order)
                     }
                 }
@@ -182,9 +183,9 @@ class MyFireBaseMessagingService :
                 if (oid != ""){
                     // Only the order currently stored in newOrder is updated. Messages for any
                     // other oid are ignored.
-                    val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PayMethodChangedOrderToken().type) as Order?
+                    val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PayMethodChangedOrderToken().type) as OrderInfo?
                     if (currentOrder != null
-                        && currentOrder.oid.toString() == oid){
+                        && currentOrder.id.toString() == oid){
                         //update new order | send event
                         handlePayMethodChanged(remoteMessage)
                     }
@@ -254,7 +255,7 @@ class MyFireBaseMessagingService :
                         ttl
                 )
 
-                val lstNewOrderFireBaseGson = Gson().toJson(newOrderFireBase)
+                val lstNewOrderFireBaseGson = JSONObject(App.preferencesHelper.newOrder).put("payMethod", payMethod).put("paymentPlace", paymentPlace)
                 App.preferencesHelper.newOrder = lstNewOrderFireBaseGson.toString()
             }
 
@@ -303,9 +304,9 @@ class MyFireBaseMessagingService :
         val descriptionStr = messageJsonObject.getString("description")
         val oid = ""+messageJsonObject.getString("oid")
         if (oid != ""){
-            val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), CanceledOrderToken().type) as Order?
+            val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), CanceledOrderToken().type) as OrderInfo?
             if (currentOrder != null
-                && currentOrder.oid.toString() == oid){
+                && currentOrder.id.toString() == oid){
                 if (App.preferencesHelper.hasNewOrder()) {
                     App.preferencesHelper.removeNewOrder()
                 }
@@ -338,7 +339,7 @@ class MyFireBaseMessagingService :
         Log.d("newMessage", "Notification Body: ")
         if (remoteMessage.notification != null) {
             val notification: RemoteMessage.Notification? = remoteMessage.notification
-            Log.d("newMessage", "Notification Body: " + notification?.a())
+            Log.d("newMessage", "Notification Body: " + notification?.body)
             showMessageIfBackground(remoteMessage)
         }
 
@@ -362,8 +363,8 @@ class MyFireBaseMessagingService :
     }
 
     private fun showMessageNotification(remoteMessage: RemoteMessage) {
-        val title = remoteMessage.notification!!.a()
-        val message = remoteMessage.notification!!.c()
+        val title = remoteMessage.notification!!.body
+        val message = remoteMessage.notification!!.title
         val clickAction = ""
         val intent: Intent = Intent(applicationContext, MessageActivity::class.java)
         intent.putExtra("message", message)
