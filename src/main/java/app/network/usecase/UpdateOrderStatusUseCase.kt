@@ -16,7 +16,7 @@ class UpdateOrderStatusUseCase(
     /**
      * All five values are read as Strings, and the order id is a String here too. The keys mix
      * naming styles ("param:orderId" and "param:status_label"), so each must match
-     * executeUpdateStatus exactly.
+     * report exactly.
      */
     override fun createObservable(inputData: Map<String, Any>?): Observable<ResponseEntity<SimpleEntity>> {
 
@@ -41,7 +41,7 @@ class UpdateOrderStatusUseCase(
     /**
      * Every argument is non-null, so all five keys are always present in the map built here.
      */
-    fun executeUpdateStatus(
+    fun report(
         order_id: String,
         status_label: String,
         description: String,

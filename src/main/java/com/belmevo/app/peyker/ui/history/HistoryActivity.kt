@@ -134,7 +134,7 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
                             if (currentPage >= lastPage + 1) {
                             } else {
                                 binding.clProgressBar.visibility = View.VISIBLE
-                                viewModel.loadHistory("25", 1)
+                                viewModel.loadHistory("25", currentPage)
                             }
                         }
                     }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.HistoryObj
 import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
@@ -59,26 +58,26 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
             // created_at is split on spaces: the first token is the date and the second is the
             // time. A value with no space makes get(1) throw.
             val date = obj?.created_at?.split(" ")?.get(0)
-            itemView.findViewById<AppCompatTextView>(ViewIds.date).text = date
+            itemView.findViewById<AppCompatTextView>(R.id.date).text = date
 
             val time = obj?.created_at?.split(" ")?.get(1)
-            itemView.findViewById<AppCompatTextView>(ViewIds.time).text = time
+            itemView.findViewById<AppCompatTextView>(R.id.time).text = time
 
             // A driver price of -1 shows the disposal label instead of an amount.
             if (obj?.driver_price?.toFloat() == -1F) {
-                itemView.findViewById<AppCompatTextView>(ViewIds.price).text =
+                itemView.findViewById<AppCompatTextView>(R.id.price).text =
                     itemView.context.getString(R.string.disposal)
             } else {
                 // For example, 12.5 renders as the currency sign followed by "12.50".
-                itemView.findViewById<AppCompatTextView>(ViewIds.price).text =
+                itemView.findViewById<AppCompatTextView>(R.id.price).text =
                     "%s %.2f".format(
                         itemView.context.getString(R.string.currency_sign),
                         obj?.driver_price
                     )
             }
-            itemView.findViewById<AppCompatTextView>(ViewIds.id).text = obj?.id.toString()
+            itemView.findViewById<AppCompatTextView>(R.id.id).text = obj?.id.toString()
 
-            itemView.findViewById<ConstraintLayout>(ViewIds.row).setOnClickListener {
+            itemView.findViewById<ConstraintLayout>(R.id.row).setOnClickListener {
                 // Reads adapterPosition at click time, so a row that moved since binding reports
                 // its current item.
                 onItemClickListeners.onItemClick(data[adapterPosition], adapterPosition)

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.ReportFormBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
-import com.belmevo.app.peyker.ui.operator.ReportViewModel
+import com.belmevo.app.peyker.ui.operator.OperatorViewModel
 import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
@@ -26,7 +26,7 @@ import rsf.co.peyk_driver.R
 class HistorySupportActivity : AppCompatActivity() {
 
     @Inject lateinit var prefs: PrefsStore
-    private lateinit var viewModel: ReportViewModel
+    private lateinit var viewModel: OperatorViewModel
     @Inject lateinit var factory: OperatorViewModelFactory
     /**
      * Stays null when the intent has no extras or no ORDER_ID. While it is null, submit sends no
@@ -65,7 +65,7 @@ class HistorySupportActivity : AppCompatActivity() {
 
         (application as App).mainComponent.inject(this)
 
-        viewModel = ViewModelProviders.of(this, factory).get(ReportViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(OperatorViewModel::class.java)
 
         if (intent.extras != null) {
             orderId = intent.extras!!.getString("ORDER_ID")

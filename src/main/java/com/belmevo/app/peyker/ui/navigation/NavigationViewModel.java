@@ -75,16 +75,16 @@ public final class NavigationViewModel extends BaseViewModel {
      * Operator call and order cancel both go through reportMapper; route uses mapper and step
      * change uses changeStepMapper.
      */
-    private static final ObservableSource mapOperatorCall(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource<Response<Simple>> mapOperatorCall(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.reportMapper.toObservable(it);
     }
-    private static final ObservableSource mapRoute(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource<Response<Simple>> mapRoute(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.mapper.toObservable(it);
     }
-    private static final ObservableSource mapCancelOrder(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource<Response<Simple>> mapCancelOrder(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.reportMapper.toObservable(it);
     }
-    private static final ObservableSource mapChangeStep(NavigationViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource<Response<Simple>> mapChangeStep(NavigationViewModel this$0, ResponseEntity it) {
         return this$0.changeStepMapper.toObservable(it);
     }
 
@@ -173,7 +173,7 @@ public final class NavigationViewModel extends BaseViewModel {
         this.errorEvent.setValue(null);
         // No route request is made while the ETA is empty
         if (!eta.equals("")) {
-            Disposable disposable = this.useCase.route(orderId, eta, route, distance)
+            Disposable disposable = this.useCase.requestEta(orderId, eta, route, distance)
                     .flatMap(it -> mapRoute(this, it))
                     .subscribe(response -> onRouteSuccess(this, response), e -> onRouteError(this, e));
             addDisposable(disposable);

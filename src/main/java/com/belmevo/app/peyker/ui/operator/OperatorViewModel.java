@@ -119,7 +119,7 @@ public final class OperatorViewModel extends BaseViewModel {
       // current.
       this.errors.setValue(null);
       OperatorViewModel viewModel = this;
-      Disposable disposable = this.useCase.executeUpdateStatus(order_id, status_label, description, cause, "NORMAL")
+      Disposable disposable = this.useCase.report(order_id, status_label, description, cause, "NORMAL")
               .flatMap(it -> mapReport(viewModel, it))
               .subscribe(response -> handleReportSuccess(viewModel, response),
                       error -> handleReportError(viewModel, error));

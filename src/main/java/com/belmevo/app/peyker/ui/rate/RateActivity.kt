@@ -46,6 +46,7 @@ import com.loading.dialog.LoadingDialog
 import rsf.co.peyk_driver.R
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import timber.log.Timber
 
 class RateActivity : AppCompatActivity() {
 
@@ -97,7 +98,7 @@ class RateActivity : AppCompatActivity() {
         }
 
         override fun onFailure(exception: Exception) {
-            m.a.a.c(exception)
+            Timber.e(exception)
         }
     }
 
@@ -179,9 +180,9 @@ class RateActivity : AppCompatActivity() {
                 val dialog = MaterialDialog(this@RateActivity)
                 dialog.title(R.string.error_in_receiving_information)
 
-                dialog.message {
+                dialog.message(text = message.toString()) {
                     messageTextView.run {
-                        text = this@run.message.toString()
+                        text = message.toString()
                         typeface = App.typefaceSnackBar
                     }
                 }
@@ -313,7 +314,7 @@ class RateActivity : AppCompatActivity() {
         // The loading state is reset before the result is handled, for both success and failure
         // responses.
         viewModel.state.observe(this, { state ->
-            if (state != null) {
+            if (state?.response != null) {
                 binding.submitText.text = getString(R.string.submit)
                 binding.submitContainer.isEnabled = true
                 binding.submitProgress.visibility = View.GONE
@@ -370,10 +371,6 @@ class RateActivity : AppCompatActivity() {
             }
         }
         binding.nameReceiverRadio.text = preferencesHelper.recipientName
-        // This runs after the extras block, so submit always starts disabled whatever the extras
-        // said. It is enabled again by a signature result of "ok" or by the submit-state or error
-        // observers.
-        binding.submitContainer.isEnabled = false
         preferencesHelper.setReceiveOrderNotify(true)
         loadingDialog = LoadingDialog(this)
 
@@ -394,7 +391,7 @@ class RateActivity : AppCompatActivity() {
             return
         }
 
-        locationEngine.c(locationCallback)
+        locationEngine.getLastLocation(locationCallback)
 
         // handle updates
         handler = Handler(Looper.getMainLooper())

@@ -42,7 +42,7 @@ public final class SignatureViewModel extends BaseViewModel {
         state.setValue(new SimpleViewState(false, false, null, 7, null));
     }
 
-    private static final ObservableSource mapRequest(SignatureViewModel this$0, ResponseEntity it) {
+    private static final ObservableSource<Response<Simple>> mapRequest(SignatureViewModel this$0, ResponseEntity it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         return this$0.mapper.toObservable(it);

@@ -338,7 +338,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     if (currentOrderId > 0) {
                         App.queueSize = it.data!!.current_order?.final_step!!
                         App.driverOnline = it.data!!.current_order!!.is_signature!!
-                        App.backgroundMode = it.data!!.current_order!!.is_recipient!!
+                        App.backgroundMode = it.data!!.current_order!!.is_signature!!
                         viewModel.fetchOrder(currentOrderId)
                     } else {
 
@@ -515,7 +515,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 // A step equal to App.queueSize (copied from final_step) ends the order flow in
                 // RateActivity. Any other step opens NavigationActivity. "isSignaturePad" carries
-                // App.backgroundMode (from is_recipient) here, but is always false on the
+                // App.backgroundMode (from is_signature) here, but is always false on the
                 // navigation path.
                 if (it.data?.step?.toInt() == App.queueSize) {
                     App.pendingCount = currentOrderId
