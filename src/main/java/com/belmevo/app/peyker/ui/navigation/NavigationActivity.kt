@@ -51,6 +51,8 @@ class NavigationActivity : AppCompatActivity() {
     private var orderId: Int = 0
     private var order: OrderInfo? = null
     private var stop: Point? = null
+    /** The step asked for by the last slide; it becomes App.statusCode once the server agrees. */
+    private var nextStep: Int = 0
 
     /**
      * Step 1 drives to the sender; each later step to the next receiver, in receiver_info order.
@@ -95,7 +97,7 @@ class NavigationActivity : AppCompatActivity() {
         binding.slidingButton.isEnabled = true
         state.response?.run {
             if (status == "success") {
-                App.statusCode = App.statusCode + 1
+                App.statusCode = nextStep
                 preferencesHelper.setStepTravel(App.statusCode)
                 if (App.statusCode == App.queueSize) {
                     val intent = Intent(this@NavigationActivity, RateActivity::class.java)
@@ -180,7 +182,8 @@ class NavigationActivity : AppCompatActivity() {
         binding.slidingButton.setOnStateChangeListener { active ->
             if (active) {
                 binding.slidingButton.isEnabled = false
-                viewModel.changeStep(orderId, App.statusCode + 1)
+                nextStep = App.statusCode + 1
+                viewModel.changeStep(orderId, nextStep)
             }
         }
 
