@@ -7,7 +7,7 @@ import app.api.ConfigApi;
 import app.model.ResponseEntity;
 import app.model.VehicleListEntity;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * ConfigApi implementation on DriverApiService. Vehicle replies map to VehicleListEntity through
@@ -28,12 +28,12 @@ public final class VehicleRepository implements ConfigApi {
     }
 
     /**
-     * Takes no parameters. Every call sends the same getVehicle request and maps the reply with
+     * Takes no parameters. Every call sends the same getVehicleList request and maps the reply with
      * this instance's mapper.
      */
     @Override
-    public e_2<ResponseEntity<VehicleListEntity>> fetchVehicle() {
+    public Observable<ResponseEntity<VehicleListEntity>> fetchVehicle() {
         // convert the api response into the domain result
-        return api.getVehicle().l(this::mapVehicle);
+        return api.getVehicleList().map(this::mapVehicle);
     }
 }

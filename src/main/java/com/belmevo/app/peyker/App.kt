@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.Application
 import android.app.NotificationManager
@@ -10,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Build
 import android.util.Log
+import java.lang.ref.WeakReference
 
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -27,7 +29,7 @@ import com.belmevo.app.peyker.entity.ImageData
 import com.belmevo.app.peyker.entity.OrderInfo
 import com.belmevo.app.peyker.entity.RegisterForm
 import app.prefs.PrefsStore
-import d.h.a.b_2
+import com.marcinorlowski.fonty.Fonty
 
 import io.intercom.android.sdk.Intercom
 
@@ -82,6 +84,16 @@ class App : Application() {
          */
         var lastLocation = Location("")
 
+        /** The screen that registered itself last (sign-up host, support page), held weakly. */
+        private var registeredActivity: WeakReference<Activity>? = null
+
+        fun registerActivity(activity: Activity) {
+            registeredActivity = WeakReference(activity)
+        }
+
+        /** Tag under which the sign-up steps show their dialog fragments. */
+        fun dialogTag(): String = "dialog"
+
         private fun onTokenReceived(iidResult: InstallationTokenResult) {
             // The token is a credential, so only its arrival is logged
             Log.d(logTag, "Installation token received")
@@ -100,6 +112,13 @@ class App : Application() {
 
         // Must be set before PrefsStore is built below, which is given this context.
         context = this
+
+        // Setting peyk.server (a base URL such as http://localhost:8080/) points both APIs at the
+        // replacement server of stubs/server; without it the defaults above stay.
+        System.getProperty("peyk.server")?.let {
+            driverApiUrl = it.removeSuffix("/") + "/api/v1/driver/"
+            driverRegisterUrl = it.removeSuffix("/") + "/api/v1/driver-register/"
+        }
 
         // The URL strings are passed in here, so reassigning driverApiUrl or driverRegisterUrl
         // later leaves the built component unchanged.
@@ -149,10 +168,10 @@ class App : Application() {
         firebaseAnalytics = Firebase.analytics
 
 
-        b_2.c(this)
-            .e("bariol_regular.ttf")
-            .b("bariol_bold.ttf")
-            .d()
+        Fonty.context(this)
+            .normalTypeface("bariol_regular.ttf")
+            .boldTypeface("bariol_bold.ttf")
+            .done()
     }
 
 }
