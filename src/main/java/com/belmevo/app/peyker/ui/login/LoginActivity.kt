@@ -75,8 +75,8 @@ class LoginActivity : AppCompatActivity() {
         if (e != null) {
             activity.binding.loginSpinner.visibility = View.GONE
             activity.binding.loginButton.isEnabled = true
-            activity.binding.edtMobileNumberLogin.isEnabled = true
-            activity.binding.edtPasswordLogin.isEnabled = true
+            activity.binding.mobileNumberInput.isEnabled = true
+            activity.binding.passwordInput.isEnabled = true
             activity.binding.loginButton.text = activity.getString(R.string.login_as_a_peyker)
             UiHelper.showErrorAlert(activity, e.message.toString())
         }
@@ -87,8 +87,8 @@ class LoginActivity : AppCompatActivity() {
     private fun handleLoginResponse(resource: LoginViewState) {
         binding.loginSpinner.visibility = View.GONE
         binding.loginButton.isEnabled = true
-        binding.edtMobileNumberLogin.isEnabled = true
-        binding.edtPasswordLogin.isEnabled = true
+        binding.mobileNumberInput.isEnabled = true
+        binding.passwordInput.isEnabled = true
         binding.loginButton.text = getString(R.string.login_as_a_peyker)
 
         // A null response only unlocks the form; nothing is stored and no screen is opened.
@@ -272,14 +272,14 @@ class LoginActivity : AppCompatActivity() {
             return
         }
 
-        if (!UiHelper.hasText(activity.binding.edtMobileNumberLogin) || !UiHelper.hasText(binding.edtPasswordLogin)) {
+        if (!UiHelper.hasText(activity.binding.mobileNumberInput) || !UiHelper.hasText(binding.passwordInput)) {
             UiHelper.showErrorAlert(activity, activity.getString(R.string.please_fill_all_fields))
             return
         }
         // The stored order flag and imei are cleared before every login attempt.
         activity.preferencesHelper.hasDriverOrder = false
         activity.preferencesHelper.setImei("")
-        var phone = activity.binding.edtMobileNumberLogin.text.toString()
+        var phone = activity.binding.mobileNumberInput.text.toString()
         // At most one leading zero is dropped. For example, "09121234567" with "+98" gives
         // "+989121234567", and "009..." becomes "09...".
         if (phone != "")
@@ -295,13 +295,13 @@ class LoginActivity : AppCompatActivity() {
         binding.loginButton.bringToFront()
         binding.loginSpinner.visibility = View.VISIBLE
         binding.loginButton.isEnabled = false
-        binding.edtMobileNumberLogin.isEnabled = false
-        binding.edtPasswordLogin.isEnabled = false
+        binding.mobileNumberInput.isEnabled = false
+        binding.passwordInput.isEnabled = false
         binding.loginButton.text = ""
         // The password is sent exactly as typed, without trimming.
         activity.viewModel.login(
             binding.countryCodePicker.selectedCountryCodeWithPlus + phone,
-            binding.edtPasswordLogin.text.toString()
+            binding.passwordInput.text.toString()
         )
     }
 

@@ -23,7 +23,7 @@ import com.google.gson.Gson
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.LoginBinding
 import com.belmevo.app.peyker.ui.forgotPassword.ForgotActivity
-import com.belmevo.app.peyker.ui.login.LoginResource
+import com.belmevo.app.peyker.ui.login.LoginViewState
 import com.belmevo.app.peyker.ui.login.LoginViewModel
 import com.belmevo.app.peyker.ui.login.LoginViewModelFactory
 import com.belmevo.app.peyker.ui.main.home.HomeActivity
@@ -55,7 +55,7 @@ class LoginDriver: AppCompatActivity(){
      * Re-enables the form before anything else, so every outcome (update prompt, success or error)
      * leaves the inputs usable.
      */
-    private fun handleLoginResponse(loginResource: LoginResource) {
+    private fun handleLoginResponse(loginResource: LoginViewState) {
         with(binding) {
             spinWait.visibility = View.GONE
             etPhoneNumber.isEnabled = true

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.belmevo.app.peyker.binding.PanelBaseBinding;
 import com.belmevo.app.peyker.ui.newLogin.LoginDriver;
@@ -14,20 +14,20 @@ import com.belmevo.app.peyker.ui.signUp.MainSignUpActivity;
 
 import com.marcinorlowski.fonty.Fonty;
 
-import g.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import rsf.co.peyk_driver.R;
 
-public final class StartActivity extends d_2 {
+public final class StartActivity extends AppCompatActivity {
    public PanelBaseBinding binding;
 
    private static final void openLoginDriver(StartActivity this$0, View it) {
-      n.i(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.startActivity(new Intent(this$0, LoginDriver.class));
    }
 
    private static final void openSignUp(StartActivity this$0, View it) {
-      n.i(this$0, "this$0");
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.startActivity(new Intent(this$0, MainSignUpActivity.class));
    }
 
@@ -38,7 +38,7 @@ public final class StartActivity extends d_2 {
       if (binding != null) {
          return binding;
       } else {
-         n.x("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          return null;
       }
    }
@@ -48,8 +48,8 @@ public final class StartActivity extends d_2 {
       super.onCreate(savedInstanceState);
       // Mode 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard stays closed when this screen appears.
       this.getWindow().setSoftInputMode(2);
-      ViewDataBinding contentBinding = e_2.g(this, R.layout.activity_start);
-      n.h(contentBinding, "setContentView(this, R.layout.activity_start)");
+      ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_start);
+      Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_start)");
       // The binding must be set before the listeners below, because they reach the panels through
       // getBinding.
       this.setBinding((PanelBaseBinding) contentBinding);
@@ -59,7 +59,7 @@ public final class StartActivity extends d_2 {
    }
 
    public final void setBinding(PanelBaseBinding binding) {
-      n.i(binding, "<set-?>");
+      Intrinsics.checkNotNullParameter(binding, "<set-?>");
       this.binding = binding;
    }
 }
