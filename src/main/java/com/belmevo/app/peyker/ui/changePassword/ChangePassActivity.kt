@@ -21,7 +21,7 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.ChangePasswordBaseBinding
 import com.belmevo.app.peyker.ui.login.LoginViewState
 import com.belmevo.app.peyker.ui.startPage.StartActivity
-import com.belmevo.app.peyker.utils.EditTextUtil
+import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
 import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
@@ -36,7 +36,7 @@ class ChangePassActivity : AppCompatActivity() {
     lateinit var factory: ChangePassViewModelFactory
     lateinit var binding: ChangePasswordBaseBinding
     private lateinit var viewModel : ChangePassViewModel
-    private lateinit var editTextUtil : EditTextUtil
+    private lateinit var editTextUtil : EditTextHelper
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,7 +52,7 @@ class ChangePassActivity : AppCompatActivity() {
         else {
             binding.oldPasswordLayout.visibility = View.GONE
         }
-        editTextUtil = EditTextUtil(App.context).build()
+        editTextUtil = EditTextHelper(App.context).build()
         viewModel.getViewState().observe(this, Observer {
             if (it != null) handleChangePassResponse(it)
         })
@@ -75,32 +75,32 @@ class ChangePassActivity : AppCompatActivity() {
 
         // Checks run in order and stop at the first failure, so only one field shows an error at a
         // time. Each password needs at least 4 characters, so "abc" is rejected and "abcd" passes.
-        binding.changePassLayout.setOnClickListener {
-            val oldPass = binding.etOldPassword.text.toString()
-            val newPass = binding.etNewPassword.text.toString()
-            val rePass = binding.etRePassword.text.toString()
+        binding.changePasswordLayout.setOnClickListener {
+            val oldPass = binding.oldPasswordField.text.toString()
+            val newPass = binding.newPasswordField.text.toString()
+            val rePass = binding.rePasswordField.text.toString()
             if (App.orderId == "0"){
                 when {
                     oldPass.isEmpty() -> {
-                        editTextUtil.showError(binding.etOldPassword,getString(R.string.can_not_be_empty))
+                        editTextUtil.showError(binding.oldPasswordField,getString(R.string.can_not_be_empty))
                     }
                     oldPass.length < 4 -> {
-                        editTextUtil.showError(binding.etOldPassword,getString(R.string.at_least_4_character))
+                        editTextUtil.showError(binding.oldPasswordField,getString(R.string.at_least_4_character))
                     }
                     newPass.isEmpty() -> {
-                        editTextUtil.showError(binding.etNewPassword,getString(R.string.can_not_be_empty))
+                        editTextUtil.showError(binding.newPasswordField,getString(R.string.can_not_be_empty))
                     }
                     newPass.length < 4 -> {
-                        editTextUtil.showError(binding.etNewPassword,getString(R.string.at_least_4_character))
+                        editTextUtil.showError(binding.newPasswordField,getString(R.string.at_least_4_character))
                     }
                     rePass.isEmpty() -> {
-                        editTextUtil.showError(binding.etRePassword,getString(R.string.can_not_be_empty))
+                        editTextUtil.showError(binding.rePasswordField,getString(R.string.can_not_be_empty))
                     }
                     rePass.length < 4 -> {
-                        editTextUtil.showError(binding.etRePassword,getString(R.string.at_least_4_character))
+                        editTextUtil.showError(binding.rePasswordField,getString(R.string.at_least_4_character))
                     }
                     newPass != rePass -> {
-                        editTextUtil.showError(binding.etRePassword,getString(R.string.new_renew_password_is_not_match))
+                        editTextUtil.showError(binding.rePasswordField,getString(R.string.new_renew_password_is_not_match))
                     }
                     else -> {
                         // Busy state: the spinner shows and the label is blanked. The response and
@@ -115,19 +115,19 @@ class ChangePassActivity : AppCompatActivity() {
             else {
                 when {
                     newPass.isEmpty() -> {
-                        editTextUtil.showError(binding.etNewPassword,getString(R.string.can_not_be_empty))
+                        editTextUtil.showError(binding.newPasswordField,getString(R.string.can_not_be_empty))
                     }
                     newPass.length < 4 -> {
-                        editTextUtil.showError(binding.etNewPassword,getString(R.string.at_least_4_character))
+                        editTextUtil.showError(binding.newPasswordField,getString(R.string.at_least_4_character))
                     }
                     rePass.isEmpty() -> {
-                        editTextUtil.showError(binding.etRePassword,getString(R.string.can_not_be_empty))
+                        editTextUtil.showError(binding.rePasswordField,getString(R.string.can_not_be_empty))
                     }
                     rePass.length < 4 -> {
-                        editTextUtil.showError(binding.etRePassword,getString(R.string.at_least_4_character))
+                        editTextUtil.showError(binding.rePasswordField,getString(R.string.at_least_4_character))
                     }
                     newPass != rePass -> {
-                        editTextUtil.showError(binding.etRePassword,getString(R.string.new_renew_password_is_not_match))
+                        editTextUtil.showError(binding.rePasswordField,getString(R.string.new_renew_password_is_not_match))
                     }
                     else -> {
                         binding.changePasswordSpinner.visibility = View.VISIBLE
@@ -240,14 +240,14 @@ class ChangePassActivity : AppCompatActivity() {
                 var responseMessage = ""
                 // The mobile error is shown first, then the password error, then the general
                 // message. Only one alert appears.
-                if (it.response.data?.error?.mobile != null && it.response.data.error.mobile.isNotEmpty()) {
+                if (it.response.data?.error?.mobile != null && it.response.data!!.error!!.mobile!!.isNotEmpty()) {
                     // Strips the brackets from the list's printed form, e.g. "[taken]" becomes
                     // "taken".
-                    responseMessage = it.response.data.error.mobile.toString().replace("[", "").replace("]", "")
+                    responseMessage = it.response.data!!.error!!.mobile!!.toString().replace("[", "").replace("]", "")
                     UiHelper.showErrorAlert(this, responseMessage)
                 }
-                else if (it.response.data?.error?.password != null && it.response.data.error.password.isNotEmpty()) {
-                    responseMessage = it.response.data.error.password.toString().replace("[", "").replace("]", "")
+                else if (it.response.data?.error?.password != null && it.response.data!!.error!!.password!!.isNotEmpty()) {
+                    responseMessage = it.response.data!!.error!!.password!!.toString().replace("[", "").replace("]", "")
                     UiHelper.showErrorAlert(this, responseMessage)
                 }
                 else {
