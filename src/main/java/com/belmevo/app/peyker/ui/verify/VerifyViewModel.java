@@ -155,9 +155,9 @@ public final class VerifyViewModel extends BaseViewModel {
     }
 
     private void onVerifyError(Throwable it) {
-        MutableLiveData<SendCodeViewState> forgotState = getForgotState();
-        SendCodeViewState state = getForgotState().getValue();
-        forgotState.setValue(state == null ? null : state.copy(false, true, null));
+        MutableLiveData<VerifyViewState> forgotResultState = getForgotResultState();
+        VerifyViewState state = getForgotResultState().getValue();
+        forgotResultState.setValue(state == null ? null : state.copy(false, true, null));
         getErrorEvent().setValue(it);
     }
 }
