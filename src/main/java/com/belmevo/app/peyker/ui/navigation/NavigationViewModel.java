@@ -160,7 +160,7 @@ public final class NavigationViewModel extends BaseViewModel {
         this.errorEvent.setValue(null);
         // Type "operator-call" and priority "IMPORTANT" are fixed. cancelOrder sends the same
         // priority and differs only by its type string.
-        Disposable disposable = this.reportUseCase.executeUpdateStatus(order_id, "operator-call", description, cause, "IMPORTANT")
+        Disposable disposable = this.reportUseCase.report(order_id, "operator-call", description, cause, "IMPORTANT")
                 .flatMap(it -> mapOperatorCall(this, it))
                 .subscribe(response -> onOperatorCallSuccess(this, response), e -> onOperatorCallError(this, e));
         addDisposable(disposable);
@@ -181,7 +181,7 @@ public final class NavigationViewModel extends BaseViewModel {
     }
     public final void cancelOrder(String order_id, String description, String cause) {
         this.errorEvent.setValue(null);
-        Disposable disposable = this.reportUseCase.executeUpdateStatus(order_id, "cancel-order", description, cause, "IMPORTANT")
+        Disposable disposable = this.reportUseCase.report(order_id, "cancel-order", description, cause, "IMPORTANT")
                 .flatMap(it -> mapCancelOrder(this, it))
                 .subscribe(response -> onCancelOrderSuccess(this, response), e -> onCancelOrderError(this, e));
         addDisposable(disposable);
