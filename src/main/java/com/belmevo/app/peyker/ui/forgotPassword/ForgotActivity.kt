@@ -13,7 +13,7 @@ import com.belmevo.app.peyker.binding.PhoneNumberBinding2
 import com.belmevo.app.peyker.ui.newLogin.LoginDriver
 import com.belmevo.app.peyker.ui.verify.VerifyActivity
 import com.belmevo.app.peyker.utils.UiHelper
-import app.ui.insets.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -39,7 +39,7 @@ class ForgotActivity : AppCompatActivity() {
                 )
                 // Stored only after the server reports success. The stored value has no leading
                 // '+', while the request carried one.
-                App.prefsStore().setMobile(phone)
+                App.preferencesHelper.setMobile(phone)
                 startActivity(Intent(this, VerifyActivity::class.java))
             } else {
                 UiHelper.showErrorAlert(this, res.message.toString())
@@ -100,6 +100,6 @@ class ForgotActivity : AppCompatActivity() {
             }
         }
         // Apply insets to the main layout
-        ActivityHelper.applyViewInsets(binding.clRoot)
+        Fonty.setFonts(binding.clRoot)
     }
 }
