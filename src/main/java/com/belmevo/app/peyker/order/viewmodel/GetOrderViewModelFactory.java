@@ -92,10 +92,10 @@ public final class GetOrderViewModelFactory implements ViewModelProvider.Factory
 
   @Override
   public <T extends ViewModel> T create(Class<T> modelClass) {
-    // modelClass is never consulted, and every call builds a new DashboardViewModel. If a caller
+    // modelClass is never consulted, and every call builds a new MainViewModel. If a caller
     // requests another type, the unchecked cast fails only where that caller uses the result. The
-    // argument order must match DashboardViewModel's constructor. muteMapper and logoutMapper
+    // argument order must match MainViewModel's constructor. muteMapper and logoutMapper
     // share the type SimpleResponseMapper, so swapping them would still compile.
-    return (T) (new DashboardViewModel(this.taxiStatusUseCase, this.muteUseCase, this.fireBaseUseCase, this.trafficUseCase, this.logoutUseCase, this.settingUseCase, this.getOrderUseCase, this.currentLocation, this.taxiStatusMapper, this.muteMapper, this.fireBaseMapper, this.trafficMapper, this.logoutMapper, this.settingMapper, this.getOrderMapper, this.sendLocationMapper, this.preferencesHelper));
+    return (T) (new MainViewModel(this.taxiStatusUseCase, this.muteUseCase, this.fireBaseUseCase, this.trafficUseCase, this.logoutUseCase, this.settingUseCase, this.getOrderUseCase, this.currentLocation, this.taxiStatusMapper, this.muteMapper, this.fireBaseMapper, this.trafficMapper, this.logoutMapper, this.settingMapper, this.getOrderMapper, this.sendLocationMapper, this.preferencesHelper));
   }
 }

@@ -55,11 +55,11 @@ class BankActivity : AppCompatActivity() {
 
         val nextListener = OnEditorActionListener(::handleNextFieldAction)
         // The account number is the last field, so its key shows "done" rather than "next".
-        binding.etAccountNumber.imeOptions = EditorInfo.IME_ACTION_DONE
-        binding.etAccountNumber.setOnEditorActionListener(::handleSubmitAction)
-        binding.etFirstName.setOnEditorActionListener(nextListener)
-        binding.etLastName.setOnEditorActionListener(nextListener)
-        binding.etBankName.setOnEditorActionListener(nextListener)
+        binding.firstEditText.imeOptions = EditorInfo.IME_ACTION_DONE
+        binding.firstEditText.setOnEditorActionListener(::handleSubmitAction)
+        binding.thirdEditText.setOnEditorActionListener(nextListener)
+        binding.fourthEditText.setOnEditorActionListener(nextListener)
+        binding.secondEditText.setOnEditorActionListener(nextListener)
 
         viewModel.simpleState.observe(this) { onSaveResultChanged(it) }
         viewModel.bankState.observe(this) { onBankLoaded(it) }
@@ -83,9 +83,9 @@ class BankActivity : AppCompatActivity() {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
             // Any other sender, in practice the bank name field, moves on to the account number.
             when (textView.id) {
-                R.id.etFirstName -> binding.etLastName.requestFocus()
-                R.id.etLastName -> binding.etBankName.requestFocus()
-                else -> binding.etAccountNumber.requestFocus()
+                R.id.etFirstName -> binding.fourthEditText.requestFocus()
+                R.id.etLastName -> binding.secondEditText.requestFocus()
+                else -> binding.firstEditText.requestFocus()
             }
         }
         // Every action is consumed, including ones other than "next".
@@ -95,10 +95,10 @@ class BankActivity : AppCompatActivity() {
     private fun handleSubmitClick(view: View) {
         // Empty fields are reported before connectivity, so only one alert shows per tap.
         val messageRes = when {
-            !UiHelper.hasText(binding.etFirstName) ||
-                !UiHelper.hasText(binding.etLastName) ||
-                !UiHelper.hasText(binding.etBankName) ||
-                !UiHelper.hasText(binding.etAccountNumber) -> R.string.please_fill_all_fields
+            !UiHelper.hasText(binding.thirdEditText) ||
+                !UiHelper.hasText(binding.fourthEditText) ||
+                !UiHelper.hasText(binding.secondEditText) ||
+                !UiHelper.hasText(binding.firstEditText) -> R.string.please_fill_all_fields
 
             !UiHelper.isInternetConnected() -> R.string.please_check_your_internet_connection
 
@@ -109,19 +109,19 @@ class BankActivity : AppCompatActivity() {
                 binding.titleText.isEnabled = false
                 binding.titleText.text = ""
 
-                val firstname = binding.etFirstName.text.toString()
-                val lastname = binding.etLastName.text.toString()
-                val bankName = binding.etBankName.text.toString()
-                val code = binding.etAccountNumber.text.toString()
+                val firstname = binding.thirdEditText.text.toString()
+                val lastname = binding.fourthEditText.text.toString()
+                val bankName = binding.secondEditText.text.toString()
+                val code = binding.firstEditText.text.toString()
                 // The sort code is not part of the check above and may be sent empty.
                 val sortcode = binding.fifthEditText.text.toString()
 
                 viewModel.changeBank(
-                    firstName = firstname,
-                    lastName = lastname,
-                    bankName = bankName,
-                    shaba = code,
-                    sortCode = sortcode
+                    firstname,
+                    lastname,
+                    bankName,
+                    code,
+                    sortcode
                 )
                 // Returning here skips the alert meant for failed checks.
                 return
@@ -172,10 +172,10 @@ class BankActivity : AppCompatActivity() {
         val response = state.response ?: return
         // Only a "success" response fills the fields; otherwise they keep their current text.
         if (response.status == "success") {
-            binding.etFirstName.setText(response.data?.firstName)
-            binding.etLastName.setText(response.data?.lastName)
-            binding.etBankName.setText(response.data?.bankName)
-            binding.etAccountNumber.setText(response.data?.shaba)
+            binding.thirdEditText.setText(response.data?.firstName)
+            binding.fourthEditText.setText(response.data?.lastName)
+            binding.secondEditText.setText(response.data?.bankName)
+            binding.firstEditText.setText(response.data?.shaba)
             binding.fifthEditText.setText(response.data?.sortCode)
         }
     }

@@ -44,7 +44,7 @@ public final class BankViewModel extends BaseViewModel {
      * The raw response goes through changeMapper's toObservable, so the chain continues with the
      * mapped Response.
      */
-    private static final io.reactivex.ObservableSource requestChange$lambda_6(final BankViewModel this$0, final ResponseEntity it) {
+    private static final io.reactivex.ObservableSource<Response<Simple>> requestChange$lambda_6(final BankViewModel this$0, final ResponseEntity it) {
         return this$0.changeMapper.toObservable(it);
     }
 
@@ -73,7 +73,7 @@ public final class BankViewModel extends BaseViewModel {
      * The bank handlers below follow the same rules as the change handlers, using getMapper and
      * bankState.
      */
-    private static final io.reactivex.ObservableSource requestBank$lambda_0(final BankViewModel this$0, final ResponseEntity it) {
+    private static final io.reactivex.ObservableSource<Response<Bank>> requestBank$lambda_0(final BankViewModel this$0, final ResponseEntity it) {
         return this$0.getMapper.toObservable(it);
     }
 

@@ -13,8 +13,8 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.MessageBoxBaseBinding
 import com.belmevo.app.peyker.common.ImageLoader
 import com.belmevo.app.peyker.entity.Notify
-import com.belmevo.app.peyker.utils.MessageDisplay
-import ui.font.helper.applyFonts
+import com.belmevo.app.peyker.utils.UiHelper
+import com.marcinorlowski.fonty.Fonty
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
@@ -105,7 +105,7 @@ class MessageActivity : AppCompatActivity(), MessageAdapter.OnItemClickListener 
             onBackClicked(it)
         }
 
-        applyFonts()
+        Fonty.setFonts(this)
     }
 
     private fun onRefresh(){
@@ -157,7 +157,7 @@ class MessageActivity : AppCompatActivity(), MessageAdapter.OnItemClickListener 
     private fun onLoadError(e: Throwable?) {
         e?.let {
             binding.spinWait.visibility = View.GONE
-            MessageDisplay.showMessage(this, it.message.toString())
+            UiHelper.showMessage(this, it.message.toString())
         }
     }
 

@@ -6,9 +6,8 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Notify
-import ui.font.helper.applyFonts
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>(){
@@ -18,7 +17,7 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_inbox_message, parent, false)
-        (view as ViewGroup).applyFonts()
+        Fonty.setFonts(view as ViewGroup)
         return MessageViewHolder(view)
     }
 
@@ -56,12 +55,12 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>(){
         //Bind item data
         fun bind(notify: Notify?, onItemClickListeners: OnItemClickListener, data: ArrayList<Notify>) {
 
-            itemView.findViewById<AppCompatTextView>(ViewIds.contentTitle).text = notify?.title
-            itemView.findViewById<AppCompatTextView>(ViewIds.message).text = notify?.message.toString()
+            itemView.findViewById<AppCompatTextView>(R.id.contentTitle).text = notify?.title
+            itemView.findViewById<AppCompatTextView>(R.id.message).text = notify?.message.toString()
 
             // Reads adapterPosition when clicked, not at bind time, so the item reported matches
             // the row's current position.
-            itemView.findViewById<ConstraintLayout>(ViewIds.layoutItemMessageInfo).setOnClickListener {
+            itemView.findViewById<ConstraintLayout>(R.id.layoutItemMessageInfo).setOnClickListener {
                 onItemClickListeners.onItemClick(
                     data[adapterPosition]?.title.toString(),
                     data[adapterPosition]?.message.toString(),

@@ -40,20 +40,20 @@ class OperatorActivity : AppCompatActivity() {
         (application as App).mainComponent.inject(this)
         viewModel = ViewModelProviders.of(this, factory).get(ReportViewModel::class.java)
 
-        binding.etOperatorMessage.clearFocus()
+        binding.nameEdit.clearFocus()
         // Empty text is rejected before connectivity is checked. The message is sent with type
         // "operator-message".
         binding.buttonLayout.setOnClickListener {
-            if (!UiHelper.hasText(binding.etOperatorMessage)) {
+            if (!UiHelper.hasText(binding.nameEdit)) {
                     UiHelper.showErrorAlert(this@OperatorActivity, getString(R.string.please_fill_all_fields))
                 } else {
                     if (UiHelper.isInternetConnected()) {
                         binding.secondSpinner.visibility = View.VISIBLE
                         // The button is disabled and its text blanked while the spinner shows, to
                         // avoid duplicate sends. The response and error handlers restore it.
-                        binding.submitButton.isEnabled = false
-                        binding.submitButton.text = ""
-                        viewModel.report("" , "operator-message", binding.etOperatorMessage.text.toString(),"")
+                        binding.textLabel4.isEnabled = false
+                        binding.textLabel4.text = ""
+                        viewModel.report("" , "operator-message", binding.nameEdit.text.toString(),"")
                     } else {
                         UiHelper.showErrorAlert(this@OperatorActivity, getString(R.string.please_check_your_internet_connection))
                     }
@@ -63,8 +63,8 @@ class OperatorActivity : AppCompatActivity() {
         binding.formLayout.setOnClickListener {
             if (UiHelper.isInternetConnected()) {
                 binding.firstSpinner.visibility = View.VISIBLE
-                binding.callButton.isEnabled = false
-                binding.callButton.text = ""
+                binding.textLabel1.isEnabled = false
+                binding.textLabel1.text = ""
                 viewModel.report("" , "operator-call", "","")
             } else {
                 UiHelper.showErrorAlert(this@OperatorActivity, getString(R.string.please_check_your_internet_connection))
@@ -84,10 +84,10 @@ class OperatorActivity : AppCompatActivity() {
             it?.let {
                 binding.firstSpinner.visibility = View.GONE
                 binding.secondSpinner.visibility = View.GONE
-                binding.callButton.isEnabled = true
-                binding.submitButton.isEnabled = true
-                binding.callButton.text = getString(R.string.call)
-                binding.submitButton.text = getString(R.string.submit)
+                binding.textLabel1.isEnabled = true
+                binding.textLabel4.isEnabled = true
+                binding.textLabel1.text = getString(R.string.call)
+                binding.textLabel4.text = getString(R.string.submit)
                 UiHelper.showErrorAlert(this@OperatorActivity, "${it.message}")        }
         }
         Fonty.setFonts(this)
@@ -101,12 +101,12 @@ class OperatorActivity : AppCompatActivity() {
        state.response?.apply {
         binding.firstSpinner.visibility = View.GONE
         binding.secondSpinner.visibility = View.GONE
-        binding.callButton.isEnabled = true
-        binding.submitButton.isEnabled = true
-        binding.callButton.text = getString(R.string.call)
-        binding.submitButton.text = getString(R.string.submit)
+        binding.textLabel1.isEnabled = true
+        binding.textLabel4.isEnabled = true
+        binding.textLabel1.text = getString(R.string.call)
+        binding.textLabel4.text = getString(R.string.submit)
         if (status == "success") {
-            binding.etOperatorMessage.setText("")
+            binding.nameEdit.setText("")
             UiHelper.showColoredAlert(this@OperatorActivity,data?.message,
                 getString(R.string.success),
                 "#D4E157"              )

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
 import com.marcinorlowski.fonty.Fonty
-import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Strike
 import rsf.co.peyk_driver.R
 
@@ -44,8 +43,8 @@ class StrikeAdapter() : RecyclerView.Adapter<StrikeAdapter.ViewHolder>() {
          * because toString on a null value gives "null".
          */
         fun bind(item: Strike?) {
-            itemView.findViewById<AppCompatTextView>(ViewIds.title).text = item?.title
-            itemView.findViewById<AppCompatTextView>(ViewIds.des).text = item?.des.toString()
+            itemView.findViewById<AppCompatTextView>(R.id.title).text = item?.title
+            itemView.findViewById<AppCompatTextView>(R.id.des).text = item?.des.toString()
         }
     }
 }

@@ -41,7 +41,7 @@ public final class StrikeViewModel extends BaseViewModel {
     this.state.setValue(new StrikeViewState(false, false, null, 7, null));
 }
 
-  private static final ObservableSource mapRequest(StrikeViewModel this$0, ArrayResponseEntity it) {
+  private static final ObservableSource<ArrayResponse<Strike>> mapRequest(StrikeViewModel this$0, ArrayResponseEntity it) {
     Intrinsics.checkNotNullParameter(this$0, "this$0");
     Intrinsics.checkNotNullParameter(it, "it");
     return this$0.mapper.toObservable(it);

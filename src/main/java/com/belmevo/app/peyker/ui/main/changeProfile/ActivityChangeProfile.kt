@@ -7,7 +7,6 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.karumi.dexter.R as DexterR
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.AbstractProfileFormBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
@@ -43,16 +42,16 @@ class ActivityChangeProfile : AppCompatActivity() {
         (application as App).mainComponent.inject(this)
         viewModel = ViewModelProvider(this, factory).get(ChangeProfileViewModel::class.java)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        editTextUtil = EditTextHelper(App.queueSize).build()
+        editTextUtil = EditTextHelper(App.context).build()
         // A field is prefilled only when the stored text is non-empty.
         if (preferencesHelper.name.toString().length > 0) {
-            binding.etFirstName.append(preferencesHelper.name.toString())
+            binding.secondInput.append(preferencesHelper.name.toString())
         }
         if (preferencesHelper.family.toString().length > 0) {
-            binding.etLastName.append(preferencesHelper.family.toString())
+            binding.thirdInput.append(preferencesHelper.family.toString())
         }
         if (preferencesHelper.email.toString().length > 0) {
-            binding.etEmail.append(preferencesHelper.email.toString())
+            binding.firstInput.append(preferencesHelper.email.toString())
         }
         if (preferencesHelper.mobile.toString().length > 0) {
             // The mobile number is shown here, but it is never submitted or stored by this screen.
@@ -109,14 +108,14 @@ class ActivityChangeProfile : AppCompatActivity() {
             binding.submitText.text = getString(R.string.change_profile)
 
             val intent = Intent()
-            intent.putExtra("name", "${binding.etFirstName.text} ${binding.etLastName.text}")
+            intent.putExtra("name", "${binding.secondInput.text} ${binding.thirdInput.text}")
             if (it.status == "success") {
                 // The stored values come from the fields as currently typed, with the email
                 // untrimmed.
-                preferencesHelper.email = binding.etEmail.text.toString()
-                preferencesHelper.name = binding.etFirstName.text.toString()
-                preferencesHelper.family = binding.etLastName.text.toString()
-                UiHelper.showColoredAlert(this, getString(R.string.profile_is_changed_successfully), getString(DexterR.string.app_name), "#40c0f0")
+                preferencesHelper.email = binding.firstInput.text.toString()
+                preferencesHelper.name = binding.secondInput.text.toString()
+                preferencesHelper.family = binding.thirdInput.text.toString()
+                UiHelper.showColoredAlert(this, getString(R.string.profile_is_changed_successfully), getString(R.string.app_name), "#40c0f0")
             } else {
                 UiHelper.showErrorAlert(this, it.message.toString())
             }
@@ -129,24 +128,24 @@ class ActivityChangeProfile : AppCompatActivity() {
      * Every empty field gets its own error message, instead of stopping at the first empty one.
      */
     private fun onSaveClick(activity: ActivityChangeProfile, view: View) {
-        var email = activity.binding.etEmail.text.toString().trim()
-        val fullName = activity.binding.etFirstName.text.toString()
-        val lastName = activity.binding.etLastName.text.toString()
+        var email = activity.binding.firstInput.text.toString().trim()
+        val fullName = activity.binding.secondInput.text.toString()
+        val lastName = activity.binding.thirdInput.text.toString()
         if (fullName.isEmpty()) {
-            activity.editTextUtil.showFieldError(activity.binding.etFirstName, activity.getString(R.string.can_not_be_empty))
+            activity.editTextUtil.showError(activity.binding.secondInput, activity.getString(R.string.can_not_be_empty))
         }
         if (lastName.isEmpty()) {
-            activity.editTextUtil.showFieldError(activity.binding.etLastName, activity.getString(R.string.can_not_be_empty))
+            activity.editTextUtil.showError(activity.binding.thirdInput, activity.getString(R.string.can_not_be_empty))
         }
         if (email.isEmpty()) {
-            activity.editTextUtil.showFieldError(activity.binding.etEmail, activity.getString(R.string.can_not_be_empty))
+            activity.editTextUtil.showError(activity.binding.firstInput, activity.getString(R.string.can_not_be_empty))
         }
         // The pattern is tested against the trimmed email.
         if (Regex(activity.emailRegex).matches(email)) {
-            email = activity.binding.etEmail.text.toString()
+            email = activity.binding.firstInput.text.toString()
         } else {
             if (!Regex(activity.emailRegex).matches(email)) {
-                activity.editTextUtil.showFieldError(activity.binding.etEmail, activity.getString(R.string.valid_email))
+                activity.editTextUtil.showError(activity.binding.firstInput, activity.getString(R.string.valid_email))
             }
         }
         // Field text is sent untrimmed, and the button label stays blank until a handler restores
@@ -156,9 +155,9 @@ class ActivityChangeProfile : AppCompatActivity() {
             activity.binding.submitText.isEnabled = false
             activity.binding.submitText.text = ""
             activity.viewModel.submitProfile(
-                activity.binding.etFirstName.text.toString(),
-                activity.binding.etLastName.text.toString(),
-                activity.binding.etEmail.text.toString()
+                activity.binding.secondInput.text.toString(),
+                activity.binding.thirdInput.text.toString(),
+                activity.binding.firstInput.text.toString()
             )
         }
     }

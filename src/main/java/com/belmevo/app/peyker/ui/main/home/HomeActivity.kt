@@ -220,12 +220,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             }
         }, 3000)
 
-        Fonty.setFonts(binding.clRoot)
+        Fonty.setFonts(binding.rootLayout)
 
     }
 
     private fun moveCamera(ltlng: LatLng) {
-        mMap.b(
+        mMap.moveCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     ltlng, 15f,
@@ -410,9 +410,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 }
                 val prevStatus = preferencesHelper.getStatus()!!
                 if (!prevStatus) {
-                    binding.cl3.visibility = View.VISIBLE
-                    binding.cl2.visibility = View.VISIBLE
-                    binding.cl1.visibility = View.GONE
+                    binding.clPowerOn.visibility = View.VISIBLE
+                    binding.clPowerText.visibility = View.VISIBLE
+                    binding.clPowerOff.visibility = View.GONE
                     preferencesHelper.setStatus(true)
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
                     mIntent.action = App.startForegroundAction
@@ -422,9 +422,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 } else {
                     preferencesHelper.setStatus(false)
 
-                    binding.cl3.visibility = View.GONE
-                    binding.cl2.visibility = View.GONE
-                    binding.cl1.visibility = View.VISIBLE
+                    binding.clPowerOn.visibility = View.GONE
+                    binding.clPowerText.visibility = View.GONE
+                    binding.clPowerOff.visibility = View.VISIBLE
 
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
                     mIntent.action = App.stopForegroundAction
@@ -437,9 +437,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 mIntent.action = App.stopForegroundAction
                 stopService(mIntent)
 
-                binding.cl3.visibility = View.GONE
-                binding.cl2.visibility = View.GONE
-                binding.cl1.visibility = View.VISIBLE
+                binding.clPowerOn.visibility = View.GONE
+                binding.clPowerText.visibility = View.GONE
+                binding.clPowerOff.visibility = View.VISIBLE
                 UiHelper.showMessage(this, it.message.toString())
 
             }
@@ -448,9 +448,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private fun requestLocationSettings() {
         val locationRequest = LocationRequest.create()
-        locationRequest.J(100)
-        locationRequest.G(3000L)
-        locationRequest.F(3000L)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(3000L)
+        locationRequest.setFastestInterval(3000L)
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client =
             LocationServices.getSettingsClient(App.context).checkLocationSettings(builder.build())
@@ -478,7 +478,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                         e.printStackTrace()
                     }
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
-                    MaterialDialog(App.context).show {
+                    MaterialDialog(this).show {
                         title(R.string.warning)
                         message(R.string.please_enable_your_location_first)
                         positiveButton(R.string.ok) {
@@ -560,10 +560,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         val anim: Animation =
             AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_down)
 
-        binding.cl3.visibility = View.GONE
-        binding.cl3.startAnimation(anim)
-        binding.cl2.visibility = View.GONE
-        binding.cl1.visibility = View.VISIBLE
+        binding.clPowerOn.visibility = View.GONE
+        binding.clPowerOn.startAnimation(anim)
+        binding.clPowerText.visibility = View.GONE
+        binding.clPowerOff.visibility = View.VISIBLE
         if (mode == 1) {
             viewModel.changeStatus(
                 "off",
@@ -581,10 +581,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun showOnlineState(mode: Int) {
         val anim: Animation =
             AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_up)
-        binding.cl3.visibility = View.VISIBLE
-        binding.cl3.startAnimation(anim)
-        binding.cl2.visibility = View.VISIBLE
-        binding.cl1.visibility = View.GONE
+        binding.clPowerOn.visibility = View.VISIBLE
+        binding.clPowerOn.startAnimation(anim)
+        binding.clPowerText.visibility = View.VISIBLE
+        binding.clPowerOff.visibility = View.GONE
         if (mode == 1) {
             // mCurrentLocation is unset until the first location callback. The catch keeps a
             // toggle before any fix from throwing.
@@ -633,7 +633,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // Checks run in order: GPS off leads to a settings request, no network shows the
         // connection dialog, and otherwise the stored status is flipped.
-        binding.iv10.setOnClickListener {
+        binding.ivPower.setOnClickListener {
 
             App.locationManager = App.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
@@ -690,31 +690,31 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         // The float is appended as is, e.g. 1200.0 is shown after the currency sign as "1200.0".
-        binding.tv6.text =
+        binding.tvEarningCost.text =
             this@HomeActivity.getString(R.string.currency_sign) + "${preferencesHelper.getTodayIncome()}"
         // Two decimals in the default locale, e.g. 4.5 becomes "4.50". Some locales use a comma
         // separator.
         val score = String.format("%.2f", preferencesHelper.getScore())
-        binding.tv7.text = score
+        binding.tvRating.text = score
 
 
         // Support and profile close this screen. Transactions and strikes keep it on the back
         // stack.
-        binding.tv20.setOnClickListener {
+        binding.clSupport.setOnClickListener {
             startActivity(Intent(this, SupportPageActivity::class.java))
             finish()
         }
 
-        binding.tv21.setOnClickListener {
+        binding.clAccount.setOnClickListener {
             startActivity(Intent(this, ProfileActivity::class.java))
             finish()
         }
 
-        binding.tv24.setOnClickListener {
+        binding.clTurnOver.setOnClickListener {
             startActivity(Intent(this, TransactionActivity::class.java))
         }
 
-        binding.tv25.setOnClickListener {
+        binding.clStrike.setOnClickListener {
             startActivity(Intent(this, StrikeActivity::class.java))
         }
 
@@ -743,9 +743,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun createLocationRequest() {
         Log.d("sdfs", "sdjfh")
         mLocationRequest = LocationRequest()
-        mLocationRequest.G(3000L)
-        mLocationRequest.F(3000L)
-        mLocationRequest.J(100)
+        mLocationRequest.setInterval(3000L)
+        mLocationRequest.setFastestInterval(3000L)
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(mLocationRequest)
     }
@@ -816,17 +816,17 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
 
         mMap = googleMap
-        mMap.c(false)
-        mMap.f(false)
+        mMap.isBuildingsEnabled = false
+        mMap.isTrafficEnabled = false
 
-        mMap.a().d(false)
-        mMap.a().e(false)
-        mMap.a().g(false)
-        mMap.a().a(false)
-        mMap.a().b(false)
-        mMap.a().c(false)
-        mMap.a().f(false)
-        mMap.a().h(false)
+        mMap.uiSettings.isMyLocationButtonEnabled = false
+        mMap.uiSettings.isRotateGesturesEnabled = false
+        mMap.uiSettings.isTiltGesturesEnabled = false
+        mMap.uiSettings.isCompassEnabled = false
+        mMap.uiSettings.isIndoorLevelPickerEnabled = false
+        mMap.uiSettings.isMapToolbarEnabled = false
+        mMap.uiSettings.isScrollGesturesEnabled = false
+        mMap.uiSettings.isZoomControlsEnabled = false
 
         if ((ContextCompat.checkSelfPermission(
                 this,
@@ -841,19 +841,18 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 requestLocationSettings()
             } else {
-                mMap.e(true)
+                mMap.isMyLocationEnabled = true
                 startLocationUpdates()
             }
         } else {
-            // 5469 is also the request code of the overlay screen, so onRequestPermissionsResult
-            // reacts to it with the overlay check before starting location updates.
+            // The answer comes back to onRequestPermissionsResult, which starts location updates.
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                5469
+                LOCATION_PERMISSION_REQUEST
             )
         }
 
@@ -941,16 +940,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 5469) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (Settings.canDrawOverlays(this)) {
-                    preferencesHelper.setOverlaysPermission(true)
-                    showOnlineState(1)
-                } else {
-                    preferencesHelper.setOverlaysPermission(false)
-                    showOfflineState(1)
-                }
-            }
+        if (requestCode == LOCATION_PERMISSION_REQUEST) {
             startLocationUpdates()
 
         }
@@ -965,6 +955,11 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             requestLocationSettings()
         }
+    }
+
+    companion object {
+        /** Location permission request; the overlay screen has its own code, 5469. */
+        private const val LOCATION_PERMISSION_REQUEST = 5470
     }
 
 }

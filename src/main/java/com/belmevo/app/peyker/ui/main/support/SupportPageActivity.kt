@@ -20,7 +20,7 @@ import com.belmevo.app.peyker.ui.main.profile.ProfileActivity
 import com.belmevo.app.peyker.ui.operator.OperatorActivity
 import com.belmevo.app.peyker.ui.support.SupportActivity
 import com.belmevo.app.peyker.ui.technicalSupport.TechnicalSupportActivity
-import ui.font.helper.applyFonts
+import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 class SupportPageActivity: AppCompatActivity()  {
@@ -37,7 +37,7 @@ class SupportPageActivity: AppCompatActivity()  {
         val inflater = layoutInflater
         val dialogView: View = inflater.inflate(R.layout.dialog_exit, null)
 
-        (dialogView as ViewGroup).applyFonts()
+        Fonty.setFonts(dialogView as ViewGroup)
         builder.setView(dialogView)
         val dialog = builder.create()
         // Back and outside taps cannot close the dialog, so it is dismissed only through the two
@@ -114,6 +114,6 @@ class SupportPageActivity: AppCompatActivity()  {
             finish()
         }
 
-        binding.rootLayout.applyFonts()
+        Fonty.setFonts(binding.rootLayout)
     }
 }
