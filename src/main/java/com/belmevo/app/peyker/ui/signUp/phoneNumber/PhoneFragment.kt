@@ -14,13 +14,8 @@ import com.belmevo.app.peyker.binding.PhoneInputBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
-<<<<<<< HEAD
-import d.h.a.b
-import app.prefs.PrefsStore
-=======
 import com.marcinorlowski.fonty.Fonty
-import app.prefs.a
->>>>>>> common
+import app.prefs.PrefsStore
 import f.a.a.a.j
 import f.a.a.a.o
 import rsf.co.peyk_driver.R
