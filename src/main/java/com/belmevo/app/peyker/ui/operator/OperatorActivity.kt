@@ -18,7 +18,7 @@ import rsf.co.peyk_driver.R
 
 /**
  * Lets the driver send either a written message or a call request to an operator, both through
- * ReportViewModel.report.
+ * OperatorViewModel.report.
  */
 @SuppressLint("CheckResult")
 class OperatorActivity : AppCompatActivity() {
@@ -27,7 +27,7 @@ class OperatorActivity : AppCompatActivity() {
     @Inject
     lateinit var preferencesHelper: PrefsStore
 
-    private lateinit var viewModel: ReportViewModel
+    private lateinit var viewModel: OperatorViewModel
     @Inject
     lateinit var factory: OperatorViewModelFactory
     lateinit var binding: SignUpBaseBinding
@@ -38,7 +38,7 @@ class OperatorActivity : AppCompatActivity() {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_operator )
         (application as App).mainComponent.inject(this)
-        viewModel = ViewModelProviders.of(this, factory).get(ReportViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(OperatorViewModel::class.java)
 
         binding.nameEdit.clearFocus()
         // Empty text is rejected before connectivity is checked. The message is sent with type

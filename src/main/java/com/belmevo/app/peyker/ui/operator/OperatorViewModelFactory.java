@@ -16,7 +16,7 @@ import app.network.usecase.UpdateOrderStatusUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Every request from this factory gets a new ReportViewModel, no matter which class is asked
+ * Every request from this factory gets a new OperatorViewModel, no matter which class is asked
  * for.
  */
 public final class OperatorViewModelFactory implements ViewModelProvider.Factory {
@@ -50,6 +50,6 @@ public final class OperatorViewModelFactory implements ViewModelProvider.Factory
       Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // This cast is unchecked. If another class is requested, the mismatch shows up later as a
       // ClassCastException at the caller. All instances share these three dependencies.
-      return (T)new ReportViewModel(useCase, mapper, preferencesHelper);
+      return (T)new OperatorViewModel(useCase, mapper, preferencesHelper);
    }
 }

@@ -18,7 +18,7 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.ReportBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory
-import com.belmevo.app.peyker.ui.operator.ReportViewModel
+import com.belmevo.app.peyker.ui.operator.OperatorViewModel
 import com.belmevo.app.peyker.utils.UiHelper
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
@@ -28,7 +28,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
     @Inject
     lateinit var preferencesHelper: PrefsStore
 
-    private lateinit var viewModel: ReportViewModel
+    private lateinit var viewModel: OperatorViewModel
     @Inject
     lateinit var factory: OperatorViewModelFactory
 
@@ -63,7 +63,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_send_technical_report)
         (application as App).mainComponent.inject(this)
 
-        viewModel = ViewModelProviders.of(this, factory).get(ReportViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(OperatorViewModel::class.java)
 
         // The button is disabled and its label cleared while a report is in flight. It is restored
         // by showResult or the errors observer.

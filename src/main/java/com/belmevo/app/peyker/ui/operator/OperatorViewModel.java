@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sends an order status update. The result is published through state and any failure through
  * errors.
  */
-public final class ReportViewModel extends BaseViewModel {
+public final class OperatorViewModel extends BaseViewModel {
    @NonNull
    private final UpdateOrderStatusUseCase useCase;
 
@@ -41,7 +41,7 @@ public final class ReportViewModel extends BaseViewModel {
    @NonNull
    private SingleLiveEvent<Throwable> errors;
 
-   public ReportViewModel(@NonNull UpdateOrderStatusUseCase useCase,
+   public OperatorViewModel(@NonNull UpdateOrderStatusUseCase useCase,
                                    @NonNull Mapper<? super ResponseEntity<SimpleEntity>, Response<Simple>> mapper,
                                    @NonNull PrefsStore preferencesHelper) {
       super();
@@ -60,7 +60,7 @@ public final class ReportViewModel extends BaseViewModel {
     * Turns the raw entity into the mapped response stream. A null entity throws here, before the
     * mapper runs.
     */
-   private static final ObservableSource<Response<Simple>> mapReport(ReportViewModel $viewModel, ResponseEntity it) {
+   private static final ObservableSource<Response<Simple>> mapReport(OperatorViewModel $viewModel, ResponseEntity it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       Intrinsics.checkNotNullParameter(it, "it");
       return $viewModel.mapper.toObservable(it);
@@ -71,7 +71,7 @@ public final class ReportViewModel extends BaseViewModel {
     * state was never set, null is published instead of a new state. setValue needs the main
     * thread, so this callback must be delivered there.
     */
-   private static final void handleReportSuccess(ReportViewModel $viewModel,
+   private static final void handleReportSuccess(OperatorViewModel $viewModel,
                                                  Response it) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       MutableLiveData<SimpleViewState> liveData = $viewModel.getState();
@@ -83,7 +83,7 @@ public final class ReportViewModel extends BaseViewModel {
     * On failure the response is cleared and the second flag is set, and only then is the error
     * posted. State observers therefore see the change before error observers do.
     */
-   private static final void handleReportError(ReportViewModel $viewModel,
+   private static final void handleReportError(OperatorViewModel $viewModel,
                                                Throwable error) {
       Intrinsics.checkNotNullParameter($viewModel, "$viewModel");
       MutableLiveData<SimpleViewState> liveData = $viewModel.getState();
@@ -118,7 +118,7 @@ public final class ReportViewModel extends BaseViewModel {
       // Clears the previous error before the new request, so a past failure no longer reads as
       // current.
       this.errors.setValue(null);
-      ReportViewModel viewModel = this;
+      OperatorViewModel viewModel = this;
       Disposable disposable = this.useCase.executeUpdateStatus(order_id, status_label, description, cause, "NORMAL")
               .flatMap(it -> mapReport(viewModel, it))
               .subscribe(response -> handleReportSuccess(viewModel, response),
