@@ -111,7 +111,7 @@ class OperatorActivity : AppCompatActivity() {
                 getString(R.string.success),
                 "#D4E157"              )
         } else {
-            UiHelper.showErrorAlert(this@OperatorActivity, data.toString())
+            UiHelper.showErrorAlert(this@OperatorActivity, message.toString())
         }
       }
     }

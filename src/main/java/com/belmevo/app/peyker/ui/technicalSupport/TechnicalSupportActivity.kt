@@ -44,14 +44,14 @@ class TechnicalSupportActivity : AppCompatActivity() {
             binding.progressBar.visibility = View.GONE
             binding.tvSubmit.isEnabled = true
             binding.tvSubmit.text = getString(R.string.submit_report)
-            // Only the exact status "success" counts; any other value shows data as text.
+            // Only the exact status "success" counts; any other value shows the server's message.
             if (response.status == "success") {
                 UiHelper.showColoredAlert(this, response.data?.message, getString(R.string.success), "#D4E157")
                 Handler(Looper.getMainLooper()).postDelayed({
                     finish()
                 }, 3000)
             } else
-                UiHelper.showErrorAlert(this, response.data.toString())
+                UiHelper.showErrorAlert(this, response.message.toString())
         }
     }
 
