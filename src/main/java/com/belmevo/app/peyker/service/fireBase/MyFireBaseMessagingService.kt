@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.entity.Order
 import com.belmevo.app.peyker.entity.OrderDest
+import com.belmevo.app.peyker.entity.OrderInfo
 import com.belmevo.app.peyker.mapper.ResponseEntityMapper
 import com.belmevo.app.peyker.service.NewIncomingOrderRequestService
 import com.belmevo.app.peyker.ui.main.home.HomeActivity
@@ -39,8 +40,8 @@ class MyFireBaseMessagingService :
     /**
      * Subclassing captures the Order? type so that Gson can read it back from the stored JSON.
      */
-    class PayMethodChangedOrderToken : TypeToken<Order?>() {}
-    class CanceledOrderToken : TypeToken<Order?>() {}
+    class PayMethodChangedOrderToken : TypeToken<OrderInfo?>() {}
+    class CanceledOrderToken : TypeToken<OrderInfo?>() {}
     class PaidOrderToken : TypeToken<Order?>() {}
     class PendingOrderToken : TypeToken<Order?>() {}
 
@@ -88,7 +89,7 @@ class MyFireBaseMessagingService :
         val app = this.application as App
         // Injection must happen before the lateinit fields are used. Otherwise saveToken would
         // throw UninitializedPropertyAccessException.
-        app.getMainComponent().inject(this)
+        app.mainComponent.inject(this)
 
         // The register flag is cleared here and again in saveToken.
         preferencesHelper.setRegisterTokenFireBase(false)
@@ -104,7 +105,7 @@ class MyFireBaseMessagingService :
             if (remoteMessage.data["title"] == "new-order") {
                 // If this flag is unset the `!!` throws, and the catch at the end of this method
                 // swallows it, so the message is dropped without trace.
-                val hasOrderNotifyFlag = App.prefsStore.receiveOrderNotify!!;
+                val hasOrderNotifyFlag = App.preferencesHelper.receiveOrderNotify!!;
                 if (hasOrderNotifyFlag) {
                     val message = remoteMessage.data["message"] as String
                     val jsonArrayOrders = JSONArray(message)
@@ -163,10 +164,10 @@ class MyFireBaseMessagingService :
                         )
                     )
 
-                    val hasOrderFlag = App.prefsStore.hasDriverOrder!!;
-                    // The popup needs both receiveOrderNotify and hasDriverOrder to be true.
-                    // Otherwise the parsed order is discarded.
-                    if(hasOrderFlag) {
+                    val hasOrderFlag = App.preferencesHelper.hasDriverOrder!!;
+                    // The popup needs receiveOrderNotify true and hasDriverOrder false (no order
+                    // in hand). Otherwise the parsed order is discarded.
+                    if(!hasOrderFlag) {
                         showNewOrderRequest(order)
                     }
                 }
@@ -182,9 +183,9 @@ class MyFireBaseMessagingService :
                 if (oid != ""){
                     // Only the order currently stored in newOrder is updated. Messages for any
                     // other oid are ignored.
-                    val currentOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), PayMethodChangedOrderToken().type) as Order?
+                    val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PayMethodChangedOrderToken().type) as OrderInfo?
                     if (currentOrder != null
-                        && currentOrder.oid.toString() == oid){
+                        && currentOrder.id.toString() == oid){
                         //update new order | send event
                         handlePayMethodChanged(remoteMessage)
                     }
@@ -202,7 +203,7 @@ class MyFireBaseMessagingService :
             val messageJsonObject =
                     JSONObject(remoteMessage.data["message"] as String)
 
-            var newOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), PendingOrderToken().type) as Order?
+            var newOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PendingOrderToken().type) as Order?
 
             if (newOrder != null) {
                 val cid = newOrder.cid
@@ -254,15 +255,15 @@ class MyFireBaseMessagingService :
                         ttl
                 )
 
-                val lstNewOrderFireBaseGson = Gson().toJson(newOrderFireBase)
-                App.prefsStore.newOrder = lstNewOrderFireBaseGson.toString()
+                val lstNewOrderFireBaseGson = JSONObject(App.preferencesHelper.newOrder).put("payMethod", payMethod).put("paymentPlace", paymentPlace)
+                App.preferencesHelper.newOrder = lstNewOrderFireBaseGson.toString()
             }
 
 
             if (!NotificationHelper.isAppInBackground(applicationContext)) {
                 // Reads the order back after the save above, so subscribers receive the updated
                 // pay method.
-                val paidOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), PaidOrderToken().type) as Order?
+                val paidOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), PaidOrderToken().type) as Order?
                 EventBus.getDefault().post(paidOrder)
                 NotificationHelper(applicationContext).playAlarmSound()
             } else {
@@ -293,7 +294,7 @@ class MyFireBaseMessagingService :
     private fun handleOrderCanceled(remoteMessage: RemoteMessage) {
         // Cleared for every cancel message, before the oid is compared, so later new-order
         // messages stop being shown even when the cancel was for some other order.
-        App.prefsStore.hasDriverOrder = false;
+        App.preferencesHelper.hasDriverOrder = false;
 
         // This method has no catch of its own. A missing "message", "description" or "oid" throws
         // into handleDataMessage's catch, after hasDriverOrder is already cleared.
@@ -303,16 +304,16 @@ class MyFireBaseMessagingService :
         val descriptionStr = messageJsonObject.getString("description")
         val oid = ""+messageJsonObject.getString("oid")
         if (oid != ""){
-            val currentOrder = UiHelper.fromJson(App.prefsStore.newOrder.toString(), CanceledOrderToken().type) as Order?
+            val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), CanceledOrderToken().type) as OrderInfo?
             if (currentOrder != null
-                && currentOrder.oid.toString() == oid){
-                if (App.prefsStore.hasNewOrder()) {
-                    App.prefsStore.removeNewOrder()
+                && currentOrder.id.toString() == oid){
+                if (App.preferencesHelper.hasNewOrder()) {
+                    App.preferencesHelper.removeNewOrder()
                 }
 
                 // Turns receiveOrderNotify back on so the check in handleDataMessage lets new
                 // orders through again.
-                App.prefsStore.setReceiveOrderNotify(true)
+                App.preferencesHelper.setReceiveOrderNotify(true)
 
                 var notificationHelper: NotificationHelper
                 var intent: Intent
@@ -338,7 +339,7 @@ class MyFireBaseMessagingService :
         Log.d("newMessage", "Notification Body: ")
         if (remoteMessage.notification != null) {
             val notification: RemoteMessage.Notification? = remoteMessage.notification
-            Log.d("newMessage", "Notification Body: " + notification?.a())
+            Log.d("newMessage", "Notification Body: " + notification?.body)
             showMessageIfBackground(remoteMessage)
         }
 
@@ -362,8 +363,8 @@ class MyFireBaseMessagingService :
     }
 
     private fun showMessageNotification(remoteMessage: RemoteMessage) {
-        val title = remoteMessage.notification!!.a()
-        val message = remoteMessage.notification!!.c()
+        val title = remoteMessage.notification!!.body
+        val message = remoteMessage.notification!!.title
         val clickAction = ""
         val intent: Intent = Intent(applicationContext, MessageActivity::class.java)
         intent.putExtra("message", message)

@@ -28,7 +28,7 @@ import com.belmevo.app.peyker.ui.main.home.HomeActivity
 import com.belmevo.app.peyker.ui.signUp.MainSignUpActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import com.squareup.picasso.Picasso
-import app.ui.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import rsf.co.peyk_driver.R
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class LoginActivity : AppCompatActivity() {
         binding.forgotPasswordButton.setOnClickListener { openForgotPassword(this, it) }
         viewModel.viewState.observe(this) { handleLoginResult(this, it) }
         viewModel.error.observe(this) { handleLoginError(this, it) }
-        ActivityHelper.initActivity(this)
+        Fonty.setFonts(this)
     }
     /**
      * A null state is ignored; only non-null states reach handleLoginResponse.
@@ -75,8 +75,8 @@ class LoginActivity : AppCompatActivity() {
         if (e != null) {
             activity.binding.loginSpinner.visibility = View.GONE
             activity.binding.loginButton.isEnabled = true
-            activity.binding.edtMobileNumberLogin.isEnabled = true
-            activity.binding.edtPasswordLogin.isEnabled = true
+            activity.binding.mobileNumberInput.isEnabled = true
+            activity.binding.passwordInput.isEnabled = true
             activity.binding.loginButton.text = activity.getString(R.string.login_as_a_peyker)
             UiHelper.showErrorAlert(activity, e.message.toString())
         }
@@ -87,8 +87,8 @@ class LoginActivity : AppCompatActivity() {
     private fun handleLoginResponse(resource: LoginViewState) {
         binding.loginSpinner.visibility = View.GONE
         binding.loginButton.isEnabled = true
-        binding.edtMobileNumberLogin.isEnabled = true
-        binding.edtPasswordLogin.isEnabled = true
+        binding.mobileNumberInput.isEnabled = true
+        binding.passwordInput.isEnabled = true
         binding.loginButton.text = getString(R.string.login_as_a_peyker)
 
         // A null response only unlocks the form; nothing is stored and no screen is opened.
@@ -103,7 +103,7 @@ class LoginActivity : AppCompatActivity() {
                         layoutInflater.inflate(R.layout.update_dialog, null)
                     dialogBuilder.setCancelable(false)
                     dialogBuilder.setView(layoutView)
-                    ActivityHelper.applyLayoutStyle(layoutView as ViewGroup)
+                    Fonty.setFonts(layoutView as ViewGroup)
                     val image =
                         layoutView.findViewById<AppCompatImageView>(R.id.iv_update)
                     val txt_title = layoutView.findViewById<TextView>(R.id.tv_update)
@@ -171,7 +171,7 @@ class LoginActivity : AppCompatActivity() {
                                         HomeActivity::class.java
                                     )
                                 // The counter is reset to 0 before every entry into Home.
-                                App.sessionCounter = 0
+                                App.notificationCounter = 0
                                 // Clearing the task means Back from Home cannot return to this
                                 // login screen.
                                 intent.flags =
@@ -198,7 +198,7 @@ class LoginActivity : AppCompatActivity() {
                     else {
 
                         val intent = Intent(this, HomeActivity::class.java)
-                        App.sessionCounter = 0
+                        App.notificationCounter = 0
                         intent.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
@@ -218,7 +218,7 @@ class LoginActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 5469) {
             val intent = Intent(this, HomeActivity::class.java)
-            App.sessionCounter = 0
+            App.notificationCounter = 0
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
@@ -237,7 +237,7 @@ class LoginActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 5469) {
             val intent = Intent(this, HomeActivity::class.java)
-            App.sessionCounter = 0
+            App.notificationCounter = 0
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
@@ -272,14 +272,14 @@ class LoginActivity : AppCompatActivity() {
             return
         }
 
-        if (!UiHelper.hasText(activity.binding.edtMobileNumberLogin) || !UiHelper.hasText(binding.edtPasswordLogin)) {
+        if (!UiHelper.hasText(activity.binding.mobileNumberInput) || !UiHelper.hasText(binding.passwordInput)) {
             UiHelper.showErrorAlert(activity, activity.getString(R.string.please_fill_all_fields))
             return
         }
         // The stored order flag and imei are cleared before every login attempt.
         activity.preferencesHelper.hasDriverOrder = false
         activity.preferencesHelper.setImei("")
-        var phone = activity.binding.edtMobileNumberLogin.text.toString()
+        var phone = activity.binding.mobileNumberInput.text.toString()
         // At most one leading zero is dropped. For example, "09121234567" with "+98" gives
         // "+989121234567", and "009..." becomes "09...".
         if (phone != "")
@@ -295,13 +295,13 @@ class LoginActivity : AppCompatActivity() {
         binding.loginButton.bringToFront()
         binding.loginSpinner.visibility = View.VISIBLE
         binding.loginButton.isEnabled = false
-        binding.edtMobileNumberLogin.isEnabled = false
-        binding.edtPasswordLogin.isEnabled = false
+        binding.mobileNumberInput.isEnabled = false
+        binding.passwordInput.isEnabled = false
         binding.loginButton.text = ""
         // The password is sent exactly as typed, without trimming.
         activity.viewModel.login(
             binding.countryCodePicker.selectedCountryCodeWithPlus + phone,
-            binding.edtPasswordLogin.text.toString()
+            binding.passwordInput.text.toString()
         )
     }
 

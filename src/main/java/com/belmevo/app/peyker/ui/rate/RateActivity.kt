@@ -41,11 +41,12 @@ import com.belmevo.app.peyker.ui.navigation.CurrentLocationViewState
 import com.belmevo.app.peyker.ui.signature.SignatureActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
-import com.helper.font.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.loading.dialog.LoadingDialog
 import rsf.co.peyk_driver.R
 import java.lang.ref.WeakReference
 import javax.inject.Inject
+import timber.log.Timber
 
 class RateActivity : AppCompatActivity() {
 
@@ -97,7 +98,7 @@ class RateActivity : AppCompatActivity() {
         }
 
         override fun onFailure(exception: Exception) {
-            m.a.a.c(exception)
+            Timber.e(exception)
         }
     }
 
@@ -120,7 +121,7 @@ class RateActivity : AppCompatActivity() {
                         toast.view = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 .inflate(R.layout.layout_toast, null).also { v ->
 
-                                    ActivityHelper.setFont(v as ViewGroup)
+                                    Fonty.setFonts(v as ViewGroup)
                                 }
                         toast.show()
 
@@ -179,10 +180,10 @@ class RateActivity : AppCompatActivity() {
                 val dialog = MaterialDialog(this@RateActivity)
                 dialog.title(R.string.error_in_receiving_information)
 
-                dialog.message {
+                dialog.message(text = message.toString()) {
                     messageTextView.run {
-                        text = this@run.message.toString()
-                        typeface = App.snackBarTypeface
+                        text = message.toString()
+                        typeface = App.typefaceSnackBar
                     }
                 }
                 // Retrying reloads the order with the current orderId.
@@ -219,8 +220,8 @@ class RateActivity : AppCompatActivity() {
 
                     preferencesHelper.setReceiveOrderNotify(true)
                     val intent = Intent(this@RateActivity, HomeActivity::class.java)
-                    intent.putExtra("isSignaturePad", App.appIsInBackground)
-                    intent.putExtra("oid", App.notificationId)
+                    intent.putExtra("isSignaturePad", App.backgroundMode)
+                    intent.putExtra("oid", App.pendingCount)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(intent)
                 }
@@ -313,7 +314,7 @@ class RateActivity : AppCompatActivity() {
         // The loading state is reset before the result is handled, for both success and failure
         // responses.
         viewModel.state.observe(this, { state ->
-            if (state != null) {
+            if (state?.response != null) {
                 binding.submitText.text = getString(R.string.submit)
                 binding.submitContainer.isEnabled = true
                 binding.submitProgress.visibility = View.GONE
@@ -370,10 +371,6 @@ class RateActivity : AppCompatActivity() {
             }
         }
         binding.nameReceiverRadio.text = preferencesHelper.recipientName
-        // This runs after the extras block, so submit always starts disabled whatever the extras
-        // said. It is enabled again by a signature result of "ok" or by the submit-state or error
-        // observers.
-        binding.submitContainer.isEnabled = false
         preferencesHelper.setReceiveOrderNotify(true)
         loadingDialog = LoadingDialog(this)
 
@@ -394,7 +391,7 @@ class RateActivity : AppCompatActivity() {
             return
         }
 
-        locationEngine.c(locationCallback)
+        locationEngine.getLastLocation(locationCallback)
 
         // handle updates
         handler = Handler(Looper.getMainLooper())
@@ -417,7 +414,7 @@ class RateActivity : AppCompatActivity() {
         }, 5000)
 
 
-        ActivityHelper.applyFont(this)
+        Fonty.setFonts(this)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -5,8 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import app.view.helper.ActivityHelper
-import com.belmevo.app.peyker.ViewIds
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.entity.Strike
 import rsf.co.peyk_driver.R
 
@@ -20,7 +19,7 @@ class StrikeAdapter() : RecyclerView.Adapter<StrikeAdapter.ViewHolder>() {
         val mView = LayoutInflater.from(parent.context).inflate(R.layout.strike_row, parent,
                 false) as ViewGroup
         // Applied once per inflated row, not on each bind.
-        ActivityHelper.applyToViewGroup(mView)
+        Fonty.setFonts(mView)
         return ViewHolder(mView)
     }
 
@@ -44,8 +43,8 @@ class StrikeAdapter() : RecyclerView.Adapter<StrikeAdapter.ViewHolder>() {
          * because toString on a null value gives "null".
          */
         fun bind(item: Strike?) {
-            itemView.findViewById<AppCompatTextView>(ViewIds.title).text = item?.title
-            itemView.findViewById<AppCompatTextView>(ViewIds.des).text = item?.des.toString()
+            itemView.findViewById<AppCompatTextView>(R.id.title).text = item?.title
+            itemView.findViewById<AppCompatTextView>(R.id.des).text = item?.des.toString()
         }
     }
 }

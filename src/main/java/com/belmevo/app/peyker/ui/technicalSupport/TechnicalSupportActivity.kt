@@ -13,12 +13,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import app.prefs.PrefsStore
-import app.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.ReportBaseBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory
-import com.belmevo.app.peyker.ui.operator.ReportViewModel
+import com.belmevo.app.peyker.ui.operator.OperatorViewModel
 import com.belmevo.app.peyker.utils.UiHelper
 import javax.inject.Inject
 import rsf.co.peyk_driver.R
@@ -28,7 +28,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
     @Inject
     lateinit var preferencesHelper: PrefsStore
 
-    private lateinit var viewModel: ReportViewModel
+    private lateinit var viewModel: OperatorViewModel
     @Inject
     lateinit var factory: OperatorViewModelFactory
 
@@ -44,14 +44,14 @@ class TechnicalSupportActivity : AppCompatActivity() {
             binding.progressBar.visibility = View.GONE
             binding.tvSubmit.isEnabled = true
             binding.tvSubmit.text = getString(R.string.submit_report)
-            // Only the exact status "success" counts; any other value shows data as text.
+            // Only the exact status "success" counts; any other value shows the server's message.
             if (response.status == "success") {
                 UiHelper.showColoredAlert(this, response.data?.message, getString(R.string.success), "#D4E157")
                 Handler(Looper.getMainLooper()).postDelayed({
                     finish()
                 }, 3000)
             } else
-                UiHelper.showErrorAlert(this, response.data.toString())
+                UiHelper.showErrorAlert(this, response.message.toString())
         }
     }
 
@@ -63,7 +63,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_send_technical_report)
         (application as App).mainComponent.inject(this)
 
-        viewModel = ViewModelProviders.of(this, factory).get(ReportViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, factory).get(OperatorViewModel::class.java)
 
         // The button is disabled and its label cleared while a report is in flight. It is restored
         // by showResult or the errors observer.
@@ -111,6 +111,6 @@ class TechnicalSupportActivity : AppCompatActivity() {
             }
         }
 
-        ActivityHelper.applyToActivity(this)
+        Fonty.setFonts(this)
     }
 }

@@ -77,7 +77,7 @@ import com.belmevo.app.peyker.ui.transaction.TransactionActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import com.squareup.picasso.Picasso
 
-import app.ui.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 
 import app.prefs.PrefsStore
 
@@ -139,7 +139,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         // The window pans instead of resizing when the keyboard opens.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        if (UiHelper.isNetworkConnected()) {
+        if (UiHelper.isInternetConnected()) {
             App.locationManager = App.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 requestLocationSettings()
@@ -149,7 +149,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         } else {
             val layoutinflater = LayoutInflater.from(this)
             val mLayoutView = layoutinflater.inflate(R.layout.field_connection, null)
-            ActivityHelper.prepareViewGroup(mLayoutView as ViewGroup)
+            Fonty.setFonts(mLayoutView as ViewGroup)
             val dialog = MaterialDialog(this)
                 .customView(
                     R.layout.field_connection,
@@ -159,7 +159,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             dialog.show()
 
             mLayoutView.setOnClickListener {
-                if (UiHelper.isNetworkConnected()) {
+                if (UiHelper.isInternetConnected()) {
                     dialog.dismiss()
                 }
             }
@@ -220,12 +220,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             }
         }, 3000)
 
-        ActivityHelper.prepareViewGroup(binding.clRoot)
+        Fonty.setFonts(binding.rootLayout)
 
     }
 
     private fun moveCamera(ltlng: LatLng) {
-        mMap.b(
+        mMap.moveCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition(
                     ltlng, 15f,
@@ -320,10 +320,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     val status = preferencesHelper.getStatus()!!
                     if (status) {
                         mIntent = Intent(App.context, GpsTrackerForeGround::class.java)
-                        mIntent.action = App.START_FOREGROUND_ACTION
+                        mIntent.action = App.startForegroundAction
                     } else {
                         mIntent = Intent(App.context, GpsTrackerForeGround::class.java)
-                        mIntent.action = App.STOP_FOREGROUND_ACTION
+                        mIntent.action = App.stopForegroundAction
                     }
 
                     startService(mIntent)
@@ -337,8 +337,8 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     // navigation.
                     if (currentOrderId > 0) {
                         App.queueSize = it.data!!.current_order?.final_step!!
-                        App.isDriverOnline = it.data!!.current_order!!.is_signature!!
-                        App.isBackgroundMode = it.data!!.current_order!!.is_recipient!!
+                        App.driverOnline = it.data!!.current_order!!.is_signature!!
+                        App.backgroundMode = it.data!!.current_order!!.is_signature!!
                         viewModel.fetchOrder(currentOrderId)
                     } else {
 
@@ -361,7 +361,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 val noBtn: Button = mView.findViewById(R.id.btn_cancel)
                 mBuilder.setCancelable(false)
                 mBuilder.setView(mView)
-                ActivityHelper.prepareViewGroup(mView as ViewGroup)
+                Fonty.setFonts(mView as ViewGroup)
 
 
                 updateDesc.text = it.message
@@ -410,36 +410,36 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 }
                 val prevStatus = preferencesHelper.getStatus()!!
                 if (!prevStatus) {
-                    binding.cl3.visibility = View.VISIBLE
-                    binding.cl2.visibility = View.VISIBLE
-                    binding.cl1.visibility = View.GONE
+                    binding.clPowerOn.visibility = View.VISIBLE
+                    binding.clPowerText.visibility = View.VISIBLE
+                    binding.clPowerOff.visibility = View.GONE
                     preferencesHelper.setStatus(true)
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                    mIntent.action = App.START_FOREGROUND_ACTION
+                    mIntent.action = App.startForegroundAction
                     startService(mIntent)
                     requestLocationSettings()
 
                 } else {
                     preferencesHelper.setStatus(false)
 
-                    binding.cl3.visibility = View.GONE
-                    binding.cl2.visibility = View.GONE
-                    binding.cl1.visibility = View.VISIBLE
+                    binding.clPowerOn.visibility = View.GONE
+                    binding.clPowerText.visibility = View.GONE
+                    binding.clPowerOff.visibility = View.VISIBLE
 
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                    mIntent.action = App.STOP_FOREGROUND_ACTION
+                    mIntent.action = App.stopForegroundAction
                     stopService(mIntent)
 
                 }
             } else {
                 preferencesHelper.setStatus(false)
                 val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                mIntent.action = App.STOP_FOREGROUND_ACTION
+                mIntent.action = App.stopForegroundAction
                 stopService(mIntent)
 
-                binding.cl3.visibility = View.GONE
-                binding.cl2.visibility = View.GONE
-                binding.cl1.visibility = View.VISIBLE
+                binding.clPowerOn.visibility = View.GONE
+                binding.clPowerText.visibility = View.GONE
+                binding.clPowerOff.visibility = View.VISIBLE
                 UiHelper.showMessage(this, it.message.toString())
 
             }
@@ -448,9 +448,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
     private fun requestLocationSettings() {
         val locationRequest = LocationRequest.create()
-        locationRequest.J(100)
-        locationRequest.G(3000L)
-        locationRequest.F(3000L)
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
+        locationRequest.setInterval(3000L)
+        locationRequest.setFastestInterval(3000L)
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
         val client =
             LocationServices.getSettingsClient(App.context).checkLocationSettings(builder.build())
@@ -467,18 +467,18 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         } catch (exception: ApiException) {
             when (exception.statusCode) {
                 // Shows the system dialog. Its result comes back to onActivityResult with
-                // App.REQUEST_CODE.
+                // App.requestCode.
                 LocationSettingsStatusCodes.RESOLUTION_REQUIRED ->
                     try {
                         val resolvable = exception as ResolvableApiException
-                        resolvable.startResolutionForResult(this, App.REQUEST_CODE)
+                        resolvable.startResolutionForResult(this, App.requestCode)
                     } catch (e: IntentSender.SendIntentException) {
                         e.printStackTrace()
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
                     }
                 LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE -> {
-                    MaterialDialog(App.context).show {
+                    MaterialDialog(this).show {
                         title(R.string.warning)
                         message(R.string.please_enable_your_location_first)
                         positiveButton(R.string.ok) {
@@ -502,27 +502,27 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     preferencesHelper.setRecipientName(name)
                 }
 
-                App.setTrackingId(it.data?.driver_information?.id.toString())
+                App.trackingId = it.data?.driver_information?.id.toString()
                 val newOrder = Gson().toJson(it.data)
                 preferencesHelper.setNewOrder(newOrder)
                 it.data?.step?.let { step ->
-                    App.setStatusCode(step.toInt())
+                    App.statusCode = step.toInt()
                     preferencesHelper.setStepTravel(step.toInt())
                 }
                 val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                mIntent.action = App.STOP_FOREGROUND_ACTION
+                mIntent.action = App.stopForegroundAction
                 stopService(mIntent)
 
                 // A step equal to App.queueSize (copied from final_step) ends the order flow in
                 // RateActivity. Any other step opens NavigationActivity. "isSignaturePad" carries
-                // App.isBackgroundMode (from is_recipient) here, but is always false on the
+                // App.backgroundMode (from is_signature) here, but is always false on the
                 // navigation path.
                 if (it.data?.step?.toInt() == App.queueSize) {
-                    App.setPendingCount(currentOrderId)
+                    App.pendingCount = currentOrderId
                     val mIntent = Intent(this, RateActivity::class.java)
                     Log.d("dsf", it.data?.id.toString())
                     mIntent.putExtra("oid", it.data?.id)
-                    mIntent.putExtra("isSignaturePad", App.isBackgroundMode)
+                    mIntent.putExtra("isSignaturePad", App.backgroundMode)
                     // These flags clear the whole task, so back from RateActivity cannot return to
                     // this screen.
                     mIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -533,12 +533,12 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
                 } else {
                     val mIntent = Intent(this, GpsTrackerForeGround::class.java)
-                    mIntent.action = App.STOP_FOREGROUND_ACTION
+                    mIntent.action = App.stopForegroundAction
                     stopService(mIntent)
 
                     val intent = Intent(this, NavigationActivity::class.java)
-                    App.setPendingCount(currentOrderId)
-                    App.isDriverOnline = false
+                    App.pendingCount = currentOrderId
+                    App.driverOnline = false
                     intent.putExtra("oid", currentOrderId)
                     intent.putExtra("isSignaturePad", false)
                     startActivity(intent)
@@ -560,10 +560,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         val anim: Animation =
             AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_down)
 
-        binding.cl3.visibility = View.GONE
-        binding.cl3.startAnimation(anim)
-        binding.cl2.visibility = View.GONE
-        binding.cl1.visibility = View.VISIBLE
+        binding.clPowerOn.visibility = View.GONE
+        binding.clPowerOn.startAnimation(anim)
+        binding.clPowerText.visibility = View.GONE
+        binding.clPowerOff.visibility = View.VISIBLE
         if (mode == 1) {
             viewModel.changeStatus(
                 "off",
@@ -581,10 +581,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun showOnlineState(mode: Int) {
         val anim: Animation =
             AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_up)
-        binding.cl3.visibility = View.VISIBLE
-        binding.cl3.startAnimation(anim)
-        binding.cl2.visibility = View.VISIBLE
-        binding.cl1.visibility = View.GONE
+        binding.clPowerOn.visibility = View.VISIBLE
+        binding.clPowerOn.startAnimation(anim)
+        binding.clPowerText.visibility = View.VISIBLE
+        binding.clPowerOff.visibility = View.GONE
         if (mode == 1) {
             // mCurrentLocation is unset until the first location callback. The catch keeps a
             // toggle before any fix from throwing.
@@ -616,7 +616,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
     @SuppressLint("InflateParams", "SetTextI18n")
     private fun setupViews() {
-        if (!UiHelper.isGooglePlayAvailable()) {
+        if (!UiHelper.isPlayServicesAvailable()) {
             startActivity(Intent(this, GooglePlayActivity::class.java))
             finish()
         }
@@ -633,17 +633,17 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
         // Checks run in order: GPS off leads to a settings request, no network shows the
         // connection dialog, and otherwise the stored status is flipped.
-        binding.iv10.setOnClickListener {
+        binding.ivPower.setOnClickListener {
 
             App.locationManager = App.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 this@HomeActivity.requestLocationSettings()
             } else {
                 startLocationUpdates()
-                if (!UiHelper.isNetworkConnected()) {
+                if (!UiHelper.isInternetConnected()) {
                     val layoutinflater = LayoutInflater.from(this@HomeActivity)
                     val mLayoutView = layoutinflater.inflate(R.layout.field_connection, null)
-                    ActivityHelper.prepareViewGroup(mLayoutView as ViewGroup)
+                    Fonty.setFonts(mLayoutView as ViewGroup)
                     val dialog = MaterialDialog(this@HomeActivity)
                         .customView(
                             R.layout.field_connection,
@@ -690,31 +690,31 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         }
 
         // The float is appended as is, e.g. 1200.0 is shown after the currency sign as "1200.0".
-        binding.tv6.text =
+        binding.tvEarningCost.text =
             this@HomeActivity.getString(R.string.currency_sign) + "${preferencesHelper.getTodayIncome()}"
         // Two decimals in the default locale, e.g. 4.5 becomes "4.50". Some locales use a comma
         // separator.
         val score = String.format("%.2f", preferencesHelper.getScore())
-        binding.tv7.text = score
+        binding.tvRating.text = score
 
 
         // Support and profile close this screen. Transactions and strikes keep it on the back
         // stack.
-        binding.tv20.setOnClickListener {
+        binding.clSupport.setOnClickListener {
             startActivity(Intent(this, SupportPageActivity::class.java))
             finish()
         }
 
-        binding.tv21.setOnClickListener {
+        binding.clAccount.setOnClickListener {
             startActivity(Intent(this, ProfileActivity::class.java))
             finish()
         }
 
-        binding.tv24.setOnClickListener {
+        binding.clTurnOver.setOnClickListener {
             startActivity(Intent(this, TransactionActivity::class.java))
         }
 
-        binding.tv25.setOnClickListener {
+        binding.clStrike.setOnClickListener {
             startActivity(Intent(this, StrikeActivity::class.java))
         }
 
@@ -743,9 +743,9 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     private fun createLocationRequest() {
         Log.d("sdfs", "sdjfh")
         mLocationRequest = LocationRequest()
-        mLocationRequest.G(3000L)
-        mLocationRequest.F(3000L)
-        mLocationRequest.J(100)
+        mLocationRequest.setInterval(3000L)
+        mLocationRequest.setFastestInterval(3000L)
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(mLocationRequest)
     }
@@ -777,7 +777,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                             App.lastLocation.latitude
                         )
 
-                    App.setOrigin(destinationCoord)
+                    App.origin = destinationCoord
                     lastLatLng =
                         LatLng(
                             App.lastLocation.latitude,
@@ -816,17 +816,17 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
 
         mMap = googleMap
-        mMap.c(false)
-        mMap.f(false)
+        mMap.isBuildingsEnabled = false
+        mMap.isTrafficEnabled = false
 
-        mMap.a().d(false)
-        mMap.a().e(false)
-        mMap.a().g(false)
-        mMap.a().a(false)
-        mMap.a().b(false)
-        mMap.a().c(false)
-        mMap.a().f(false)
-        mMap.a().h(false)
+        mMap.uiSettings.isMyLocationButtonEnabled = false
+        mMap.uiSettings.isRotateGesturesEnabled = false
+        mMap.uiSettings.isTiltGesturesEnabled = false
+        mMap.uiSettings.isCompassEnabled = false
+        mMap.uiSettings.isIndoorLevelPickerEnabled = false
+        mMap.uiSettings.isMapToolbarEnabled = false
+        mMap.uiSettings.isScrollGesturesEnabled = false
+        mMap.uiSettings.isZoomControlsEnabled = false
 
         if ((ContextCompat.checkSelfPermission(
                 this,
@@ -841,19 +841,18 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 requestLocationSettings()
             } else {
-                mMap.e(true)
+                mMap.isMyLocationEnabled = true
                 startLocationUpdates()
             }
         } else {
-            // 5469 is also the request code of the overlay screen, so onRequestPermissionsResult
-            // reacts to it with the overlay check before starting location updates.
+            // The answer comes back to onRequestPermissionsResult, which starts location updates.
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),
-                5469
+                LOCATION_PERMISSION_REQUEST
             )
         }
 
@@ -872,7 +871,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == App.REQUEST_CODE) {
+        if (requestCode == App.requestCode) {
             // Any result other than cancelled starts location updates.
             if (resultCode != RESULT_CANCELED) {
                 startLocationUpdates()
@@ -897,7 +896,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     override fun onBackPressed() {
         val dialog = androidx.appcompat.app.AlertDialog.Builder(this)
         val customLayout = layoutInflater.inflate(R.layout.dialog_exit, null)
-        ActivityHelper.prepareViewGroup(customLayout as ViewGroup)
+        Fonty.setFonts(customLayout as ViewGroup)
         dialog.setView(customLayout)
         val alertDialog = dialog.create()
         alertDialog.setCancelable(false)
@@ -941,16 +940,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 5469) {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (Settings.canDrawOverlays(this)) {
-                    preferencesHelper.setOverlaysPermission(true)
-                    showOnlineState(1)
-                } else {
-                    preferencesHelper.setOverlaysPermission(false)
-                    showOfflineState(1)
-                }
-            }
+        if (requestCode == LOCATION_PERMISSION_REQUEST) {
             startLocationUpdates()
 
         }
@@ -965,6 +955,11 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         if (!App.locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             requestLocationSettings()
         }
+    }
+
+    companion object {
+        /** Location permission request; the overlay screen has its own code, 5469. */
+        private const val LOCATION_PERMISSION_REQUEST = 5470
     }
 
 }

@@ -13,7 +13,7 @@ import com.belmevo.app.domain.model.DriverRegister
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.DashboardBaseBinding
 import com.belmevo.app.peyker.utils.UiHelper
-import util.view.helper.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import org.json.JSONArray
 import org.json.JSONTokener
@@ -37,7 +37,7 @@ class UploadDocumentFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so the lateinit binding is already set when contentLayout is
         // read here.
-        ActivityHelper.setUp(this.binding.contentLayout)
+        Fonty.setFonts(this.binding.contentLayout)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,50 +221,50 @@ class UploadDocumentFragment : Fragment() {
             preferencesHelper.registerSelfie=""
             findNavController().navigate(R.id.action_uploadDocumentFragment_to_unspentCriminalFragment)
         }
-        // Each document row clears its own stored value and the shared App.documentImage before
+        // Each document row clears its own stored value and the shared App.imageData before
         // leaving. A row that is tapped and then abandoned is therefore no longer marked as
         // complete. The argument passed is one of the keys that the App.pendingCount branches
         // above match on.
         binding.selfieLayout.setOnClickListener{
-            App.documentImage=null
+            App.imageData=null
             preferencesHelper.registerSelfie=""
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("selfie"))
         }
         binding.idLayout.setOnClickListener{
             preferencesHelper.registerPassport=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("id"))
         }
         binding.idBackLayout.setOnClickListener{
             preferencesHelper.registerPassportBack=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("idBack"))
         }
         binding.licenceLayout.setOnClickListener{
             preferencesHelper.registerLicence=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("licence"))
         }
         binding.licenceBackLayout.setOnClickListener{
             preferencesHelper.registerLicenceBack=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("licenceBack"))
         }
         binding.insuranceLayout.setOnClickListener{
             preferencesHelper.registerInsurance=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("insurance"))
         }
         // The CBT document is kept under registerScooter. The key passed for it is "cbt".
         binding.cbtLayout.setOnClickListener{
             preferencesHelper.registerScooter=""
-            App.documentImage=null
+            App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("cbt"))
 
