@@ -2,6 +2,9 @@
 // gestures or animations without a renderer; the plugin keeps the listeners it is given.
 package com.mapbox.maps.plugin.animation
 
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.Plugin
+
 /** Told of camera animations (the navigation SDK's gestures handler is one). */
 interface CameraAnimationsLifecycleListener
 
@@ -13,3 +16,6 @@ class CameraAnimationsPlugin {
         lifecycleListeners.add(listener)
     }
 }
+
+val MapView.camera: CameraAnimationsPlugin
+    get() = getPlugin<CameraAnimationsPlugin>(Plugin.MAPBOX_CAMERA_PLUGIN_ID)!!

@@ -2,7 +2,9 @@
 // draws the puck here; the plugin keeps the puck, its location provider and whether it is shown.
 package com.mapbox.maps.plugin.locationcomponent
 
+import com.mapbox.maps.MapView
 import com.mapbox.maps.plugin.LocationPuck2D
+import com.mapbox.maps.plugin.Plugin
 
 /** A source of puck positions (the navigation SDK's NavigationLocationProvider is one). */
 interface LocationProvider
@@ -26,3 +28,6 @@ class LocationComponentPlugin {
         provider = locationProvider
     }
 }
+
+val MapView.location: LocationComponentPlugin
+    get() = getPlugin<LocationComponentPlugin>(Plugin.MAPBOX_LOCATION_COMPONENT_PLUGIN_ID)!!

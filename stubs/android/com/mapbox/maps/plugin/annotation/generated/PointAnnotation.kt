@@ -4,6 +4,8 @@ package com.mapbox.maps.plugin.annotation.generated
 
 import android.graphics.Bitmap
 import com.mapbox.geojson.Point
+import com.mapbox.maps.MapView
+import com.mapbox.maps.plugin.annotation.AnnotationPlugin
 
 class PointAnnotationOptions {
     internal var point: Point? = null
@@ -32,3 +34,6 @@ class PointAnnotationManager internal constructor() {
         return annotation
     }
 }
+
+fun AnnotationPlugin.createPointAnnotationManager(mapView: MapView): PointAnnotationManager =
+    PointAnnotationManager().also { annotationManagers.add(it) }
