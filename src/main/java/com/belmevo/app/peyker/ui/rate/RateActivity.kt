@@ -41,7 +41,7 @@ import com.belmevo.app.peyker.ui.navigation.CurrentLocationViewState
 import com.belmevo.app.peyker.ui.signature.SignatureActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
-import com.helper.font.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import com.loading.dialog.LoadingDialog
 import rsf.co.peyk_driver.R
 import java.lang.ref.WeakReference
@@ -120,7 +120,7 @@ class RateActivity : AppCompatActivity() {
                         toast.view = (getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 .inflate(R.layout.layout_toast, null).also { v ->
 
-                                    ActivityHelper.setFont(v as ViewGroup)
+                                    Fonty.setFonts(v as ViewGroup)
                                 }
                         toast.show()
 
@@ -182,7 +182,7 @@ class RateActivity : AppCompatActivity() {
                 dialog.message {
                     messageTextView.run {
                         text = this@run.message.toString()
-                        typeface = App.snackBarTypeface
+                        typeface = App.typefaceSnackBar
                     }
                 }
                 // Retrying reloads the order with the current orderId.
@@ -219,8 +219,8 @@ class RateActivity : AppCompatActivity() {
 
                     preferencesHelper.setReceiveOrderNotify(true)
                     val intent = Intent(this@RateActivity, HomeActivity::class.java)
-                    intent.putExtra("isSignaturePad", App.appIsInBackground)
-                    intent.putExtra("oid", App.notificationId)
+                    intent.putExtra("isSignaturePad", App.backgroundMode)
+                    intent.putExtra("oid", App.pendingCount)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     startActivity(intent)
                 }
@@ -417,7 +417,7 @@ class RateActivity : AppCompatActivity() {
         }, 5000)
 
 
-        ActivityHelper.applyFont(this)
+        Fonty.setFonts(this)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
