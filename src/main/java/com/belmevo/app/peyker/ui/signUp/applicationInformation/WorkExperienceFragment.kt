@@ -35,7 +35,7 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
         super.onCreate(savedInstanceState)
 
         adapter = LogoAdapter()
-        adapter.clickListener=this
+        adapter.setClickListener(this)
     }
 
 
@@ -59,7 +59,7 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
 
         //layout manager
         val layoutManager = GridLayoutManager(requireContext(), 3)
-        layoutManager.N2(GridLayoutManager.VERTICAL)
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL)
         binding.rvItems.layoutManager = layoutManager
 
         //adapter items
@@ -68,7 +68,7 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
         arrList.add(Logo(R.drawable.amazon,"Amazon",false))
         arrList.add(Logo(R.drawable.ghori,"Jinn delivery",false))
         arrList.add(Logo(R.drawable.stuart,"Stuart",false))
-        arrList.add(Logo(R.drawable.domino,"Domino",false))
+        arrList.add(Logo(R.drawable.domino,"Domino's",false))
         arrList.add(Logo(R.drawable.uber,"Uber",false))
         arrList.add(Logo(R.drawable.deliveroo,"Deliveroo",false))
         arrList.add(Logo(R.drawable.quiqup,"Quiqup",false))
@@ -76,7 +76,7 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
 
         binding.rvItems.adapter = adapter
 
-        adapter.logos=arrList
+        adapter.setLogos(arrList)
 
         //back image
         binding.ivBack.setOnClickListener {
@@ -106,7 +106,7 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
 
     }
 
-    override fun onLogoToggled(logo: Logo?, isSelected: Boolean?) {
+    override fun onLogoToggled(logo: Logo, isSelected: Boolean?) {
         // A true flag removes the name and a false flag adds it. A null flag throws on !!, and add
         // does not check for duplicates.
         if(isSelected!!) {

@@ -107,13 +107,13 @@ public final class BoardingFragment extends Fragment {
       (tab, position) -> BoardingFragment.configureTab(tab, position)  // Apply the tab configuration
     );
 
-    tabLayoutMediator.a();
+    tabLayoutMediator.attach();
 
     // On the last page the button that leads on to the start screen replaces the one that turns the page
-    getBinding().pagerOnboarding.g(new ViewPager2.OnPageChangeCallback() {
+    getBinding().pagerOnboarding.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
       @Override
-      public void c(int position) {
-        super.c(position);
+      public void onPageSelected(int position) {
+        super.onPageSelected(position);
         // 3 is the index of the fourth and last item added above; adding or removing pages means
         // changing this number.
         if (BoardingFragment.this.getBinding().pagerOnboarding.getCurrentItem() == 3) {

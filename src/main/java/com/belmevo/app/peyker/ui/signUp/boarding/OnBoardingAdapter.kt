@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.OnBoardingItem
 import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
@@ -44,19 +43,19 @@ class OnBoardingAdapter : RecyclerView.Adapter<OnBoardingAdapter.OnBoardingViewH
             // A null item leaves the views exactly as the previous binding left them.
             if (item != null) {
                 // The image is set even for video items, though it is then hidden.
-                itemView.findViewById<ImageView>(ViewIds.imgItem).setBackgroundResource(item.image)
-                itemView.findViewById<TextView>(ViewIds.txtTitle).text = item.title
-                itemView.findViewById<TextView>(ViewIds.txtDescription).text = item.details
+                itemView.findViewById<ImageView>(R.id.imgItem).setBackgroundResource(item.image)
+                itemView.findViewById<TextView>(R.id.txtTitle).text = item.title
+                itemView.findViewById<TextView>(R.id.txtDescription).text = item.details
                 // Exact, case-sensitive match; any other type, including null, takes the image
                 // branch.
                 if (item.type == "video") {
                     // INVISIBLE rather than GONE keeps the page layout the same size for both
                     // kinds.
-                    itemView.findViewById<ImageView>(ViewIds.imgItem).visibility = View.INVISIBLE
-                    itemView.findViewById<YouTubePlayerView>(ViewIds.youtubePlayerView).visibility = View.VISIBLE
+                    itemView.findViewById<ImageView>(R.id.imgItem).visibility = View.INVISIBLE
+                    itemView.findViewById<YouTubePlayerView>(R.id.youtubePlayerView).visibility = View.VISIBLE
                 } else {
-                    itemView.findViewById<ImageView>(ViewIds.imgItem).visibility = View.VISIBLE
-                    itemView.findViewById<YouTubePlayerView>(ViewIds.youtubePlayerView).visibility = View.INVISIBLE
+                    itemView.findViewById<ImageView>(R.id.imgItem).visibility = View.VISIBLE
+                    itemView.findViewById<YouTubePlayerView>(R.id.youtubePlayerView).visibility = View.INVISIBLE
                 }
             }
         }

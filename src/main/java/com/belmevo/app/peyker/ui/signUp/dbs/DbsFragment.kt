@@ -30,10 +30,13 @@ import com.belmevo.app.peyker.ui.signUp.dbs.dialog.DbsBottomSheetFragment
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
 import com.marcinorlowski.fonty.Fonty
-import h.a.a.b
-import i.c0
-import i.x
-import i.y
+import me.shouheng.compress.Compress
+import me.shouheng.compress.listener.CompressListener
+import me.shouheng.compress.strategy.Strategies
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -146,21 +149,21 @@ class DbsFragment : Fragment() {
      * with the "yes" flag.
      */
     fun uploadFile(file: File) {
-        val compress = b.a.a(requireContext(), file)
-        compress.c(100)
-        compress.b(object : h.a.a.d.a {
+        val compress = Compress.with(requireContext(), file)
+        compress.setQuality(100)
+        compress.setCompressListener(object : CompressListener {
             override fun onStart() {}
 
             override fun onSuccess(compressedFile: File) {
-                val requestFile = c0.Companion.c(x.c.b("*/*"), compressedFile)
+                val requestFile = compressedFile.asRequestBody("*/*".toMediaTypeOrNull())
 
-                val imagePart = y.c.a.c(
+                val imagePart = MultipartBody.Part.createFormData(
                     "dbs",
                     compressedFile.name,
                     requestFile
                 )
 
-                val has = c0.Companion.d(y.e, "yes")
+                val has = "yes".toRequestBody(MultipartBody.FORM)
 
                 // The uploaded layout is hidden and the progress shown until handleUploadResult
                 // receives the response.
@@ -169,14 +172,14 @@ class DbsFragment : Fragment() {
                 viewModel.uploadDbs(has, imagePart)
             }
 
-            override fun b(error: Throwable) {
+            override fun onError(error: Throwable) {
 
             }
         })
-        compress.d(h.a.a.f.a.a.a())
-            .C(1000f)
-            .D(1000f)
-            .B()
+        compress.strategy(Strategies.compressor())
+            .setMaxWidth(1000f)
+            .setMaxHeight(1000f)
+            .launch()
     }
 
 
@@ -232,8 +235,8 @@ class DbsFragment : Fragment() {
                 R.id.rbNo -> {
                     binding.btnUpload.visibility = View.GONE
                     binding.btnNext.visibility = View.GONE
-                    dialogCriminal = DbsBottomSheetFragment.newInstance()
-                    dialogCriminal.w(parentFragmentManager, App.dialogTag())
+                    dialogCriminal = DbsBottomSheetFragment.create()
+                    dialogCriminal.show(parentFragmentManager, App.dialogTag())
                 }
             }
         }
@@ -292,15 +295,15 @@ class DbsFragment : Fragment() {
                 }
             }
 
-            val requestFile = c0.Companion.c(x.c.b("*/*"), uploadedFile)
+            val requestFile = uploadedFile.asRequestBody("*/*".toMediaTypeOrNull())
 
-            val imagePart = y.c.a.c(
+            val imagePart = MultipartBody.Part.createFormData(
                 "dbs",
                 uploadedFile.name,
                 requestFile
             )
 
-            val has = c0.Companion.d(y.e, "yes")
+            val has = "yes".toRequestBody(MultipartBody.FORM)
 
             binding.layoutUploaded.visibility = View.GONE
             binding.progressUpload.visibility = View.VISIBLE

@@ -46,7 +46,7 @@ public final class DbsViewModel extends BaseViewModel {
     this.state.setValue(new DbsViewState(false, false, null, 7, null));
   }
 
-  private static final ObservableSource mapUpload(DbsViewModel viewModel, ResponseEntity it) {
+  private static final ObservableSource<Response<UploadDbs>> mapUpload(DbsViewModel viewModel, ResponseEntity<UploadDbsEntity> it) {
     return viewModel.mapper.toObservable(it);
   }
 

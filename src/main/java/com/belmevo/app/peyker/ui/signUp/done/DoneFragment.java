@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.d_2;
+import androidx.navigation.fragment.NavHostFragment;
 
-import com.belmevo.app.peyker.binding.FragmentDoneBinding;
+import com.belmevo.app.peyker.binding.DoneDialogBaseBinding;
 
 import com.marcinorlowski.fonty.Fonty;
 
@@ -20,13 +20,13 @@ public final class DoneFragment extends Fragment {
     /**
      * Set in onCreateView and null before it.
      */
-    public FragmentDoneBinding binding;
+    public DoneDialogBaseBinding binding;
 
-    public final FragmentDoneBinding getBinding() {
+    public final DoneDialogBaseBinding getBinding() {
         return this.binding;
     }
 
-    public final void setBinding(FragmentDoneBinding binding) {
+    public final void setBinding(DoneDialogBaseBinding binding) {
         this.binding = binding;
     }
 
@@ -47,13 +47,13 @@ public final class DoneFragment extends Fragment {
         // attachToRoot is false because the fragment manager adds the returned root to the
         // container itself.
         ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_done, container, false);
-        this.setBinding((FragmentDoneBinding) inflated);
+        this.setBinding((DoneDialogBaseBinding) inflated);
         View root = this.getBinding().getRoot();
         return root;
     }
 
     private static final void navigateToBoarding(DoneFragment fragment, View it) {
-        d_2.a((Fragment) fragment).K(R.id.action_doneFragment_to_boardingFragment);
+        NavHostFragment.findNavController((Fragment) fragment).navigate(R.id.action_doneFragment_to_boardingFragment);
     }
 
     @Override

@@ -56,6 +56,9 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import me.shouheng.compress.Compress
+import me.shouheng.compress.listener.CompressListener
+import me.shouheng.compress.strategy.Strategies
 
 class DriverPhotoFragment : Fragment() {
     @Inject
@@ -99,34 +102,34 @@ class DriverPhotoFragment : Fragment() {
                 binding.faceHole.visibility = View.VISIBLE
                 binding.viewport.visibility = View.GONE
                 binding.longHole.visibility = View.GONE
-                binding.btnPickFile.visibility = View.GONE
-                binding.selfieGuide.visibility = View.VISIBLE
-                binding.btnFlipCamera.visibility = View.VISIBLE
+                binding.imageFour.visibility = View.GONE
+                binding.statusText.visibility = View.VISIBLE
+                binding.imageThree.visibility = View.VISIBLE
             }
             "cbt", "insurance" -> {
                 binding.faceHole.visibility = View.GONE
                 binding.viewport.visibility = View.GONE
                 binding.longHole.visibility = View.VISIBLE
-                binding.btnPickFile.visibility = View.VISIBLE
-                binding.btnFlipCamera.visibility = View.GONE
-                binding.selfieGuide.visibility = View.GONE
+                binding.imageFour.visibility = View.VISIBLE
+                binding.imageThree.visibility = View.GONE
+                binding.statusText.visibility = View.GONE
             }
             else -> {
                 binding.faceHole.visibility = View.GONE
                 binding.viewport.visibility = View.VISIBLE
                 binding.longHole.visibility = View.GONE
-                binding.btnFlipCamera.visibility = View.GONE
-                binding.btnPickFile.visibility = View.GONE
-                binding.selfieGuide.visibility = View.GONE
+                binding.imageThree.visibility = View.GONE
+                binding.imageFour.visibility = View.GONE
+                binding.statusText.visibility = View.GONE
             }
         }
         requestCameraPermission()
 
-       binding.btnBack.setOnClickListener(::onUploadDocumentClick)
-       binding.btnPickFile.setOnClickListener(::onPickFileClick)
-       binding.btnFlipCamera.setOnClickListener(::onFlipCameraClick)
-       binding.btnCapture.setOnClickListener(::onUploadClick)
-       binding.btnRetake.setOnClickListener(::onRetakeClick)
+       binding.imageOne.setOnClickListener(::onUploadDocumentClick)
+       binding.imageFour.setOnClickListener(::onPickFileClick)
+       binding.imageThree.setOnClickListener(::onFlipCameraClick)
+       binding.overlayImage.setOnClickListener(::onUploadClick)
+       binding.imageTwo.setOnClickListener(::onRetakeClick)
        imageViewModel.state.observe(viewLifecycleOwner, ::onUploadObserved)
     }
 
@@ -180,11 +183,11 @@ class DriverPhotoFragment : Fragment() {
 
     private fun onUploadClick(view: View) {
         binding.faceHole.visibility = View.GONE
-        binding.btnPickFile.visibility = View.GONE
+        binding.imageFour.visibility = View.GONE
         // clPreview only becomes visible after onImageSaved. A tap while it is showing uploads the
         // last photo, and any other tap captures a new one.
-        if (binding.clPreview.visibility == View.VISIBLE) {
-            binding.btnRetake.visibility = View.GONE
+        if (binding.infoLayout.visibility == View.VISIBLE) {
+            binding.imageTwo.visibility = View.GONE
             val data: Uri? = App.imageData?.image
             val parcelFileDescriptor: ParcelFileDescriptor? = context?.let {
                 if (it.contentResolver != null) {
@@ -199,9 +202,9 @@ class DriverPhotoFragment : Fragment() {
             val file = File(requireContext().cacheDir, "${args.type}.jpg")
             inputStream.copyTo(FileOutputStream(file))
             // compress the copied photo, then upload the result
-            val compressor = h.a.a.b.a(requireContext(), file)
-            compressor.c(100)
-            compressor.b(object : h.a.a.d.a {
+            val compressor = Compress.with(requireContext(), file)
+            compressor.setQuality(100)
+            compressor.setCompressListener(object : CompressListener {
                 override fun onStart() {
                     // Compression start
                 }
@@ -214,21 +217,21 @@ class DriverPhotoFragment : Fragment() {
                     val docPart: MultipartBody.Part =
                         MultipartBody.Part.createFormData("img", file.name, doc)
 
-                    binding.btnCapture.visibility = View.GONE
-                    binding.progressBar.visibility = View.VISIBLE
+                    binding.overlayImage.visibility = View.GONE
+                    binding.progressSpinner.visibility = View.VISIBLE
                     imageViewModel.uploadImage(
                         docPart
                     )
                 }
 
-                override fun b(throwable: Throwable) {
+                override fun onError(throwable: Throwable) {
                     // Compression failed
                 }
             })
-            compressor.d(h.a.a.f.a.a.a())
-                .D(1000.0f)
-                .C(1000.0f)
-                .B()
+            compressor.strategy(Strategies.compressor())
+                .setMaxHeight(1000.0f)
+                .setMaxWidth(1000.0f)
+                .launch()
         } else {
             takePhoto()
         }
@@ -240,11 +243,11 @@ class DriverPhotoFragment : Fragment() {
      */
     private fun onRetakeClick(view: View) {
         binding.faceHole.visibility = View.VISIBLE
-        binding.btnPickFile.visibility = View.VISIBLE
-        binding.btnCapture.setImageResource(R.drawable.take_photo_bg)
-        binding.cameraContainer.visibility = View.VISIBLE
-        binding.clPreview.visibility = View.GONE
-        binding.btnRetake.visibility = View.GONE
+        binding.imageFour.visibility = View.VISIBLE
+        binding.overlayImage.setImageResource(R.drawable.take_photo_bg)
+        binding.topLayout.visibility = View.VISIBLE
+        binding.infoLayout.visibility = View.GONE
+        binding.imageTwo.visibility = View.GONE
         when (args.type) {
             "licence" -> {
                 preferencesHelper.setRegisterLicence("")
@@ -305,13 +308,13 @@ class DriverPhotoFragment : Fragment() {
     private fun startCamera() {
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
 
-        // The listener runs on the main executor, so it can touch binding.viewFinder directly.
+        // The listener runs on the main executor, so it can touch binding.previewView directly.
         cameraProviderFuture.addListener({
             val cameraProvider = cameraProviderFuture.get()
             val preview = Preview.Builder()
                 .build()
 
-            preview.setSurfaceProvider(binding.viewFinder.surfaceProvider)
+            preview.setSurfaceProvider(binding.previewView.surfaceProvider)
 
             imageCapture = ImageCapture.Builder().setFlashMode(ImageCapture.FLASH_MODE_ON)
                 .build()
@@ -373,8 +376,8 @@ class DriverPhotoFragment : Fragment() {
      */
     private fun takePhoto() {
         // Get a stable reference of the modifiable image capture use case
-        binding.progressBar.visibility = View.VISIBLE
-        binding.btnCapture.visibility = View.GONE
+        binding.progressSpinner.visibility = View.VISIBLE
+        binding.overlayImage.visibility = View.GONE
         val imageCapture = imageCapture ?: return
 
         // Create time-stamped output file to hold the image
@@ -410,14 +413,14 @@ class DriverPhotoFragment : Fragment() {
                         0, 0, source.width, source.height, matrix, false
                     )
                     applyCrop(rotatedBitmap)
-                    binding.progressBar.visibility = View.GONE
-                    binding.btnCapture.visibility = View.VISIBLE
+                    binding.progressSpinner.visibility = View.GONE
+                    binding.overlayImage.visibility = View.VISIBLE
                     binding.faceHole.visibility = View.GONE
-                    binding.btnCapture.setImageResource(R.drawable.selected_pic)
-                    binding.cameraContainer.visibility = View.GONE
-                    binding.ivPreview.setImageBitmap(croppedBitmap)
-                    binding.clPreview.visibility = View.VISIBLE
-                    binding.btnRetake.visibility = View.VISIBLE
+                    binding.overlayImage.setImageResource(R.drawable.selected_pic)
+                    binding.topLayout.visibility = View.GONE
+                    binding.imageFive.setImageBitmap(croppedBitmap)
+                    binding.infoLayout.visibility = View.VISIBLE
+                    binding.imageTwo.visibility = View.VISIBLE
                     // onUploadClick reads this Uri on the next tap of the capture button, so the
                     // photo that gets uploaded is the full saved file, not croppedBitmap.
                     App.imageData = ImageData(savedUri, args.type)
@@ -431,8 +434,8 @@ class DriverPhotoFragment : Fragment() {
      * becomes x = 200. Bitmap.createBitmap throws if x + w or y + h falls outside the bitmap.
      */
     private fun applyCrop(original: Bitmap): Bitmap {
-        val scaleX = original.width.toFloat() / binding.viewFinder.width
-        val scaleY = original.height.toFloat() / binding.viewFinder.height
+        val scaleX = original.width.toFloat() / binding.previewView.width
+        val scaleY = original.height.toFloat() / binding.previewView.height
 
         val relX: Float
         val relY: Float
@@ -474,7 +477,7 @@ class DriverPhotoFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        com.marcinorlowski.fonty.Fonty.setFonts(binding.headerLayout)
+        com.marcinorlowski.fonty.Fonty.setFonts(binding.cameraLayout)
     }
 
     private fun onUploadObserved(m: DbsViewState) {
@@ -491,8 +494,8 @@ class DriverPhotoFragment : Fragment() {
         m.response?.let {
             when (it.status) {
                 "success" -> {
-                    binding.btnCapture.visibility = View.VISIBLE
-                    binding.progressBar.visibility = View.GONE
+                    binding.overlayImage.visibility = View.VISIBLE
+                    binding.progressSpinner.visibility = View.GONE
                     it.data?.name?.let {
                         when (args.type) {
                             "licence" -> {
@@ -536,8 +539,8 @@ class DriverPhotoFragment : Fragment() {
                     findNavController().navigate(action)
                 }
                 else -> {
-                    binding.btnCapture.visibility = View.VISIBLE
-                    binding.progressBar.visibility = View.GONE
+                    binding.overlayImage.visibility = View.VISIBLE
+                    binding.progressSpinner.visibility = View.GONE
                     UiHelper.showMessage(requireActivity(), it.message)
                 }
             }
@@ -603,8 +606,8 @@ class DriverPhotoFragment : Fragment() {
             val doc : RequestBody = file.asRequestBody("*/*".toMediaTypeOrNull())
             val docPart : MultipartBody.Part  = MultipartBody.Part.createFormData("img", file.name, doc)
 
-            binding.btnCapture.visibility = View.GONE
-            binding.progressBar.visibility = View.VISIBLE
+            binding.overlayImage.visibility = View.GONE
+            binding.progressSpinner.visibility = View.VISIBLE
             imageViewModel.uploadImage(
                 docPart)
         }

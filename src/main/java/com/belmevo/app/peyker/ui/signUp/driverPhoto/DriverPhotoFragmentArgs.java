@@ -2,11 +2,11 @@ package com.belmevo.app.peyker.ui.signUp.driverPhoto;
 
 import android.os.Bundle;
 
-import c.v.g_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class DriverPhotoFragmentArgs implements g_2 {
+public class DriverPhotoFragmentArgs implements NavArgs {
 
   private final HashMap arguments = new HashMap();
 

@@ -2,7 +2,7 @@ package com.belmevo.app.peyker.ui.signUp.driverPhoto;
 
 import android.os.Bundle;
 
-import c.v.s;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -15,12 +15,12 @@ public class DriverPhotoFragmentDirections {
    * "type".
    */
   @SuppressWarnings("unchecked")
-  public static ActionDriverPhotoFragmentToUploadDocumentFragment toUploadDocumentFragment(
+  public static ActionDriverPhotoFragmentToUploadDocumentFragment actionDriverPhotoFragmentToUploadDocumentFragment(
       String args) {
     return new ActionDriverPhotoFragmentToUploadDocumentFragment(args);
   }
 
-  public static class ActionDriverPhotoFragmentToUploadDocumentFragment implements s {
+  public static class ActionDriverPhotoFragmentToUploadDocumentFragment implements NavDirections {
 
     private final HashMap arguments = new HashMap();
 
@@ -36,7 +36,7 @@ public class DriverPhotoFragmentDirections {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle __result = new Bundle();
       // Because the constructor always stores "args", this check always passes and the bundle
       // always carries it.
@@ -48,7 +48,7 @@ public class DriverPhotoFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return R.id.action_driverPhotoFragment_to_uploadDocumentFragment;
     }
 
@@ -73,7 +73,7 @@ public class DriverPhotoFragmentDirections {
         return false;
       }
       // Two actions with equal args still differ if their action ids differ.
-      if (b() != that.b()) {
+      if (getActionId() != that.getActionId()) {
         return false;
       }
       return true;
@@ -86,13 +86,13 @@ public class DriverPhotoFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getArgs() != null ? getArgs().hashCode() : 0);
-      result = 31 * result + b();
+      result = 31 * result + getActionId();
       return result;
     }
 
     @Override
     public String toString() {
-      return "ActionDriverPhotoFragmentToUploadDocumentFragment(actionId=" + b() + "){"
+      return "ActionDriverPhotoFragmentToUploadDocumentFragment(actionId=" + getActionId() + "){"
           + "args=" + getArgs()
           + "}";
     }

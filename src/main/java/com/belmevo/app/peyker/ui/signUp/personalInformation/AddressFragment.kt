@@ -47,7 +47,7 @@ class AddressFragment : Fragment() {
                 "success" -> {
                     (response.data as CityList?)?.cities?.let { cities ->
                         val adapter = ArrayAdapter(
-                            requireContext(), com.mapbox.maps.R.layout.support_simple_spinner_dropdown_item,
+                            requireContext(), androidx.appcompat.R.layout.support_simple_spinner_dropdown_item,
                             cities
                         )
                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -74,7 +74,7 @@ class AddressFragment : Fragment() {
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
-        preferenceManager = EditTextHelper(com.belmevo.app.peyker.App.queueSize).build()
+        preferenceManager = EditTextHelper(com.belmevo.app.peyker.App.context).build()
     }
 
     override fun onCreateView(

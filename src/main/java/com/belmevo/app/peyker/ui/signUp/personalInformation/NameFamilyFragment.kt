@@ -35,7 +35,7 @@ class NameFamilyFragment : Fragment() {
             WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE or
                     WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
-        preferenceManager = EditTextHelper(com.belmevo.app.peyker.App.queueSize).build()
+        preferenceManager = EditTextHelper(com.belmevo.app.peyker.App.context).build()
     }
 
     override fun onCreateView(

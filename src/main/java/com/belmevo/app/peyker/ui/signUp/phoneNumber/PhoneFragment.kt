@@ -16,19 +16,19 @@ import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
 import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
-import f.a.a.a.j
-import f.a.a.a.o
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
+import io.michaelrocks.libphonenumber.android.Phonenumber
 import rsf.co.peyk_driver.R
 import javax.inject.Inject
 
 /**
  * Sign-up step that collects a phone number and an email, checks both locally, submits them
- * through PhoneNumberViewModel, and moves to the name step on success.
+ * through PhoneViewModel, and moves to the name step on success.
  */
 class PhoneFragment : Fragment() {
 
     @Inject
-    lateinit var phoneNumberUtil: j
+    lateinit var phoneNumberUtil: PhoneNumberUtil
 
     @Inject
     lateinit var factory: PhoneViewModelFactory
@@ -37,7 +37,7 @@ class PhoneFragment : Fragment() {
     lateinit var preferencesHelper: PrefsStore
 
     private lateinit var editTextUtil: EditTextHelper
-    private lateinit var viewModel: PhoneNumberViewModel
+    private lateinit var viewModel: PhoneViewModel
     lateinit var binding: PhoneInputBinding
     private val emailPattern =
         "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
@@ -61,7 +61,7 @@ class PhoneFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         (activity?.application as App).mainComponent.inject(this)
 
-        viewModel = ViewModelProvider(this, factory).get(PhoneNumberViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).get(PhoneViewModel::class.java)
 
         // Observing with viewLifecycleOwner means binding is only touched while the view exists.
         viewModel.state.observe(viewLifecycleOwner, this::onResponseChanged)
@@ -103,7 +103,7 @@ class PhoneFragment : Fragment() {
                 binding.secondImage.visibility = View.VISIBLE
                 binding.loadingIndicator.visibility = View.GONE
 
-                    preferencesHelper.setRegisterMobile(binding.countryPicker.selectedCountryCodeWithPlus + binding.etPhoneNumber.text)
+                    preferencesHelper.setRegisterMobile(binding.countryPicker.selectedCountryCodeWithPlus + binding.nameEditText.text)
 
                 preferencesHelper.setRegisterEmail(binding.phoneEditText.text.toString())
 
@@ -134,7 +134,7 @@ class PhoneFragment : Fragment() {
      */
     private fun onSubmitClick(view: View) {
         if (validateInput()) {
-            var no = binding.etPhoneNumber.text.toString()
+            var no = binding.nameEditText.text.toString()
             // drop a leading zero before the country code is prepended
             if (no != "") {
                 if (no.toCharArray()[0] == '0')
@@ -160,9 +160,9 @@ class PhoneFragment : Fragment() {
      */
     fun validateInput(): Boolean {
         if (
-                binding.etPhoneNumber.text.toString().isEmpty()) {
+                binding.nameEditText.text.toString().isEmpty()) {
             editTextUtil.showError(
-                binding.etPhoneNumber, getString(R.string.can_not_be_empty)
+                binding.nameEditText, getString(R.string.can_not_be_empty)
             )
             return false
         }
@@ -170,10 +170,10 @@ class PhoneFragment : Fragment() {
         // Reached only with non-empty text. The number is parsed with toLong and the picker code
         // with toInt before being checked against the selected country's name code.
         if (
-                binding.etPhoneNumber.text.toString().isNotEmpty() && (!phoneNumberUtil.G(
-                    o().u(
-                        binding.etPhoneNumber.text.toString().toLong()
-                    ).q(
+                binding.nameEditText.text.toString().isNotEmpty() && (!phoneNumberUtil.isValidNumberForRegion(
+                    Phonenumber.PhoneNumber().setNationalNumber(
+                        binding.nameEditText.text.toString().toLong()
+                    ).setCountryCode(
                         binding
                             .countryPicker
                             .selectedCountryCode
@@ -186,7 +186,7 @@ class PhoneFragment : Fragment() {
                 )
                 ) {
             editTextUtil.showError(
-                binding.etPhoneNumber, getString(R.string.enter_valid_number)
+                binding.nameEditText, getString(R.string.enter_valid_number)
             )
 
             return false

@@ -37,7 +37,7 @@ class UploadDocumentFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Runs after onCreateView, so the lateinit binding is already set when contentLayout is
         // read here.
-        Fonty.setFonts(this.binding.contentLayout)
+        Fonty.setFonts(this.binding.layoutSection13)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -69,149 +69,149 @@ class UploadDocumentFragment : Fragment() {
         when(vehicleType)
         {
             "Car"->{
-                binding.licenceLayout.visibility=View.VISIBLE
-                binding.licenceBackLayout.visibility=View.VISIBLE
-                binding.insuranceLayout.visibility=View.VISIBLE
-                binding.cbtLayout.visibility=View.GONE
+                binding.layoutSection2.visibility=View.VISIBLE
+                binding.layoutSection3.visibility=View.VISIBLE
+                binding.layoutSection15.visibility=View.VISIBLE
+                binding.rootLayout.visibility=View.GONE
             }
             "Scooter"->{
-                binding.licenceLayout.visibility=View.GONE
-                binding.licenceBackLayout.visibility=View.GONE
-                binding.insuranceLayout.visibility=View.VISIBLE
-                binding.cbtLayout.visibility=View.VISIBLE
+                binding.layoutSection2.visibility=View.GONE
+                binding.layoutSection3.visibility=View.GONE
+                binding.layoutSection15.visibility=View.VISIBLE
+                binding.rootLayout.visibility=View.VISIBLE
             }
             "Bicycle"->{
-                binding.licenceLayout.visibility=View.GONE
-                binding.licenceBackLayout.visibility=View.GONE
-                binding.insuranceLayout.visibility=View.GONE
-                binding.cbtLayout.visibility=View.GONE
+                binding.layoutSection2.visibility=View.GONE
+                binding.layoutSection3.visibility=View.GONE
+                binding.layoutSection15.visibility=View.GONE
+                binding.rootLayout.visibility=View.GONE
             }
         }
         // Mark the documents that are already uploaded as completed
-        when(App.pendingCount)
+        when(App.addressText)
         {
             "idBack"->{
                 // Every branch checks the same seven documents in a different order, so the result
-                // does not depend on which key is set. A value of App.pendingCount that matches no
+                // does not depend on which key is set. A value of App.addressText that matches no
                 // branch, including null, marks nothing. The string template turns a null
                 // preference into the text "null", which is not empty, so a null value counts as
                 // present here.
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
             }
             "licence"->{
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
             }
             "insurance"->{
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
             }
             "cbt"->{
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
             }
             "id"->{
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
             }
             "selfie"->{
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
             }
             "licenceBack"->{
                 if("${preferencesHelper.registerLicenceBack}"!="")
-                    binding.licenceBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage4.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerSelfie}"!="")
-                    binding.selfieStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage11.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassport}"!="")
-                    binding.idStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage13.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerPassportBack}"!="")
-                    binding.idBackStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage10.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerLicence}"!="")
-                    binding.licenceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage7.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerInsurance}"!="")
-                    binding.insuranceStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage16.setImageResource(R.drawable.completed)
                 if("${preferencesHelper.registerScooter}"!="")
-                    binding.cbtStatus.setImageResource(R.drawable.completed)
+                    binding.iconImage3.setImageResource(R.drawable.completed)
             }
         }
 
         // Going back discards all seven stored document values, so documents must be uploaded
         // again on return. The other registration fields are kept.
-        binding.backButton.setOnClickListener {
+        binding.iconImage1.setOnClickListener {
             preferencesHelper.registerScooter=""
             preferencesHelper.registerInsurance=""
             preferencesHelper.registerLicence=""
@@ -223,46 +223,46 @@ class UploadDocumentFragment : Fragment() {
         }
         // Each document row clears its own stored value and the shared App.imageData before
         // leaving. A row that is tapped and then abandoned is therefore no longer marked as
-        // complete. The argument passed is one of the keys that the App.pendingCount branches
+        // complete. The argument passed is one of the keys that the App.addressText branches
         // above match on.
-        binding.selfieLayout.setOnClickListener{
+        binding.layoutSection14.setOnClickListener{
             App.imageData=null
             preferencesHelper.registerSelfie=""
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("selfie"))
         }
-        binding.idLayout.setOnClickListener{
+        binding.layoutSection5.setOnClickListener{
             preferencesHelper.registerPassport=""
             App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("id"))
         }
-        binding.idBackLayout.setOnClickListener{
+        binding.layoutSection6.setOnClickListener{
             preferencesHelper.registerPassportBack=""
             App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("idBack"))
         }
-        binding.licenceLayout.setOnClickListener{
+        binding.layoutSection2.setOnClickListener{
             preferencesHelper.registerLicence=""
             App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("licence"))
         }
-        binding.licenceBackLayout.setOnClickListener{
+        binding.layoutSection3.setOnClickListener{
             preferencesHelper.registerLicenceBack=""
             App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("licenceBack"))
         }
-        binding.insuranceLayout.setOnClickListener{
+        binding.layoutSection15.setOnClickListener{
             preferencesHelper.registerInsurance=""
             App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
                 .actionUploadDocumentFragmentToBeforeProceed("insurance"))
         }
         // The CBT document is kept under registerScooter. The key passed for it is "cbt".
-        binding.cbtLayout.setOnClickListener{
+        binding.rootLayout.setOnClickListener{
             preferencesHelper.registerScooter=""
             App.imageData=null
             findNavController().navigate(UploadDocumentFragmentDirections
@@ -273,7 +273,7 @@ class UploadDocumentFragment : Fragment() {
         // The request is sent only when every document the type requires is present: six for Car
         // (everything but CBT), five for Scooter (everything but both licence sides), and three
         // for Bicycle (selfie and both passport sides). Any other vehicle type sends nothing.
-        binding.submitButton.setOnClickListener{
+        binding.layoutSection10.setOnClickListener{
             when(vehicleType)
             {
                 "Car"->{
@@ -336,8 +336,8 @@ class UploadDocumentFragment : Fragment() {
                             "${preferencesHelper.registerPlateNumber}")
                         // The spinner replaces the button label until handleRegisterResponse
                         // restores it.
-                        binding.progressBar.visibility=View.VISIBLE
-                        binding.submitText.visibility=View.GONE
+                        binding.loadingIndicator1.visibility=View.VISIBLE
+                        binding.iconImage12.visibility=View.GONE
                         viewModel.uploadDriverRegister(model)
                     }
                 }
@@ -385,8 +385,8 @@ class UploadDocumentFragment : Fragment() {
                             "soon",
                             "android",
                             "${preferencesHelper.registerPlateNumber}")
-                        binding.progressBar.visibility=View.VISIBLE
-                        binding.submitText.visibility=View.GONE
+                        binding.loadingIndicator1.visibility=View.VISIBLE
+                        binding.iconImage12.visibility=View.GONE
                         viewModel.uploadDriverRegister(model)
                     }
                 }
@@ -439,8 +439,8 @@ class UploadDocumentFragment : Fragment() {
                             "soon",
                             "android",
                             "${preferencesHelper.registerPlateNumber}")
-                        binding.progressBar.visibility=View.VISIBLE
-                        binding.submitText.visibility=View.GONE
+                        binding.loadingIndicator1.visibility=View.VISIBLE
+                        binding.iconImage12.visibility=View.GONE
                         viewModel.uploadDriverRegister(model)
                     }
                 }
@@ -472,12 +472,12 @@ class UploadDocumentFragment : Fragment() {
                 preferencesHelper.registerPassport=""
                 preferencesHelper.registerPassportBack=""
                 preferencesHelper.registerSelfie=""
-                binding.progressBar.visibility=View.GONE
-                binding.submitText.visibility=View.VISIBLE
+                binding.loadingIndicator1.visibility=View.GONE
+                binding.iconImage12.visibility=View.VISIBLE
                 findNavController().navigate(R.id.action_uploadDocumentFragment_to_doneFragment)
             } else {
-                binding.progressBar.visibility=View.GONE
-                binding.submitText.visibility=View.VISIBLE
+                binding.loadingIndicator1.visibility=View.GONE
+                binding.iconImage12.visibility=View.VISIBLE
                 UiHelper.showMessage(requireActivity(),response.message)
             }
         }

@@ -14,7 +14,7 @@ public class UploadDocumentFragmentDirections {
   /**
    * The only way to build the action, and it rejects a null type.
    */
-  public static ActionToBeforeProceed actionToBeforeProceed(String type) {
+  public static ActionToBeforeProceed actionUploadDocumentFragmentToBeforeProceed(String type) {
     return new ActionToBeforeProceed(type);
   }
 

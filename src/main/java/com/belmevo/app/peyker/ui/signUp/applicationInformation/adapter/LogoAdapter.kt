@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Logo
 import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
@@ -62,50 +61,50 @@ class LogoAdapter : RecyclerView.Adapter<LogoAdapter.LogoViewHolder>() {
                 logo?.let {
                     // Default image first; the branches below replace it only for the seven names
                     // listed, other names keep imageId.
-                    findViewById<ImageView>(ViewIds.logoImage)
+                    findViewById<ImageView>(R.id.logoImage)
                         .setImageResource(it.imageId)
-                    findViewById<TextView>(ViewIds.logoTitle)
+                    findViewById<TextView>(R.id.logoTitle)
                         .text = it.imageName
 
                     if (logo.isSelected) {
-                        findViewById<ConstraintLayout>(ViewIds.logoContainer).setBackgroundResource(R.drawable.enable_background)
+                        findViewById<ConstraintLayout>(R.id.logoContainer).setBackgroundResource(R.drawable.enable_background)
 
-                        findViewById<TextView>(ViewIds.logoTitle).setTextColor(Color.parseColor("#359DEF"))
+                        findViewById<TextView>(R.id.logoTitle).setTextColor(Color.parseColor("#359DEF"))
                         // Names must match exactly, including case, spacing and the apostrophe in
                         // "Domino's".
                         when (logo.imageName) {
 
-                            "Amazon" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.amzenable)
-                            "Deliveroo" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.deliveroenable)
-                            "Domino's" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.dominoenable)
-                            "Uber" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.uberenable)
-                            "Jinn delivery" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.ghorienable)
-                            "Stuart" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.stuartenable)
-                            "Quiqup" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.quiqupenable)
+                            "Amazon" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.amzenable)
+                            "Deliveroo" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.deliveroenable)
+                            "Domino's" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.dominoenable)
+                            "Uber" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.uberenable)
+                            "Jinn delivery" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.ghorienable)
+                            "Stuart" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.stuartenable)
+                            "Quiqup" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.quiqupenable)
                         }
 
 
                     }
                     if (!logo.isSelected){
-                        findViewById<ConstraintLayout>(ViewIds.logoContainer).setBackgroundResource(R.drawable.disable_background)
+                        findViewById<ConstraintLayout>(R.id.logoContainer).setBackgroundResource(R.drawable.disable_background)
 
                         // Eight hex digits parse as AARRGGBB, so the leading 3C is alpha and
                         // 3C4399 is the colour.
-                        findViewById<TextView>(ViewIds.logoTitle).setTextColor(Color.parseColor("#3C3C4399"))
+                        findViewById<TextView>(R.id.logoTitle).setTextColor(Color.parseColor("#3C3C4399"))
                         when (logo.imageName) {
 
-                            "Amazon" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.amazon)
-                            "Deliveroo" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.deliveroo)
-                            "Domino's" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.domino)
-                            "Uber" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.uber)
-                            "Jinn delivery" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.ghori)
-                            "Stuart" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.stuart)
-                            "Quiqup" -> findViewById<ImageView>(ViewIds.logoImage).setImageResource(R.drawable.quiqup)
+                            "Amazon" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.amazon)
+                            "Deliveroo" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.deliveroo)
+                            "Domino's" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.domino)
+                            "Uber" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.uber)
+                            "Jinn delivery" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.ghori)
+                            "Stuart" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.stuart)
+                            "Quiqup" -> findViewById<ImageView>(R.id.logoImage).setImageResource(R.drawable.quiqup)
                         }
 
                     }
                     // The whole container takes the tap, not just the image or title.
-                    findViewById<ConstraintLayout>(ViewIds.logoContainer)
+                    findViewById<ConstraintLayout>(R.id.logoContainer)
                         .setOnClickListener {
                             handleLogoClick(logo, onItemClickListeners, this@LogoAdapter, it)
 

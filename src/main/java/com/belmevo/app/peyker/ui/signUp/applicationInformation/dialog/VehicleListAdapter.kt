@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.belmevo.app.peyker.ViewIds
 import com.belmevo.app.peyker.entity.Vehicle
 import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
@@ -53,7 +52,7 @@ class VehicleListAdapter : RecyclerView.Adapter<VehicleListAdapter.VehicleViewHo
         fun bind(vehicle: Vehicle?, clickListener: VehicleClickListener) {
             itemView.apply {
                 // A null vehicle leaves the name text empty, and its tap still reports null.
-                findViewById<TextView>(ViewIds.vehicleName).text = vehicle?.name
+                findViewById<TextView>(R.id.vehicleName).text = vehicle?.name
                 this.setOnClickListener {
                     handleItemClick(clickListener, vehicle, it)
                 }

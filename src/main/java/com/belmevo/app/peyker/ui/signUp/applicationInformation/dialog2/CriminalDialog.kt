@@ -10,27 +10,27 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.belmevo.app.peyker.binding.CriminalDialogBinding
+import com.belmevo.app.peyker.binding.AbstractCriminalDialogBinding
 import com.belmevo.app.peyker.ui.startPage.StartActivity
 import com.marcinorlowski.fonty.Fonty
 import rsf.co.peyk_driver.R
 
 /**
- * Bottom sheet shown from the DBS "No" path; its only actions are closing and opening
+ * Bottom sheet shown by UnspentCriminalFragment on "Yes"; its only actions are closing and opening
  * StartActivity.
  */
 class CriminalDialog : BottomSheetDialogFragment() {
-    private var binding: CriminalDialogBinding? = null
+    private var binding: AbstractCriminalDialogBinding? = null
 
     /**
      * Valid only from onCreateView onward; before that the !! throws NullPointerException.
      */
-    private fun getBinding(): CriminalDialogBinding {
+    private fun getBinding(): AbstractCriminalDialogBinding {
         return binding!!
     }
 
     private fun onDismissClicked(view: View?) {
-        j()
+        dismiss()
     }
 
     private fun onStartClicked(view: View?) {
@@ -43,15 +43,15 @@ class CriminalDialog : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CriminalDialogBinding.inflate(inflater, container, false)
-        Fonty.setFonts(getBinding().container)
+        binding = AbstractCriminalDialogBinding.inflate(inflater, container, false)
+        Fonty.setFonts(getBinding().dialogLayout)
         return getBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().btnClose.setOnClickListener { onDismissClicked(it) }
-        getBinding().btnStart.setOnClickListener { onStartClicked(it) }
+        getBinding().closeImage.setOnClickListener { onDismissClicked(it) }
+        getBinding().contentLayout.setOnClickListener { onStartClicked(it) }
     }
 
     /**
@@ -68,7 +68,7 @@ class CriminalDialog : BottomSheetDialogFragment() {
             val behaviorField = d.javaClass.getDeclaredField("behavior")
             behaviorField.isAccessible = true
             val behavior = behaviorField[d] as BottomSheetBehavior<*>
-            behavior.S(StateListener(behavior))
+            behavior.addBottomSheetCallback(StateListener(behavior))
         } catch (e: NoSuchFieldException) {
         }
     }
@@ -80,7 +80,7 @@ class CriminalDialog : BottomSheetDialogFragment() {
         override fun onStateChanged(bottomSheet: View, newState: Int) {
             // Only state 1 triggers the call; every other state is ignored.
             if (newState == 1) {
-                behavior.C0(3)
+                behavior.setState(3)
             }
         }
 
