@@ -89,7 +89,7 @@ class VehicleSelectionSheet : BottomSheetDialogFragment(), VehicleListAdapter.Ve
             } else {
                 UiHelper.showMessage(
                     requireActivity(),
-                    resp.data.toString()
+                    resp.message
                 )
             }
         }
