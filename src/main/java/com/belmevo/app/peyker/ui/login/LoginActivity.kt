@@ -28,7 +28,7 @@ import com.belmevo.app.peyker.ui.main.home.HomeActivity
 import com.belmevo.app.peyker.ui.signUp.MainSignUpActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import com.squareup.picasso.Picasso
-import app.ui.ActivityHelper
+import com.marcinorlowski.fonty.Fonty
 import app.prefs.PrefsStore
 import rsf.co.peyk_driver.R
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class LoginActivity : AppCompatActivity() {
         binding.forgotPasswordButton.setOnClickListener { openForgotPassword(this, it) }
         viewModel.viewState.observe(this) { handleLoginResult(this, it) }
         viewModel.error.observe(this) { handleLoginError(this, it) }
-        ActivityHelper.initActivity(this)
+        Fonty.setFonts(this)
     }
     /**
      * A null state is ignored; only non-null states reach handleLoginResponse.
@@ -103,7 +103,7 @@ class LoginActivity : AppCompatActivity() {
                         layoutInflater.inflate(R.layout.update_dialog, null)
                     dialogBuilder.setCancelable(false)
                     dialogBuilder.setView(layoutView)
-                    ActivityHelper.applyLayoutStyle(layoutView as ViewGroup)
+                    Fonty.setFonts(layoutView as ViewGroup)
                     val image =
                         layoutView.findViewById<AppCompatImageView>(R.id.iv_update)
                     val txt_title = layoutView.findViewById<TextView>(R.id.tv_update)
@@ -171,7 +171,7 @@ class LoginActivity : AppCompatActivity() {
                                         HomeActivity::class.java
                                     )
                                 // The counter is reset to 0 before every entry into Home.
-                                App.sessionCounter = 0
+                                App.notificationCounter = 0
                                 // Clearing the task means Back from Home cannot return to this
                                 // login screen.
                                 intent.flags =
@@ -198,7 +198,7 @@ class LoginActivity : AppCompatActivity() {
                     else {
 
                         val intent = Intent(this, HomeActivity::class.java)
-                        App.sessionCounter = 0
+                        App.notificationCounter = 0
                         intent.flags =
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(intent)
@@ -218,7 +218,7 @@ class LoginActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 5469) {
             val intent = Intent(this, HomeActivity::class.java)
-            App.sessionCounter = 0
+            App.notificationCounter = 0
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
@@ -237,7 +237,7 @@ class LoginActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 5469) {
             val intent = Intent(this, HomeActivity::class.java)
-            App.sessionCounter = 0
+            App.notificationCounter = 0
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()

@@ -14,8 +14,13 @@ import com.belmevo.app.peyker.binding.PhoneInputBinding
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.utils.EditTextHelper
 import com.belmevo.app.peyker.utils.UiHelper
+<<<<<<< HEAD
 import d.h.a.b
 import app.prefs.PrefsStore
+=======
+import com.marcinorlowski.fonty.Fonty
+import app.prefs.a
+>>>>>>> common
 import f.a.a.a.j
 import f.a.a.a.o
 import rsf.co.peyk_driver.R
@@ -44,13 +49,13 @@ class PhoneFragment : Fragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        b.g(binding.thirdContainer)
+        Fonty.setFonts(binding.thirdContainer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        editTextUtil = EditTextHelper(App.appContext()).build()
+        editTextUtil = EditTextHelper(App.context).build()
 
     }
 
