@@ -3,31 +3,31 @@ package com.belmevo.app.peyker.di;
 import android.content.Context;
 
 import com.belmevo.app.peyker.mapper.ResponseEntityMapper;
-import com.belmevo.app.peyker.mapper.application.ApplicationInformationResponseMapper;
+import com.belmevo.app.peyker.mapper.u.VehicleListResponseMapper;
 import com.belmevo.app.peyker.mapper.balance.BalanceResponseMapper;
 import com.belmevo.app.peyker.mapper.bank.BankResponseMapper;
 import com.belmevo.app.peyker.mapper.code.CodeResponseMapper;
 import com.belmevo.app.peyker.mapper.simple.SimpleResponseMapper;
-import com.belmevo.app.peyker.mapper.document.DocumentsResponseMapper;
+import com.belmevo.app.peyker.mapper.driverRegister.DriverRegisterResponseMapper;
 import com.belmevo.app.peyker.mapper.history.HistoryResponseMapper;
 import com.belmevo.app.peyker.mapper.location.LocationResponseMapper;
 import com.belmevo.app.peyker.mapper.account.LoginResponseMapper;
-import com.belmevo.app.peyker.mapper.message.MessageResponseMapper;
+import com.belmevo.app.peyker.mapper.notify.NotifyResponseMapper;
 import com.belmevo.app.peyker.mapper.order.OrderResponseMapper;
-import com.belmevo.app.peyker.mapper.password.ChangePasswordResponseMapper;
-import com.belmevo.app.peyker.mapper.personal.PersonalInformationResponseMapper;
+import com.belmevo.app.peyker.mapper.password.PasswordResponseMapper;
+import com.belmevo.app.peyker.mapper.cityList.CityListResponseMapper;
 import com.belmevo.app.peyker.mapper.setting.SettingResponseMapper;
 import com.belmevo.app.peyker.mapper.forgotSms.ForgotSmsResponseMapper;
-import com.belmevo.app.peyker.mapper.strike.StrikeResponseMapper;
+import com.belmevo.app.peyker.mapper.strike.StrikeListResponseMapper;
 import com.belmevo.app.peyker.mapper.taxistatus.TaxiStatusResponseMapper;
 import com.belmevo.app.peyker.mapper.traffic.TrafficResponseMapper;
-import com.belmevo.app.peyker.mapper.transaction.TransactionResponseMapper;
-import com.belmevo.app.peyker.mapper.upload.UploadResponseMapper;
-import com.belmevo.app.peyker.mapper.verify.VerifyForgotResponseMapper;
+import com.belmevo.app.peyker.mapper.transaction.TransactionListResponseMapper;
+import com.belmevo.app.peyker.mapper.uploaddbs.UploadDbsResponseMapper;
+import com.belmevo.app.peyker.mapper.v.ForgotResponseMapper;
 import com.belmevo.app.peyker.order.viewmodel.GetOrderViewModelFactory;
 import com.belmevo.app.peyker.ui.bank.BankViewModelFactory;
-import com.belmevo.app.peyker.ui.changePassword.ChangePasswordViewModelFactory;
-import com.belmevo.app.peyker.ui.forgotPassword.ForgotPasswordViewModelFactory;
+import com.belmevo.app.peyker.ui.changePassword.ChangePassViewModelFactory;
+import com.belmevo.app.peyker.ui.forgotPassword.ForgotViewModelFactory;
 import com.belmevo.app.peyker.ui.history.HistoryViewModelFactory;
 import com.belmevo.app.peyker.ui.login.LoginViewModelFactory;
 import com.belmevo.app.peyker.ui.main.changeProfile.ChangeProfileViewModelFactory;
@@ -36,11 +36,11 @@ import com.belmevo.app.peyker.ui.navigation.NavigationViewModelFactory;
 import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory;
 import com.belmevo.app.peyker.ui.orderDetail.OrderDetailViewModelFactory;
 import com.belmevo.app.peyker.ui.rate.RateViewModelFactory;
-import com.belmevo.app.peyker.ui.signUp.applicationInformation.viewmodel.ApplicationInformationViewModelFactory;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.dialog.VehicleViewModelFactory;
 import com.belmevo.app.peyker.ui.signUp.dbs.DbsViewModelFactory;
 import com.belmevo.app.peyker.ui.signUp.driverPhoto.DriverPhotoViewModelFactory;
-import com.belmevo.app.peyker.ui.signUp.personalInformation.PersonalInformationViewModelFactory;
-import com.belmevo.app.peyker.ui.signUp.phoneNumber.PhoneNumberViewModelFactory;
+import com.belmevo.app.peyker.ui.signUp.personalInformation.CityListViewModelFactory;
+import com.belmevo.app.peyker.ui.signUp.phoneNumber.PhoneViewModelFactory;
 import com.belmevo.app.peyker.ui.signUp.uploadDocuments.UploadDocumentsViewModelFactory;
 import com.belmevo.app.peyker.ui.signature.SignatureViewModelFactory;
 import com.belmevo.app.peyker.ui.strike.StrikeViewModelFactory;
@@ -50,6 +50,8 @@ import com.belmevo.app.peyker.common.ImageLoader;
 import com.belmevo.app.peyker.common.IoToMainTransformer;
 import com.belmevo.app.peyker.common.PicassoImageLoader;
 import com.squareup.picasso.Picasso;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import javax.inject.Singleton;
 
@@ -58,146 +60,146 @@ import dagger.Provides;
 import app.network.api.ApiService;
 import app.network.api.DriverApiService;
 import app.prefs.PrefsStore;
-import peyker.core.lib.data.remote.AcceptOrderRemoteDataSource;
-import peyker.core.lib.data.remote.ApplicationInformationRemoteDataSource;
-import peyker.core.lib.data.remote.BankInfoRemoteDataSource;
-import peyker.core.lib.data.remote.ChangeBankInfoRemoteDataSource;
-import peyker.core.lib.data.remote.ChangePasswordRemoteDataSource;
-import peyker.core.lib.data.remote.ChangeProfileRemoteDataSource;
-import peyker.core.lib.data.remote.ChangeStepRemoteDataSource;
-import peyker.core.lib.data.remote.CheckStatusRemoteDataSource;
-import peyker.core.lib.data.remote.DbsRemoteDataSource;
-import peyker.core.lib.data.remote.DocumentsRemoteDataSource;
-import peyker.core.lib.data.remote.DriverPhotoRemoteDataSource;
-import peyker.core.lib.data.remote.FirebaseRemoteDataSource;
-import peyker.core.lib.data.remote.ForgotPasswordRemoteDataSource;
-import peyker.core.lib.data.remote.HistoryRemoteDataSource;
-import peyker.core.lib.data.remote.LocationRemoteDataSource;
-import peyker.core.lib.data.remote.LoginRemoteDataSource;
-import peyker.core.lib.data.remote.LogoutRemoteDataSource;
-import peyker.core.lib.data.remote.MessageRemoteDataSource;
-import peyker.core.lib.data.remote.MuteRemoteDataSource;
-import peyker.core.lib.data.remote.NavigationRemoteDataSource;
-import peyker.core.lib.data.remote.OrderDetailRemoteDataSource;
-import peyker.core.lib.data.remote.OrderRemoteDataSource;
-import peyker.core.lib.data.remote.PersonalInformationRemoteDataSource;
-import peyker.core.lib.data.remote.PhoneNumberRemoteDataSource;
-import peyker.core.lib.data.remote.RateRemoteDataSource;
-import peyker.core.lib.data.remote.ReportRemoteDataSource;
-import peyker.core.lib.data.remote.SettingRemoteDataSource;
-import peyker.core.lib.data.remote.SignatureRemoteDataSource;
-import peyker.core.lib.data.remote.StrikeRemoteDataSource;
-import peyker.core.lib.data.remote.TaxiStatusRemoteDataSource;
-import peyker.core.lib.data.remote.TrafficRemoteDataSource;
-import peyker.core.lib.data.remote.TransactionRemoteDataSource;
-import peyker.core.lib.data.remote.VerificationCodeRemoteDataSource;
-import peyker.core.lib.data.remote.VerifyForgotRemoteDataSource;
-import peyker.core.lib.data.repository.AcceptOrderRepositoryImpl;
-import peyker.core.lib.data.repository.ApplicationInformationRepositoryImpl;
-import peyker.core.lib.data.repository.BankInfoRepositoryImpl;
-import peyker.core.lib.data.repository.ChangeBankInfoRepositoryImpl;
-import peyker.core.lib.data.repository.ChangePasswordRepositoryImpl;
-import peyker.core.lib.data.repository.ChangeProfileRepositoryImpl;
-import peyker.core.lib.data.repository.ChangeStepRepositoryImpl;
-import peyker.core.lib.data.repository.CheckStatusRepositoryImpl;
-import peyker.core.lib.data.repository.DbsRepositoryImpl;
-import peyker.core.lib.data.repository.DocumentsRepositoryImpl;
-import peyker.core.lib.data.repository.DriverPhotoRepositoryImpl;
-import peyker.core.lib.data.repository.FirebaseRepositoryImpl;
-import peyker.core.lib.data.repository.ForgotPasswordRepositoryImpl;
+import app.api.AccountApi;
+import app.api.AddressApi;
+import app.api.BalanceApi;
+import app.api.ChargeApi;
+import app.api.ConfigApi;
+import app.api.ContactApi;
+import app.api.CountApi;
+import app.api.CouponApi;
+import app.api.DriverApi;
+import app.api.DriverRegisterApi;
+import app.api.FileApi;
+import app.api.HistoryApi;
+import app.api.InvoiceApi;
+import app.api.LocationApi;
+import app.api.LoginApi;
+import app.api.MessageApi;
+import app.api.MuteApi;
+import app.api.NotificationApi;
+import app.api.OrderApi;
+import app.api.PaymentApi;
+import app.api.ProductApi;
+import app.api.ProfileApi;
+import app.api.ReceiptApi;
+import app.api.ReceiverPagingApi;
+import app.api.RecipientApi;
+import app.api.RegisterApi;
+import app.api.ReportApi;
+import app.api.SearchApi;
+import app.api.SettingsApi;
+import app.api.ShipmentApi;
+import app.api.StatisticsApi;
+import app.api.TokenApi;
+import app.api.TransactionApi;
+import app.api.VehicleApi;
+import app.data.network.AcceptOrderServiceImpl;
+import app.data.network.BankRepository;
+import app.data.network.BankServiceImpl;
+import app.data.network.CityRepository;
+import app.data.network.DeclineRepository;
+import app.data.network.DriverRegisterRepository;
+import app.data.network.ForgotPasswordServiceImpl;
+import app.data.network.ImageUploadRepository;
+import app.data.network.LocationServiceImpl;
+import app.data.network.LoginServiceImpl;
+import app.data.network.LogoutServiceImpl;
+import app.data.network.MessageServiceImpl;
+import app.data.network.MuteServiceImpl;
 import app.data.repository.HistoryRepositoryImpl;
-import peyker.core.lib.data.repository.LocationRepositoryImpl;
-import peyker.core.lib.data.repository.LoginRepositoryImpl;
-import peyker.core.lib.data.repository.LogoutRepositoryImpl;
-import peyker.core.lib.data.repository.MessageRepositoryImpl;
+import app.data.network.OrderServiceImpl;
+import app.data.network.PasswordServiceImpl;
+import app.data.network.ProfileServiceImpl;
+import app.data.network.RateServiceImpl;
 import app.data.repository.MuteRepositoryImpl;
-import peyker.core.lib.data.repository.NavigationRepositoryImpl;
-import peyker.core.lib.data.repository.OrderDetailRepositoryImpl;
+import app.data.network.ReportServiceImpl;
+import app.data.network.RouteServiceImpl;
 import app.data.repository.OrderRepositoryImpl;
-import peyker.core.lib.data.repository.PersonalInformationRepositoryImpl;
-import peyker.core.lib.data.repository.PhoneNumberRepositoryImpl;
-import peyker.core.lib.data.repository.RateRepositoryImpl;
-import peyker.core.lib.data.repository.ReportRepositoryImpl;
-import peyker.core.lib.data.repository.SettingRepositoryImpl;
-import peyker.core.lib.data.repository.SignatureRepositoryImpl;
-import peyker.core.lib.data.repository.StrikeRepositoryImpl;
-import peyker.core.lib.data.repository.TaxiStatusRepositoryImpl;
-import peyker.core.lib.data.repository.TrafficRepositoryImpl;
-import peyker.core.lib.data.repository.TransactionRepositoryImpl;
-import peyker.core.lib.data.repository.VerificationCodeRepositoryImpl;
-import peyker.core.lib.data.repository.VerifyForgotRepositoryImpl;
-import peyker.core.lib.domain.repository.AcceptOrderRepository;
-import peyker.core.lib.domain.repository.ApplicationInformationRepository;
-import peyker.core.lib.domain.repository.BankInfoRepository;
-import peyker.core.lib.domain.repository.ChangeBankInfoRepository;
-import peyker.core.lib.domain.repository.ChangePasswordRepository;
-import peyker.core.lib.domain.repository.ChangeProfileRepository;
-import peyker.core.lib.domain.repository.ChangeStepRepository;
-import peyker.core.lib.domain.repository.CheckStatusRepository;
-import peyker.core.lib.domain.repository.DbsRepository;
-import peyker.core.lib.domain.repository.DocumentsRepository;
-import peyker.core.lib.domain.repository.DriverPhotoRepository;
+import app.data.network.SettingServiceImpl;
+import app.data.network.SignatureServiceImpl;
+import app.data.network.StepServiceImpl;
+import app.data.network.StrikeServiceImpl;
+import app.data.network.TaxiStatusServiceImpl;
+import app.data.network.TrafficServiceImpl;
+import app.data.network.ValidationRepository;
+import app.data.network.ValidationServiceImpl;
+import app.data.network.VehicleRepository;
+import app.data.network.WalletRepository;
+import app.data.repository.ChatRepositoryImpl;
+import app.data.repository.ConfigRepositoryImpl;
+import app.data.repository.ContactRepositoryImpl;
+import app.data.repository.CountRepositoryImpl;
+import app.data.repository.DatabaseCheckRepositoryImpl;
+import app.data.repository.DistanceRepositoryImpl;
+import app.data.repository.DriverRegisterRepositoryImpl;
+import app.data.repository.FileUploadRepositoryImpl;
+import app.data.repository.FirebaseTokenRepositoryImpl;
+import app.data.repository.IdentityRepositoryImpl;
+import app.data.repository.ItemRepositoryImpl;
+import app.data.repository.ListRepositoryImpl;
+import app.data.repository.MobileLookupRepositoryImpl;
 import app.data.network.FirebaseRepository;
 import app.data.network.ForgotPasswordRepository;
 import app.data.network.HistoryRepository;
-import peyker.core.lib.domain.repository.LocationRepository;
-import peyker.core.lib.domain.repository.LoginRepository;
-import peyker.core.lib.domain.repository.LogoutRepository;
-import peyker.core.lib.domain.repository.MessageRepository;
-import peyker.core.lib.domain.repository.MuteRepository;
-import peyker.core.lib.domain.repository.NavigationRepository;
-import peyker.core.lib.domain.repository.OrderDetailRepository;
+import app.data.repository.NotificationRepositoryImpl;
+import app.data.repository.OrderStatusRepositoryImpl;
+import app.data.repository.OrderStatusUpdateRepositoryImpl;
+import app.data.repository.PagedRepositoryImpl;
+import app.data.repository.PaymentRepositoryImpl;
+import app.data.repository.PhoneLoginRepositoryImpl;
+import app.data.repository.ProfileRepositoryImpl;
 import app.data.network.OrderRepository;
-import peyker.core.lib.domain.repository.PersonalInformationRepository;
-import peyker.core.lib.domain.repository.PhoneNumberRepository;
-import peyker.core.lib.domain.repository.RateRepository;
-import peyker.core.lib.domain.repository.ReportRepository;
-import peyker.core.lib.domain.repository.SettingRepository;
-import peyker.core.lib.domain.repository.SignatureRepository;
-import peyker.core.lib.domain.repository.StrikeRepository;
-import peyker.core.lib.domain.repository.TaxiStatusRepository;
-import peyker.core.lib.domain.repository.TrafficRepository;
-import peyker.core.lib.domain.repository.TransactionRepository;
-import peyker.core.lib.domain.repository.VerificationCodeRepository;
+import app.data.repository.RecipientRepositoryImpl;
+import app.data.repository.RegistrationRepositoryImpl;
+import app.data.repository.RemoteVerificationRepositoryImpl;
+import app.data.repository.RouteRepositoryImpl;
+import app.data.repository.StatisticsRepositoryImpl;
+import app.data.repository.SummaryRepositoryImpl;
+import app.data.repository.TokenRepositoryImpl;
+import app.data.repository.TrackingRepositoryImpl;
+import app.data.repository.UserRepositoryImpl;
+import app.data.repository.VehicleRepositoryImpl;
+import app.data.repository.WalletRepositoryImpl;
 import app.data.network.VerifyForgotRepository;
-import peyker.core.lib.domain.usecase.AcceptOrderUseCase;
+import app.network.usecase.BankAccountUseCase;
 import app.network.usecase.AccountListQuery;
 import app.network.usecase.AppVersionUseCase;
-import peyker.core.lib.domain.usecase.ApplicationInformationUseCase;
-import peyker.core.lib.domain.usecase.ChangeBankInfoUseCase;
+import app.network.usecase.CityNearbyRequest;
+import app.network.usecase.CommentQuery;
 import app.network.usecase.ChangePasswordUseCase;
-import peyker.core.lib.domain.usecase.ChangeProfileUseCase;
-import peyker.core.lib.domain.usecase.ChangeStepUseCase;
-import peyker.core.lib.domain.usecase.CheckStatusUseCase;
+import app.network.usecase.ConfigQuery;
+import app.network.usecase.DbUploadRequest;
+import app.network.usecase.FileUploadRequest;
 import app.network.usecase.CityLocationUseCase;
-import peyker.core.lib.domain.usecase.DbsUseCase;
-import peyker.core.lib.domain.usecase.DriverPhotoUseCase;
+import app.network.usecase.ForgotPasswordRequest;
+import app.network.usecase.GetItemByIdAndCityUseCase;
 import app.network.usecase.FirebaseTokenRequest;
-import peyker.core.lib.domain.usecase.ForgotPasswordUseCase;
-import peyker.core.lib.domain.usecase.ForgotSmsAgainUseCase;
-import peyker.core.lib.domain.usecase.GetBalanceUseCase;
-import peyker.core.lib.domain.usecase.GetBankInfoUseCase;
+import app.network.usecase.GetItemUseCase;
+import app.network.usecase.GetPagedListUseCase;
+import app.network.usecase.ItemListQuery;
+import app.network.usecase.MobileRequest;
 import app.network.usecase.GetItemByIdUseCase;
-import peyker.core.lib.domain.usecase.HistoryUseCase;
+import app.network.usecase.OrderEtaUseCase;
 import app.network.usecase.LoginUseCase;
-import peyker.core.lib.domain.usecase.MessageUseCase;
+import app.network.usecase.OrderStepUseCase;
 import app.network.usecase.MuteUserUseCase;
-import peyker.core.lib.domain.usecase.NavigationUseCase;
+import app.network.usecase.PageQuery;
 import app.network.usecase.OrderDetailUseCase;
-import peyker.core.lib.domain.usecase.PasswordLoginUseCase;
-import peyker.core.lib.domain.usecase.PersonalInformationUseCase;
-import peyker.core.lib.domain.usecase.PhoneNumberUseCase;
-import peyker.core.lib.domain.usecase.RateUseCase;
-import peyker.core.lib.domain.usecase.ReportUseCase;
+import app.network.usecase.PagedListRequest;
+import app.network.usecase.ProfileQuery;
+import app.network.usecase.RegisterDriverUseCase;
+import app.network.usecase.RegisterUseCase;
+import app.network.usecase.SaveRecipientUseCase;
 import app.network.usecase.SendCodeUseCase;
-import peyker.core.lib.domain.usecase.SignatureUseCase;
+import app.network.usecase.SettingsQuery;
 import app.network.usecase.StatusLocationRequest;
-import peyker.core.lib.domain.usecase.StrikeUseCase;
-import peyker.core.lib.domain.usecase.SubmitLocationUseCase;
+import app.network.usecase.UpdateOrderStatusUseCase;
+import app.network.usecase.UpdateProfileUseCase;
 import app.network.usecase.TokenRequest;
-import peyker.core.lib.domain.usecase.TransactionUseCase;
-import peyker.core.lib.domain.usecase.UploadDocumentsUseCase;
-import peyker.core.lib.domain.usecase.VerifyForgotUseCase;
+import app.network.usecase.UploadPictureUseCase;
+import app.network.usecase.VerifyCodeRequest;
+import app.network.usecase.VerifyContactUseCase;
 
 /**
  * Application module for DI
@@ -226,11 +228,11 @@ public final class AppModule {
 
     @Provides
     @Singleton
-    public final ForgotPasswordViewModelFactory provideForgotPasswordViewModelFactory(ForgotPasswordUseCase useCase,
+    public final ForgotViewModelFactory provideForgotPasswordViewModel(MobileRequest useCase,
             CodeResponseMapper mapper, PrefsStore preferences) {
-        // The positional arguments must stay in the order the ForgotPasswordViewModelFactory
+        // The positional arguments must stay in the order the ForgotViewModelFactory
         // constructor declares them.
-        return new ForgotPasswordViewModelFactory(useCase, mapper, preferences);
+        return new ForgotViewModelFactory(useCase, mapper, preferences);
     }
 
     /**
@@ -239,24 +241,24 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final StrikeUseCase provideStrikeUseCase(StrikeRepository repository) {
-        return new StrikeUseCase(new IoToMainTransformer<>(), repository);
+    public final PageQuery provideStrikeUseCase(ProfileApi repository) {
+        return new PageQuery(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * GetBalanceUseCase and TransactionUseCase are both built on the one TransactionRepository
-     * singleton. Changing that repository affects both the balance and the transaction list.
+     * CommentQuery (balance) and PagedListRequest (transactions) are both built on the one
+     * SettingsApi singleton. Changing that repository affects both the balance and the transaction list.
      */
     @Provides
     @Singleton
-    public final GetBalanceUseCase provideGetBalanceUseCase(TransactionRepository repository) {
-        return new GetBalanceUseCase(new IoToMainTransformer<>(), repository);
+    public final CommentQuery provideBalanceUseCase(SettingsApi repository) {
+        return new CommentQuery(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final StrikeViewModelFactory provideStrikeViewModelFactory(StrikeUseCase useCase,
-            StrikeResponseMapper mapper, PrefsStore preferences) {
+    public final StrikeViewModelFactory provideStrikeViewModel(PageQuery useCase,
+            StrikeListResponseMapper mapper, PrefsStore preferences) {
         return new StrikeViewModelFactory(useCase, mapper, preferences);
     }
 
@@ -267,31 +269,31 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final BankInfoRepository provideBankInfoRepository(ApiService api) {
-        BankInfoRemoteDataSource dataSource = new BankInfoRemoteDataSource(api);
-        return new BankInfoRepositoryImpl(dataSource);
+    public final PaymentApi provideBankInfoRepository(ApiService api) {
+        BankRepository dataSource = new BankRepository(api);
+        return new ConfigRepositoryImpl(dataSource);
     }
 
     /**
-     * This one LocationRepository backs both SubmitLocationUseCase and CityLocationUseCase.
+     * This one DriverApi backs both CityNearbyRequest and CityLocationUseCase.
      */
     @Provides
     @Singleton
-    public final LocationRepository provideLocationRepository(ApiService api) {
-        LocationRemoteDataSource dataSource = new LocationRemoteDataSource(api);
-        return new LocationRepositoryImpl(dataSource);
+    public final DriverApi provideWalletRepository(ApiService api) {
+        LocationServiceImpl dataSource = new LocationServiceImpl(api);
+        return new TrackingRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final GetBankInfoUseCase provideGetBankInfoUseCase(BankInfoRepository repository) {
-        return new GetBankInfoUseCase(new IoToMainTransformer<>(), repository);
+    public final ConfigQuery provideGetBankInfoUseCase(PaymentApi repository) {
+        return new ConfigQuery(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final SubmitLocationUseCase provideSubmitLocationUseCase(LocationRepository repository) {
-        return new SubmitLocationUseCase(new IoToMainTransformer<>(), repository);
+    public final CityNearbyRequest provideTrackingUseCase(DriverApi repository) {
+        return new CityNearbyRequest(new IoToMainTransformer<>(), repository);
     }
 
     /**
@@ -301,104 +303,103 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final PersonalInformationRepository providePersonalInformationRepository(DriverApiService api) {
-        PersonalInformationRemoteDataSource dataSource = new PersonalInformationRemoteDataSource(api);
-        return new PersonalInformationRepositoryImpl(dataSource);
+    public final BalanceApi provideTripRepository(DriverApiService api) {
+        CityRepository dataSource = new CityRepository(api);
+        return new SummaryRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final TaxiStatusRepository provideTaxiStatusRepository(ApiService api) {
-        TaxiStatusRemoteDataSource dataSource = new TaxiStatusRemoteDataSource(api);
-        return new TaxiStatusRepositoryImpl(dataSource);
+    public final AddressApi provideCache(ApiService api) {
+        TaxiStatusServiceImpl dataSource = new TaxiStatusServiceImpl(api);
+        return new ChatRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final PersonalInformationUseCase providePersonalInformationUseCase(PersonalInformationRepository repository) {
-        return new PersonalInformationUseCase(new IoToMainTransformer<>(), repository);
+    public final SettingsQuery provideTripUseCase(BalanceApi repository) {
+        return new SettingsQuery(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * StatusLocationRequest is built on TaxiStatusRepository, not LocationRepository. The binding
+     * StatusLocationRequest is built on AddressApi (taxi status), not DriverApi. The binding
      * key is the StatusLocationRequest type, whatever the name suggests.
      */
     @Provides
     @Singleton
-    public final StatusLocationRequest provideStatusLocationRequest(TaxiStatusRepository repository) {
+    public final StatusLocationRequest provideVehicleUseCase(AddressApi repository) {
         return new StatusLocationRequest(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * OrderRepository and OrderRepositoryImpl come from a different package than most repositories
-     * here. The import decides which type this binding key is.
+     * OrderRepository here is the data source (app.data.network) that ItemRepositoryImpl wraps; the
+     * binding key is LocationApi.
      */
     @Provides
     @Singleton
-    public final OrderRepository provideOrderRepository(ApiService api) {
-        OrderRemoteDataSource dataSource = new OrderRemoteDataSource(api);
-        return new OrderRepositoryImpl(dataSource);
+    public final LocationApi provideSettingsRepository(ApiService api) {
+        OrderRepository dataSource = new OrderRepository(api);
+        return new ItemRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final TrafficRepository provideTrafficRepository(ApiService api) {
-        TrafficRemoteDataSource dataSource = new TrafficRemoteDataSource(api);
-        return new TrafficRepositoryImpl(dataSource);
+    public final FileApi provideProfileRepository(ApiService api) {
+        TrafficServiceImpl dataSource = new TrafficServiceImpl(api);
+        return new TokenRepositoryImpl(dataSource);
     }
 
     /**
-     * GetItemByIdUseCase reads through OrderRepository. It is injected into both
+     * GetItemByIdUseCase reads through LocationApi. It is injected into both
      * GetOrderViewModelFactory and RateViewModelFactory, so both share the one instance.
      */
     @Provides
     @Singleton
-    public final GetItemByIdUseCase provideGetItemByIdUseCase(OrderRepository repository) {
+    public final GetItemByIdUseCase provideSettingsUseCase(LocationApi repository) {
         return new GetItemByIdUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * TokenRequest is built on TrafficRepository. The FirebaseTokenRequest binding lower down is a
-     * separate key and uses FirebaseRepository.
+     * TokenRequest is built on FileApi (traffic). The FirebaseTokenRequest binding lower down is a
+     * separate key and uses TokenApi.
      */
     @Provides
     @Singleton
-    public final TokenRequest provideTokenRequest(TrafficRepository repository) {
+    public final TokenRequest provideProfileUseCase(FileApi repository) {
         return new TokenRequest(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final ApplicationInformationRepository provideApplicationInformationRepository(DriverApiService api) {
-        ApplicationInformationRemoteDataSource dataSource = new ApplicationInformationRemoteDataSource(api);
-        return new ApplicationInformationRepositoryImpl(dataSource);
+    public final ConfigApi provideHistoryRepository(DriverApiService api) {
+        VehicleRepository dataSource = new VehicleRepository(api);
+        return new ListRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final TransactionRepository provideTransactionRepository(ApiService api) {
-        TransactionRemoteDataSource dataSource = new TransactionRemoteDataSource(api);
-        return new TransactionRepositoryImpl(dataSource);
+    public final SettingsApi provideRouteRepository(ApiService api) {
+        WalletRepository dataSource = new WalletRepository(api);
+        return new NotificationRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final ApplicationInformationUseCase provideApplicationInformationUseCase(
-            ApplicationInformationRepository repository) {
-        return new ApplicationInformationUseCase(new IoToMainTransformer<>(), repository);
+    public final ItemListQuery provideHistoryUseCase(ConfigApi repository) {
+        return new ItemListQuery(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final TransactionUseCase provideTransactionUseCase(TransactionRepository repository) {
-        return new TransactionUseCase(new IoToMainTransformer<>(), repository);
+    public final PagedListRequest provideRouteUseCase(SettingsApi repository) {
+        return new PagedListRequest(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final HistoryRepository provideHistoryRepository(ApiService api) {
-        HistoryRemoteDataSource dataSource = new HistoryRemoteDataSource(api);
-        return new HistoryRepositoryImpl(dataSource);
+    public final ContactApi provideNotificationRepository(ApiService api) {
+        HistoryRepository dataSource = new HistoryRepository(api);
+        return new PagedRepositoryImpl(dataSource);
     }
 
     /**
@@ -408,36 +409,36 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final TransactionViewModelFactory provideTransactionViewModelFactory(TransactionUseCase useCase,
-            GetBalanceUseCase balance, BalanceResponseMapper balanceMapper, TransactionResponseMapper mapper,
+    public final TransactionViewModelFactory provideTransactionViewModel(PagedListRequest useCase,
+            CommentQuery balance, BalanceResponseMapper balanceMapper, TransactionListResponseMapper mapper,
             PrefsStore preferences) {
         return new TransactionViewModelFactory(useCase, balance, balanceMapper, mapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final HistoryUseCase provideHistoryUseCase(HistoryRepository repository) {
-        return new HistoryUseCase(new IoToMainTransformer<>(), repository);
+    public final GetPagedListUseCase provideNotificationUseCase(ContactApi repository) {
+        return new GetPagedListUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final DbsRepository provideDbsRepository(DriverApiService api) {
-        DbsRemoteDataSource dataSource = new DbsRemoteDataSource(api);
-        return new DbsRepositoryImpl(dataSource);
+    public final ReportApi provideCardRepository(DriverApiService api) {
+        ValidationRepository dataSource = new ValidationRepository(api);
+        return new DatabaseCheckRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final HistoryViewModelFactory provideHistoryViewModelFactory(HistoryUseCase useCase,
+    public final HistoryViewModelFactory provideHistoryViewModel(GetPagedListUseCase useCase,
             HistoryResponseMapper mapper, PrefsStore preferences) {
         return new HistoryViewModelFactory(useCase, mapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final DbsUseCase provideDbsUseCase(DbsRepository repository) {
-        return new DbsUseCase(new IoToMainTransformer<>(), repository);
+    public final DbUploadRequest provideCardUseCase(ReportApi repository) {
+        return new DbUploadRequest(new IoToMainTransformer<>(), repository);
     }
 
     /**
@@ -452,80 +453,80 @@ public final class AppModule {
 
     @Provides
     @Singleton
-    public final DriverPhotoRepository provideDriverPhotoRepository(DriverApiService api) {
-        DriverPhotoRemoteDataSource dataSource = new DriverPhotoRemoteDataSource(api);
-        return new DriverPhotoRepositoryImpl(dataSource);
+    public final StatisticsApi provideDocumentRepository(DriverApiService api) {
+        ImageUploadRepository dataSource = new ImageUploadRepository(api);
+        return new FileUploadRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final LoginRepository provideLoginRepository(ApiService api) {
-        LoginRemoteDataSource dataSource = new LoginRemoteDataSource(api);
-        return new LoginRepositoryImpl(dataSource);
+    public final CouponApi provideMessageRepository(ApiService api) {
+        LoginServiceImpl dataSource = new LoginServiceImpl(api);
+        return new PhoneLoginRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final DriverPhotoUseCase provideDriverPhotoUseCase(DriverPhotoRepository repository) {
-        return new DriverPhotoUseCase(new IoToMainTransformer<>(), repository);
+    public final FileUploadRequest provideDocumentUseCase(StatisticsApi repository) {
+        return new FileUploadRequest(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final LoginUseCase provideLoginUseCase(LoginRepository repository) {
+    public final LoginUseCase provideMessageUseCase(CouponApi repository) {
         return new LoginUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final DriverPhotoViewModelFactory provideDriverPhotoViewModelFactory(DriverPhotoUseCase useCase,
-            UploadResponseMapper mapper) {
+    public final DriverPhotoViewModelFactory provideDriverPhotoViewModel(FileUploadRequest useCase,
+            UploadDbsResponseMapper mapper) {
         return new DriverPhotoViewModelFactory(useCase, mapper);
     }
 
     @Provides
     @Singleton
-    public final LoginViewModelFactory provideLoginViewModelFactory(LoginUseCase useCase, LoginResponseMapper mapper,
+    public final LoginViewModelFactory provideLoginViewModel(LoginUseCase useCase, LoginResponseMapper mapper,
             PrefsStore preferences) {
         return new LoginViewModelFactory(useCase, mapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final ApplicationInformationViewModelFactory provideApplicationInformationViewModelFactory(
-            ApplicationInformationUseCase useCase, ApplicationInformationResponseMapper mapper) {
-        return new ApplicationInformationViewModelFactory(useCase, mapper);
+    public final VehicleViewModelFactory provideApplicationInformationViewModel(
+            ItemListQuery useCase, VehicleListResponseMapper mapper) {
+        return new VehicleViewModelFactory(useCase, mapper);
     }
 
     @Provides
     @Singleton
-    public final LogoutRepository provideLogoutRepository(ApiService api) {
-        LogoutRemoteDataSource dataSource = new LogoutRemoteDataSource(api);
-        return new LogoutRepositoryImpl(dataSource);
+    public final AccountApi provideAccountRepository(ApiService api) {
+        LogoutServiceImpl dataSource = new LogoutServiceImpl(api);
+        return new UserRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final VerifyForgotRepository provideVerifyForgotRepository(ApiService api) {
-        VerifyForgotRemoteDataSource dataSource = new VerifyForgotRemoteDataSource(api);
-        return new VerifyForgotRepositoryImpl(dataSource);
+    public final NotificationApi provideRatingRepository(ApiService api) {
+        VerifyForgotRepository dataSource = new VerifyForgotRepository(api);
+        return new RemoteVerificationRepositoryImpl(dataSource);
     }
 
     /**
      * The method name does not affect the binding; Dagger keys only on the return type. This is
      * the only source of AccountListQuery, and it is what GetOrderViewModelFactory receives as
-     * logoutUseCase. It is built on LogoutRepository.
+     * logoutUseCase. It is built on AccountApi (logout).
      */
     @Provides
     @Singleton
-    public final AccountListQuery provideLogoutUseCase(LogoutRepository repository) {
+    public final AccountListQuery provideLocationUseCase(AccountApi repository) {
         return new AccountListQuery(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final VerifyForgotUseCase provideVerifyForgotUseCase(VerifyForgotRepository repository) {
-        return new VerifyForgotUseCase(new IoToMainTransformer<>(), repository);
+    public final VerifyCodeRequest provideRatingUseCase(NotificationApi repository) {
+        return new VerifyCodeRequest(new IoToMainTransformer<>(), repository);
     }
 
     /**
@@ -535,7 +536,7 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final GetOrderViewModelFactory provideGetOrderViewModelFactory(StatusLocationRequest taxiStatusUseCase,
+    public final GetOrderViewModelFactory provideMainViewModel(StatusLocationRequest taxiStatusUseCase,
                                                   MuteUserUseCase muteUseCase,
                                                   FirebaseTokenRequest fireBaseUseCase,
                                                   TokenRequest trafficUseCase,
@@ -562,14 +563,14 @@ public final class AppModule {
     }
 
     /**
-     * Codes are sent through SendCodeUseCase and ForgotSmsAgainUseCase, which both run on the one
-     * VerificationCodeRepository. Verification goes through VerifyForgotRepository.
+     * Codes are sent through SendCodeUseCase and ForgotPasswordRequest, which both run on the one
+     * ShipmentApi. Verification goes through NotificationApi.
      */
     @Provides
     @Singleton
-    public final VerifyViewModelFactory provideVerifyViewModelFactory(VerifyForgotUseCase verifyForgot,
-            SendCodeUseCase sendCode, ForgotSmsAgainUseCase forgotSmsAgain, CodeResponseMapper codeMapper,
-            VerifyForgotResponseMapper forgotMapper, ForgotSmsResponseMapper forgotSmsMapper,
+    public final VerifyViewModelFactory provideVerifyViewModel(VerifyCodeRequest verifyForgot,
+            SendCodeUseCase sendCode, ForgotPasswordRequest forgotSmsAgain, CodeResponseMapper codeMapper,
+            ForgotResponseMapper forgotMapper, ForgotSmsResponseMapper forgotSmsMapper,
             PrefsStore preferences) {
         // The use cases and mappers here all have distinct types. The argument order must still
         // match the constructor: three use cases, three mappers in the same order, then
@@ -580,44 +581,44 @@ public final class AppModule {
 
     @Provides
     @Singleton
-    public final MessageRepository provideMessageRepository(ApiService api) {
-        MessageRemoteDataSource dataSource = new MessageRemoteDataSource(api);
-        return new MessageRepositoryImpl(dataSource);
+    public final MessageApi provideChatRepository(ApiService api) {
+        MessageServiceImpl dataSource = new MessageServiceImpl(api);
+        return new StatisticsRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final MessageUseCase provideMessageUseCase(MessageRepository repository) {
-        return new MessageUseCase(new IoToMainTransformer<>(), repository);
+    public final ProfileQuery provideChatUseCase(MessageApi repository) {
+        return new ProfileQuery(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final MessageViewModelFactory provideMessageViewModelFactory(MessageUseCase useCase,
-            MessageResponseMapper mapper, PrefsStore preferences) {
+    public final MessageViewModelFactory provideMessageViewModel(ProfileQuery useCase,
+            NotifyResponseMapper mapper, PrefsStore preferences) {
         return new MessageViewModelFactory(useCase, mapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final PhoneNumberUseCase providePhoneNumberUseCase(PhoneNumberRepository repository) {
-        return new PhoneNumberUseCase(new IoToMainTransformer<>(), repository);
+    public final VerifyContactUseCase provideContactUseCase(LoginApi repository) {
+        return new VerifyContactUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * MuteRepository and its implementation are imported from different packages. Only the
-     * interface type forms the binding key that MuteUserUseCase asks for.
+     * MuteRepositoryImpl is bound as its interface, MuteApi. Only the interface type forms the
+     * binding key that MuteUserUseCase asks for.
      */
     @Provides
     @Singleton
-    public final MuteRepository provideMuteRepository(ApiService api) {
-        MuteRemoteDataSource dataSource = new MuteRemoteDataSource(api);
+    public final MuteApi provideTrackingRepository(ApiService api) {
+        MuteServiceImpl dataSource = new MuteServiceImpl(api);
         return new MuteRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final MuteUserUseCase provideMuteUserUseCase(MuteRepository repository) {
+    public final MuteUserUseCase provideMuteUserUseCase(MuteApi repository) {
         return new MuteUserUseCase(new IoToMainTransformer<>(), repository);
     }
 
@@ -627,41 +628,41 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final ChangeProfileViewModelFactory provideChangeProfileViewModelFactory(ChangeProfileUseCase changeProfile,
+    public final ChangeProfileViewModelFactory provideChangeProfileViewModel(UpdateProfileUseCase changeProfile,
             SimpleResponseMapper mapper) {
         return new ChangeProfileViewModelFactory(changeProfile, mapper);
     }
 
     @Provides
     @Singleton
-    public final OperatorViewModelFactory provideOperatorViewModelFactory(ReportUseCase useCase,
+    public final OperatorViewModelFactory provideOperatorViewModel(UpdateOrderStatusUseCase useCase,
             SimpleResponseMapper mapper, PrefsStore preferences) {
         return new OperatorViewModelFactory(useCase, mapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final AcceptOrderRepository provideAcceptOrderRepository(ApiService api) {
-        AcceptOrderRemoteDataSource dataSource = new AcceptOrderRemoteDataSource(api);
-        return new AcceptOrderRepositoryImpl(dataSource);
+    public final ReceiverPagingApi provideAcceptOrderRepository(ApiService api) {
+        AcceptOrderServiceImpl dataSource = new AcceptOrderServiceImpl(api);
+        return new PaymentRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final OrderDetailRepository provideOrderDetailRepository(ApiService api) {
-        OrderDetailRemoteDataSource dataSource = new OrderDetailRemoteDataSource(api);
-        return new OrderDetailRepositoryImpl(dataSource);
+    public final ReceiptApi provideAddressRepository(ApiService api) {
+        DeclineRepository dataSource = new DeclineRepository(api);
+        return new OrderStatusRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final AcceptOrderUseCase provideAcceptOrderUseCase(AcceptOrderRepository repository) {
-        return new AcceptOrderUseCase(new IoToMainTransformer<>(), repository);
+    public final GetItemByIdAndCityUseCase provideAcceptOrderUseCase(ReceiverPagingApi repository) {
+        return new GetItemByIdAndCityUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final OrderDetailUseCase provideOrderDetailUseCase(OrderDetailRepository repository) {
+    public final OrderDetailUseCase provideAddressUseCase(ReceiptApi repository) {
         return new OrderDetailUseCase(new IoToMainTransformer<>(), repository);
     }
 
@@ -671,13 +672,13 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final Context provideContext() {
+    public final Context provideAppContext() {
         return appContext;
     }
 
     @Provides
     @Singleton
-    public final OrderDetailViewModelFactory provideOrderDetailViewModelFactory(OrderDetailUseCase useCase,
+    public final OrderDetailViewModelFactory provideOrderDetailViewModel(GetItemUseCase useCase,
             OrderResponseMapper mapper, PrefsStore preferences) {
         return new OrderDetailViewModelFactory(useCase, mapper, preferences);
     }
@@ -688,8 +689,8 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final BankViewModelFactory provideBankViewModelFactory(ChangeBankInfoUseCase changeUseCase,
-            GetBankInfoUseCase getUseCase, SimpleResponseMapper changeMapper, BankResponseMapper getMapper,
+    public final BankViewModelFactory provideBankViewModel(BankAccountUseCase changeUseCase,
+            ConfigQuery getUseCase, SimpleResponseMapper changeMapper, BankResponseMapper getMapper,
             PrefsStore preferences) {
         return new BankViewModelFactory(changeUseCase, getUseCase, changeMapper, getMapper, preferences);
     }
@@ -700,28 +701,28 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final f.a.a.a.j_2 provideSdkInstance(Context context) {
-        return f.a.a.a.j_2.e(context);
+    public final PhoneNumberUtil provideSdkInstance(Context context) {
+        return PhoneNumberUtil.createInstance(context);
     }
 
     @Provides
     @Singleton
-    public final ChangeBankInfoRepository provideChangeBankInfoRepository(ApiService api) {
-        ChangeBankInfoRemoteDataSource dataSource = new ChangeBankInfoRemoteDataSource(api);
-        return new ChangeBankInfoRepositoryImpl(dataSource);
+    public final OrderApi provideCommissionRepository(ApiService api) {
+        BankServiceImpl dataSource = new BankServiceImpl(api);
+        return new OrderRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final PhoneNumberViewModelFactory providePhoneNumberViewModelFactory(PhoneNumberUseCase useCase,
+    public final PhoneViewModelFactory provideSignUpPhoneViewModel(VerifyContactUseCase useCase,
             SimpleResponseMapper mapper) {
-        return new PhoneNumberViewModelFactory(useCase, mapper);
+        return new PhoneViewModelFactory(useCase, mapper);
     }
 
     @Provides
     @Singleton
-    public final ChangeBankInfoUseCase provideChangeBankInfoUseCase(ChangeBankInfoRepository repository) {
-        return new ChangeBankInfoUseCase(new IoToMainTransformer<>(), repository);
+    public final BankAccountUseCase provideCommissionUseCase(OrderApi repository) {
+        return new BankAccountUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
@@ -731,44 +732,44 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final PrefsStore providePrefsStore(Context context) {
+    public final PrefsStore provideMainPreferences(Context context) {
         return new PrefsStore(context, "Peyker");
     }
 
     @Provides
     @Singleton
-    public final ChangePasswordUseCase provideChangePasswordUseCase(ChangePasswordRepository repository) {
+    public final ChangePasswordUseCase provideFareUseCase(SearchApi repository) {
         return new ChangePasswordUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final RateRepository provideRateRepository(ApiService api) {
-        RateRemoteDataSource dataSource = new RateRemoteDataSource(api);
-        return new RateRepositoryImpl(dataSource);
+    public final RecipientApi provideFareRepositoryTrip(ApiService api) {
+        RateServiceImpl dataSource = new RateServiceImpl(api);
+        return new RecipientRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final ChangePasswordRepository provideChangePasswordRepository(ApiService api) {
-        ChangePasswordRemoteDataSource dataSource = new ChangePasswordRemoteDataSource(api);
-        return new ChangePasswordRepositoryImpl(dataSource);
+    public final SearchApi provideFareRepository(ApiService api) {
+        PasswordServiceImpl dataSource = new PasswordServiceImpl(api);
+        return new ProfileRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final RateUseCase provideRateUseCase(RateRepository repository) {
-        return new RateUseCase(new IoToMainTransformer<>(), repository);
+    public final SaveRecipientUseCase provideDriverLocationUseCase(RecipientApi repository) {
+        return new SaveRecipientUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * PasswordLoginUseCase shares the ChangePasswordRepository singleton with
-     * ChangePasswordUseCase. It is not built on LoginRepository.
+     * RegisterUseCase shares the SearchApi singleton with
+     * ChangePasswordUseCase. It is not built on CouponApi (login).
      */
     @Provides
     @Singleton
-    public final PasswordLoginUseCase providePasswordLoginUseCase(ChangePasswordRepository repository) {
-        return new PasswordLoginUseCase(new IoToMainTransformer<>(), repository);
+    public final RegisterUseCase provideFareCalculationUseCase(SearchApi repository) {
+        return new RegisterUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
@@ -777,7 +778,7 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final RateViewModelFactory provideRateViewModelFactory(RateUseCase useCase, GetItemByIdUseCase getOrder,
+    public final RateViewModelFactory provideRateViewModel(SaveRecipientUseCase useCase, GetItemByIdUseCase getOrder,
             CityLocationUseCase currentLocation, SimpleResponseMapper rateMapper,
             OrderResponseMapper getOrderMapper, LocationResponseMapper sendCurrentLocation,
             PrefsStore preferences) {
@@ -789,94 +790,94 @@ public final class AppModule {
 
     /**
      * The login-style response mapper (LoginResponseMapper) is passed as passMapper to go with
-     * PasswordLoginUseCase. ChangePasswordResponseMapper goes with the change-password use case.
+     * RegisterUseCase. PasswordResponseMapper goes with the change-password use case.
      */
     @Provides
     @Singleton
-    public final ChangePasswordViewModelFactory provideChangePasswordViewModelFactory(ChangePasswordUseCase useCase,
-            PasswordLoginUseCase password, ChangePasswordResponseMapper mapper, LoginResponseMapper passMapper,
+    public final ChangePassViewModelFactory provideChangePasswordViewModel(ChangePasswordUseCase useCase,
+            RegisterUseCase password, PasswordResponseMapper mapper, LoginResponseMapper passMapper,
             PrefsStore preferences) {
         // The parameter order must follow the constructor, which pairs each use case with its
         // mapper by position.
-        return new ChangePasswordViewModelFactory(useCase, password, mapper, passMapper, preferences);
+        return new ChangePassViewModelFactory(useCase, password, mapper, passMapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final UploadDocumentsViewModelFactory provideUploadDocumentsViewModelFactory(UploadDocumentsUseCase useCase,
-            DocumentsResponseMapper mapper) {
+    public final UploadDocumentsViewModelFactory provideUploadDocumentsViewModel(RegisterDriverUseCase useCase,
+            DriverRegisterResponseMapper mapper) {
         return new UploadDocumentsViewModelFactory(useCase, mapper);
     }
 
     @Provides
     @Singleton
-    public final ChangeProfileRepository provideChangeProfileRepository(ApiService api) {
-        ChangeProfileRemoteDataSource dataSource = new ChangeProfileRemoteDataSource(api);
-        return new ChangeProfileRepositoryImpl(dataSource);
+    public final TransactionApi provideSupportRepository(ApiService api) {
+        ProfileServiceImpl dataSource = new ProfileServiceImpl(api);
+        return new RegistrationRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final PhoneNumberRepository providePhoneNumberRepository(DriverApiService api) {
-        PhoneNumberRemoteDataSource dataSource = new PhoneNumberRemoteDataSource(api);
-        return new PhoneNumberRepositoryImpl(dataSource);
+    public final LoginApi provideCustomerRepository(DriverApiService api) {
+        ValidationServiceImpl dataSource = new ValidationServiceImpl(api);
+        return new ContactRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final ChangeProfileUseCase provideChangeProfileUseCase(ChangeProfileRepository repository) {
-        return new ChangeProfileUseCase(new IoToMainTransformer<>(), repository);
+    public final UpdateProfileUseCase provideSupportUseCase(TransactionApi repository) {
+        return new UpdateProfileUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final ReportRepository provideReportRepository(ApiService api) {
-        ReportRemoteDataSource dataSource = new ReportRemoteDataSource(api);
-        return new ReportRepositoryImpl(dataSource);
+    public final RegisterApi provideDriverRepository(ApiService api) {
+        ReportServiceImpl dataSource = new ReportServiceImpl(api);
+        return new OrderStatusUpdateRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final ChangeStepRepository provideChangeStepRepository(ApiService api) {
-        ChangeStepRemoteDataSource dataSource = new ChangeStepRemoteDataSource(api);
-        return new ChangeStepRepositoryImpl(dataSource);
+    public final CountApi provideVehicleDataRepository(ApiService api) {
+        StepServiceImpl dataSource = new StepServiceImpl(api);
+        return new HistoryRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final ReportUseCase provideReportUseCase(ReportRepository repository) {
-        return new ReportUseCase(new IoToMainTransformer<>(), repository);
+    public final UpdateOrderStatusUseCase provideDriverUseCase(RegisterApi repository) {
+        return new UpdateOrderStatusUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final ChangeStepUseCase provideChangeStepUseCase(ChangeStepRepository repository) {
-        return new ChangeStepUseCase(new IoToMainTransformer<>(), repository);
+    public final OrderStepUseCase provideVehicleDataUseCase(CountApi repository) {
+        return new OrderStepUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final NavigationRepository provideNavigationRepository(ApiService api) {
-        NavigationRemoteDataSource dataSource = new NavigationRemoteDataSource(api);
-        return new NavigationRepositoryImpl(dataSource);
+    public final ProductApi provideSessionRepository(ApiService api) {
+        RouteServiceImpl dataSource = new RouteServiceImpl(api);
+        return new RouteRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final PersonalInformationViewModelFactory providePersonalInformationViewModelFactory(
-            PersonalInformationUseCase useCase, PersonalInformationResponseMapper mapper) {
-        return new PersonalInformationViewModelFactory(useCase, mapper);
+    public final CityListViewModelFactory provideSignUpPersonalViewModel(
+            SettingsQuery useCase, CityListResponseMapper mapper) {
+        return new CityListViewModelFactory(useCase, mapper);
     }
 
     @Provides
     @Singleton
-    public final NavigationUseCase provideNavigationUseCase(NavigationRepository repository) {
-        return new NavigationUseCase(new IoToMainTransformer<>(), repository);
+    public final OrderEtaUseCase provideSessionUseCase(ProductApi repository) {
+        return new OrderEtaUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final DbsViewModelFactory provideDbsViewModelFactory(DbsUseCase useCase, UploadResponseMapper mapper) {
+    public final DbsViewModelFactory provideDbsViewModel(DbUploadRequest useCase, UploadDbsResponseMapper mapper) {
         return new DbsViewModelFactory(useCase, mapper);
     }
 
@@ -887,8 +888,8 @@ public final class AppModule {
      */
     @Provides
     @Singleton
-    public final NavigationViewModelFactory provideNavigationViewModelFactory(NavigationUseCase useCase,
-            ReportUseCase reportUseCase, ChangeStepUseCase changeStepUseCase, SimpleResponseMapper mapperChange,
+    public final NavigationViewModelFactory provideNavigationViewModel(OrderEtaUseCase useCase,
+            UpdateOrderStatusUseCase reportUseCase, OrderStepUseCase changeStepUseCase, SimpleResponseMapper mapperChange,
             SimpleResponseMapper mapper, SimpleResponseMapper mappers, PrefsStore preferences) {
         // The constructor receives the three mappers in the order written here. Because they share
         // a type, reordering them would still compile.
@@ -898,134 +899,140 @@ public final class AppModule {
 
     @Provides
     @Singleton
-    public final CheckStatusRepository provideCheckStatusRepository(ApiService api) {
-        CheckStatusRemoteDataSource dataSource = new CheckStatusRemoteDataSource(api);
-        return new CheckStatusRepositoryImpl(dataSource);
+    public final HistoryApi provideBankRepository(ApiService api) {
+        OrderServiceImpl dataSource = new OrderServiceImpl(api);
+        return new CountRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final VerificationCodeRepository provideVerificationCodeRepository(ApiService api) {
-        VerificationCodeRemoteDataSource dataSource = new VerificationCodeRemoteDataSource(api);
-        return new VerificationCodeRepositoryImpl(dataSource);
+    public final ShipmentApi provideTariffRepository(ApiService api) {
+        ForgotPasswordServiceImpl dataSource = new ForgotPasswordServiceImpl(api);
+        return new VehicleRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final CheckStatusUseCase provideCheckStatusUseCase(CheckStatusRepository repository) {
-        return new CheckStatusUseCase(new IoToMainTransformer<>(), repository);
+    public final GetItemUseCase provideBankUseCase(HistoryApi repository) {
+        return new GetItemUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final SendCodeUseCase provideSendCodeUseCase(VerificationCodeRepository repository) {
+    public final SendCodeUseCase provideTariffUseCase(ShipmentApi repository) {
         return new SendCodeUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final DocumentsRepository provideDocumentsRepository(DriverApiService api) {
-        DocumentsRemoteDataSource dataSource = new DocumentsRemoteDataSource(api);
-        return new DocumentsRepositoryImpl(dataSource);
+    public final DriverRegisterApi provideVoucherRepository(DriverApiService api) {
+        DriverRegisterRepository dataSource = new DriverRegisterRepository(api);
+        return new DriverRegisterRepositoryImpl(dataSource);
     }
 
     /**
-     * CityLocationUseCase is built on the same LocationRepository as SubmitLocationUseCase. Both
+     * CityLocationUseCase is built on the same DriverApi as CityNearbyRequest. Both
      * end up in view model factories that also receive LocationResponseMapper.
      */
     @Provides
     @Singleton
-    public final CityLocationUseCase provideCityLocationUseCase(LocationRepository repository) {
+    public final CityLocationUseCase provideLocationStatusUseCase(DriverApi repository) {
         return new CityLocationUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final UploadDocumentsUseCase provideUploadDocumentsUseCase(DocumentsRepository repository) {
-        return new UploadDocumentsUseCase(new IoToMainTransformer<>(), repository);
+    public final RegisterDriverUseCase provideVoucherUseCase(DriverRegisterApi repository) {
+        return new RegisterDriverUseCase(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final SettingRepository provideSettingRepository(ApiService api) {
-        SettingRemoteDataSource dataSource = new SettingRemoteDataSource(api);
-        return new SettingRepositoryImpl(dataSource);
+    public final InvoiceApi provideTollRepository(ApiService api) {
+        SettingServiceImpl dataSource = new SettingServiceImpl(api);
+        return new DistanceRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final FirebaseRepository provideFirebaseRepository(ApiService api) {
-        FirebaseRemoteDataSource dataSource = new FirebaseRemoteDataSource(api);
-        return new FirebaseRepositoryImpl(dataSource);
+    public final TokenApi provideFeedbackRepository(ApiService api) {
+        FirebaseRepository dataSource = new FirebaseRepository(api);
+        return new FirebaseTokenRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final AppVersionUseCase provideAppVersionUseCase(SettingRepository repository) {
+    public final AppVersionUseCase provideSettingUseCase(InvoiceApi repository) {
         return new AppVersionUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * FirebaseTokenRequest is built on FirebaseRepository. FirebaseRepository is imported from a
-     * different package than its implementation; the binding key is the interface.
+     * FirebaseTokenRequest is built on TokenApi. FirebaseRepository is the data source its
+     * implementation wraps; the binding key is the interface.
      */
     @Provides
     @Singleton
-    public final FirebaseTokenRequest provideFirebaseTokenRequest(FirebaseRepository repository) {
+    public final FirebaseTokenRequest provideFeedbackUseCase(TokenApi repository) {
         return new FirebaseTokenRequest(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final SignatureRepository provideSignatureRepository(ApiService api) {
-        SignatureRemoteDataSource dataSource = new SignatureRemoteDataSource(api);
-        return new SignatureRepositoryImpl(dataSource);
+    public final ChargeApi provideReportRepository(ApiService api) {
+        SignatureServiceImpl dataSource = new SignatureServiceImpl(api);
+        return new IdentityRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final ForgotPasswordRepository provideForgotPasswordRepository(ApiService api) {
-        ForgotPasswordRemoteDataSource dataSource = new ForgotPasswordRemoteDataSource(api);
-        return new ForgotPasswordRepositoryImpl(dataSource);
+    public final VehicleApi provideDispatchRepository(ApiService api) {
+        ForgotPasswordRepository dataSource = new ForgotPasswordRepository(api);
+        return new MobileLookupRepositoryImpl(dataSource);
     }
 
     @Provides
     @Singleton
-    public final SignatureUseCase provideSignatureUseCase(SignatureRepository repository) {
-        return new SignatureUseCase(new IoToMainTransformer<>(), repository);
+    public final UploadPictureUseCase provideReportUseCase(ChargeApi repository) {
+        return new UploadPictureUseCase(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * ForgotSmsAgainUseCase and SendCodeUseCase share the VerificationCodeRepository singleton.
+     * ForgotPasswordRequest and SendCodeUseCase share the ShipmentApi singleton.
      * They differ only in the use case type they are bound as.
      */
     @Provides
     @Singleton
-    public final ForgotSmsAgainUseCase provideForgotSmsAgainUseCase(VerificationCodeRepository repository) {
-        return new ForgotSmsAgainUseCase(new IoToMainTransformer<>(), repository);
+    public final ForgotPasswordRequest provideForgotSmsUseCase(ShipmentApi repository) {
+        return new ForgotPasswordRequest(new IoToMainTransformer<>(), repository);
     }
 
     @Provides
     @Singleton
-    public final SignatureViewModelFactory provideSignatureViewModelFactory(SignatureUseCase useCase,
+    public final SignatureViewModelFactory provideSignatureViewModel(UploadPictureUseCase useCase,
             SimpleResponseMapper mapper, PrefsStore preferences) {
         return new SignatureViewModelFactory(useCase, mapper, preferences);
     }
 
     @Provides
     @Singleton
-    public final ForgotPasswordUseCase provideForgotPasswordUseCase(ForgotPasswordRepository repository) {
-        return new ForgotPasswordUseCase(new IoToMainTransformer<>(), repository);
+    public final MobileRequest provideDispatchUseCase(VehicleApi repository) {
+        return new MobileRequest(new IoToMainTransformer<>(), repository);
     }
 
     /**
-     * StrikeRepository is declared last but is the dependency of StrikeUseCase near the top.
+     * ProfileApi is declared last but is the dependency of PageQuery near the top.
      * Dagger resolves bindings by type, so placement in the file has no effect.
      */
     @Provides
     @Singleton
-    public final StrikeRepository provideStrikeRepository(ApiService api) {
-        StrikeRemoteDataSource dataSource = new StrikeRemoteDataSource(api);
-        return new StrikeRepositoryImpl(dataSource);
+    public final ProfileApi provideMessagingRepository(ApiService api) {
+        StrikeServiceImpl dataSource = new StrikeServiceImpl(api);
+        return new WalletRepositoryImpl(dataSource);
+    }
+
+    @Provides
+    @Singleton
+    public final FirebaseAnalytics provideAnalyticsClient(Context context) {
+        return FirebaseAnalytics.getInstance(context);
     }
 }

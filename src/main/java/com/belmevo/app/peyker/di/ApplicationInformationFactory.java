@@ -1,16 +1,17 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.ItemListQuery;
 import com.belmevo.app.peyker.mapper.u.VehicleListResponseMapper;
-import com.belmevo.app.peyker.ui.signUp.applicationInformation.dialog.VehicleListViewModelFactory;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.dialog.VehicleViewModelFactory;
 import javax.inject.Provider;
 
 /**
  * Factory for creating application information view model factory.
  */
-public final class ApplicationInformationFactory implements Provider<VehicleListViewModelFactory> {
+public final class ApplicationInformationFactory implements Provider<VehicleViewModelFactory> {
     /**
-     * Builds a VehicleListViewModelFactory from an ItemListQuery and a VehicleListResponseMapper.
+     * Builds a VehicleViewModelFactory from an ItemListQuery and a VehicleListResponseMapper.
      * Nothing is cached in this class.
      */
     private final AppModule module;
@@ -38,13 +39,13 @@ public final class ApplicationInformationFactory implements Provider<VehicleList
     /**
      * Static, so callers holding both dependencies can build without a factory instance.
      */
-    public static VehicleListViewModelFactory provideApplicationInformation(
+    public static VehicleViewModelFactory provideApplicationInformation(
             AppModule instance, ItemListQuery itemListQuery, VehicleListResponseMapper mapper) {
-        return e.a.b_2.c(instance.provideApplicationInformationViewModel(itemListQuery, mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideApplicationInformationViewModel(itemListQuery, mapper));
     }
 
     @Override
-    public VehicleListViewModelFactory get() {
+    public VehicleViewModelFactory get() {
         // Both providers run on every call, the query before the mapper.
         return provideApplicationInformation(
                 module, itemListQueryProvider.get(), mapperProvider.get());

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ShipmentApi;
 import app.network.usecase.SendCodeUseCase;
 
@@ -24,7 +25,7 @@ public final class CacheFactory implements Provider<SendCodeUseCase> {
     }
 
     public static SendCodeUseCase provide(AppModule instance, ShipmentApi shipmentApi) {
-        return e.a.b_2.c(instance.provideTariffUseCase(shipmentApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideTariffUseCase(shipmentApi));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.DriverApiService;
 import app.api.ReportApi;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class CardRepositoryFactory implements Provider<ReportApi> {
 
     public static ReportApi provideCardRepository(
             AppModule instance, DriverApiService apiService) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideCardRepository(
                         apiService));
     }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ReportApi;
 import app.network.usecase.DbUploadRequest;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class CardUseCaseFactory implements Provider<DbUploadRequest> {
 
     public static DbUploadRequest provideCardUseCase(
             AppModule instance, ReportApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideCardUseCase(
                         repository));
     }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.ChangePasswordUseCase;
 import app.network.usecase.RegisterUseCase;
@@ -70,7 +71,7 @@ public final class ChangePasswordFactory implements Provider<ChangePassViewModel
             PrefsStore helper) {
         // Arguments reach provideChangePasswordViewModel by position. The LoginResponseMapper
         // fills the slot named passwordErrorMapper.
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideChangePasswordViewModel(
                         userUseCase, settingsUseCase, passwordResponseMapper, passwordErrorMapper, helper));
     }

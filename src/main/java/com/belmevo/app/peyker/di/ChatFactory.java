@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.ProfileQuery;
 import app.prefs.PrefsStore;
 import com.belmevo.app.peyker.mapper.notify.NotifyResponseMapper;
@@ -36,7 +37,7 @@ public final class ChatFactory implements Provider<MessageViewModelFactory> {
 
     public static MessageViewModelFactory provide(AppModule instance, ProfileQuery profileQuery,
             NotifyResponseMapper notifyResponseMapper, PrefsStore prefsStore) {
-        return e.a.b_2.c(instance.provideMessageViewModel(profileQuery, notifyResponseMapper, prefsStore));
+        return Preconditions.checkNotNullFromProvides(instance.provideMessageViewModel(profileQuery, notifyResponseMapper, prefsStore));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.DriverRegisterApi;
 import app.network.api.DriverApiService;
 
@@ -25,7 +26,7 @@ public final class ClientFactory implements Provider<DriverRegisterApi> {
     }
 
     public static DriverRegisterApi provide(AppModule instance, DriverApiService driverApiService) {
-        return e.a.b_2.c(instance.provideVoucherRepository(driverApiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideVoucherRepository(driverApiService));
     }
 
     @Override

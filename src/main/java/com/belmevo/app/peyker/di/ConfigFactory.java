@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ReceiptApi;
 import app.network.usecase.OrderDetailUseCase;
 
@@ -24,7 +25,7 @@ public final class ConfigFactory implements Provider<OrderDetailUseCase> {
     }
 
     public static OrderDetailUseCase provide(AppModule instance, ReceiptApi receiptApi) {
-        return e.a.b_2.c(instance.provideAddressUseCase(receiptApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressUseCase(receiptApi));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.DriverApiService;
 import app.api.LoginApi;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class CustomerRepositoryFactory implements Provider<LoginApi> {
 
     public static LoginApi provideCustomerRepository(
             AppModule instance, DriverApiService apiService) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideCustomerRepository(
                         apiService));
     }

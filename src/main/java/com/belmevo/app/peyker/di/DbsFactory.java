@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.DbUploadRequest;
 import com.belmevo.app.peyker.mapper.uploaddbs.UploadDbsResponseMapper;
 import com.belmevo.app.peyker.ui.signUp.dbs.DbsViewModelFactory;
@@ -42,7 +43,7 @@ public final class DbsFactory implements Provider<DbsViewModelFactory> {
             AppModule instance,
             DbUploadRequest dbUseCase,
             UploadDbsResponseMapper uploadDbsResponseMapper) {
-        return e.a.b_2.c(instance.provideDbsViewModel(dbUseCase, uploadDbsResponseMapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideDbsViewModel(dbUseCase, uploadDbsResponseMapper));
     }
 
     @Override

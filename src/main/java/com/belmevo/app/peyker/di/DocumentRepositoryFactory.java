@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.DriverApiService;
 import app.api.StatisticsApi;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class DocumentRepositoryFactory implements Provider<StatisticsApi> 
 
     public static StatisticsApi provideDocumentRepository(
             AppModule instance, DriverApiService apiService) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideDocumentRepository(
                         apiService));
     }

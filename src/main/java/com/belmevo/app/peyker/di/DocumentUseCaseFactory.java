@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.StatisticsApi;
 import app.network.usecase.FileUploadRequest;
 import javax.inject.Provider;
@@ -28,7 +29,7 @@ public final class DocumentUseCaseFactory implements Provider<FileUploadRequest>
 
     public static FileUploadRequest provideDocumentUseCase(
             AppModule instance, StatisticsApi documentApi) {
-        return e.a.b_2.c(instance.provideDocumentUseCase(documentApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideDocumentUseCase(documentApi));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.belmevo.app.peyker.common.ImageLoader;
 import javax.inject.Provider;
 
@@ -21,7 +22,7 @@ public final class DriverDataFactory implements Provider<ImageLoader> {
     }
 
     public static ImageLoader provideDriverData(AppModule instance) {
-        return e.a.b_2.c(instance.provideImageLoader());
+        return Preconditions.checkNotNullFromProvides(instance.provideImageLoader());
     }
 
     @Override

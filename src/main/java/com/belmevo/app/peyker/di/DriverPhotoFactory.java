@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.FileUploadRequest;
 import com.belmevo.app.peyker.mapper.uploaddbs.UploadDbsResponseMapper;
 import com.belmevo.app.peyker.ui.signUp.driverPhoto.DriverPhotoViewModelFactory;
@@ -42,7 +43,7 @@ public final class DriverPhotoFactory implements Provider<DriverPhotoViewModelFa
             AppModule instance,
             FileUploadRequest fileUseCase,
             UploadDbsResponseMapper uploadDbsResponseMapper) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideDriverPhotoViewModel(fileUseCase, uploadDbsResponseMapper));
     }
 

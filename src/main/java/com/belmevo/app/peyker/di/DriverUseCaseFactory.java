@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.RegisterApi;
 import app.network.usecase.UpdateOrderStatusUseCase;
 import javax.inject.Provider;
@@ -23,7 +24,7 @@ public final class DriverUseCaseFactory implements Provider<UpdateOrderStatusUse
 
     public static UpdateOrderStatusUseCase provideDriverUseCase(
             AppModule instance, RegisterApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideDriverUseCase(
                         repository));
     }

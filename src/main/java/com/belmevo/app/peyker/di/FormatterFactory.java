@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.MessageApi;
 import app.network.usecase.ProfileQuery;
 
@@ -24,7 +25,7 @@ public final class FormatterFactory implements Provider<ProfileQuery> {
     }
 
     public static ProfileQuery provide(AppModule instance, MessageApi messageApi) {
-        return e.a.b_2.c(instance.provideChatUseCase(messageApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideChatUseCase(messageApi));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.DriverRegisterApi;
 import app.network.usecase.RegisterDriverUseCase;
 
@@ -25,7 +26,7 @@ public final class GatewayFactory implements Provider<RegisterDriverUseCase> {
     }
 
     public static RegisterDriverUseCase provide(AppModule instance, DriverRegisterApi driverRegisterApi) {
-        return e.a.b_2.c(instance.provideVoucherUseCase(driverRegisterApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideVoucherUseCase(driverRegisterApi));
     }
 
     @Override

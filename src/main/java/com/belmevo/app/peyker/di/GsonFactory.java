@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -20,7 +21,7 @@ public final class GsonFactory implements Provider<Gson> {
     }
 
     public static Gson provide(NetworkModule instance) {
-        return e.a.b_2.c(instance.provideGson());
+        return Preconditions.checkNotNullFromProvides(instance.provideGson());
     }
 
     @Override

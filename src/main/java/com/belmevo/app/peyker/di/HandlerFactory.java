@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.NotificationApi;
 import app.network.usecase.VerifyCodeRequest;
 
@@ -24,7 +25,7 @@ public final class HandlerFactory implements Provider<VerifyCodeRequest> {
     }
 
     public static VerifyCodeRequest provide(AppModule instance, NotificationApi notificationApi) {
-        return e.a.b_2.c(instance.provideRatingUseCase(notificationApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideRatingUseCase(notificationApi));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.GetPagedListUseCase;
 import com.belmevo.app.peyker.mapper.history.HistoryResponseMapper;
@@ -47,7 +48,7 @@ public final class HistoryFactory implements Provider<HistoryViewModelFactory> {
             HistoryResponseMapper mapper,
             PrefsStore preferencesHelper) {
         // Dependencies reach provideHistoryViewModel in the order use case, mapper, PrefsStore.
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideHistoryViewModel(useCase, mapper, preferencesHelper));
     }
 

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ChargeApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class ListenerFactory implements Provider<ChargeApi> {
     }
 
     public static ChargeApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideReportRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideReportRepository(apiService));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.LoginUseCase;
 import com.belmevo.app.peyker.mapper.account.LoginResponseMapper;
@@ -50,7 +51,7 @@ public final class LoginFactory implements Provider<LoginViewModelFactory> {
             LoginUseCase loginUseCase,
             LoginResponseMapper loginMapper,
             PrefsStore helper) {
-        return e.a.b_2.c(instance.provideLoginViewModel(loginUseCase, loginMapper, helper));
+        return Preconditions.checkNotNullFromProvides(instance.provideLoginViewModel(loginUseCase, loginMapper, helper));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.ForgotPasswordRequest;
 import app.network.usecase.SendCodeUseCase;
 import app.network.usecase.VerifyCodeRequest;
@@ -67,7 +68,7 @@ public final class LoginFactory2 implements Provider<VerifyViewModelFactory> {
             SendCodeUseCase sendCodeUseCase, ForgotPasswordRequest forgotPasswordRequest,
             CodeResponseMapper codeResponseMapper, ForgotResponseMapper forgotResponseMapper,
             ForgotSmsResponseMapper forgotSmsResponseMapper, PrefsStore prefsStore) {
-        return e.a.b_2.c(instance.provideVerifyViewModel(verifyCodeRequest, sendCodeUseCase, forgotPasswordRequest,
+        return Preconditions.checkNotNullFromProvides(instance.provideVerifyViewModel(verifyCodeRequest, sendCodeUseCase, forgotPasswordRequest,
                 codeResponseMapper, forgotResponseMapper, forgotSmsResponseMapper, prefsStore));
     }
 

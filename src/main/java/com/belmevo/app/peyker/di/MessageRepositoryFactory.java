@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.CouponApi;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class MessageRepositoryFactory implements Provider<CouponApi> {
 
     public static CouponApi provideMessageRepository(
             AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideMessageRepository(
                         apiService));
     }

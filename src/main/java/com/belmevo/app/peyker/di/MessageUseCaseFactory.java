@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.CouponApi;
 import app.network.usecase.LoginUseCase;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class MessageUseCaseFactory implements Provider<LoginUseCase> {
 
     public static LoginUseCase provideMessageUseCase(
             AppModule instance, CouponApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideMessageUseCase(
                         repository));
     }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.OrderEtaUseCase;
 import app.network.usecase.OrderStepUseCase;
@@ -89,7 +90,7 @@ public final class NavigationFactory implements Provider<NavigationViewModelFact
             PrefsStore preferencesHelper) {
         // The order here must match provideNavigationViewModel: ETA, status and step use cases,
         // then the step, route and report mappers, then PrefsStore.
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideNavigationViewModel(
                         orderEtaUseCase,
                         updateOrderStatusUseCase,

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ContactApi;
 import app.network.usecase.GetPagedListUseCase;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class NotificationUseCaseFactory implements Provider<GetPagedListUs
 
     public static GetPagedListUseCase provideNotificationUseCase(
             AppModule instance, ContactApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideNotificationUseCase(
                         repository));
     }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.SettingsQuery;
 import com.belmevo.app.peyker.mapper.cityList.CityListResponseMapper;
 import com.belmevo.app.peyker.ui.signUp.personalInformation.CityListViewModelFactory;
@@ -40,7 +41,7 @@ public final class PersonalInformationFactory implements Provider<CityListViewMo
      */
     public static CityListViewModelFactory providePersonalInformation(
             AppModule instance, SettingsQuery settingsQuery, CityListResponseMapper cityListMapper) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideSignUpPersonalViewModel(settingsQuery, cityListMapper));
     }
 

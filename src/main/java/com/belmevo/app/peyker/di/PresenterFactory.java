@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.InvoiceApi;
 import app.network.usecase.AppVersionUseCase;
 
@@ -24,7 +25,7 @@ public final class PresenterFactory implements Provider<AppVersionUseCase> {
     }
 
     public static AppVersionUseCase provide(AppModule instance, InvoiceApi invoiceApi) {
-        return e.a.b_2.c(instance.provideSettingUseCase(invoiceApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideSettingUseCase(invoiceApi));
     }
 
     @Override

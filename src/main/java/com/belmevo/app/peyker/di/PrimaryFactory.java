@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.AccountApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class PrimaryFactory implements Provider<AccountApi> {
     }
 
     public static AccountApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideAccountRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(apiService));
     }
 
     @Override

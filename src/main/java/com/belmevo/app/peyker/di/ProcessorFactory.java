@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.TokenApi;
 import app.network.usecase.FirebaseTokenRequest;
 
@@ -24,7 +25,7 @@ public final class ProcessorFactory implements Provider<FirebaseTokenRequest> {
     }
 
     public static FirebaseTokenRequest provide(AppModule instance, TokenApi tokenApi) {
-        return e.a.b_2.c(instance.provideFeedbackUseCase(tokenApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeedbackUseCase(tokenApi));
     }
 
     @Override

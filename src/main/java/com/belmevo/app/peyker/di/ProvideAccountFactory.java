@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.OrderApi;
 import app.network.usecase.BankAccountUseCase;
 
@@ -26,11 +27,11 @@ public final class ProvideAccountFactory implements Provider {
 
     /**
      * Nothing is cached here, so each call asks the module again. The value passes through
-     * e.a.b_2.c before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static BankAccountUseCase provideAccount(AppModule appModule, OrderApi orderApi) {
         BankAccountUseCase provideCommissionUseCase = appModule.provideCommissionUseCase(orderApi);
-        return e.a.b_2.c(provideCommissionUseCase);
+        return Preconditions.checkNotNullFromProvides(provideCommissionUseCase);
     }
 
     public static ProvideAccountFactory create(AppModule appModule, Provider<OrderApi> provider) {

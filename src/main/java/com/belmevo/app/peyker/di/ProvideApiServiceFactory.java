@@ -1,5 +1,7 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 import app.network.api.DriverApiService;
 
 import javax.inject.Provider;
@@ -8,14 +10,14 @@ public final class ProvideApiServiceFactory implements Provider {
 
   private final NetworkModule module;
 
-  private final Provider<l.u> provider;
+  private final Provider<Retrofit> provider;
 
-  public ProvideApiServiceFactory(NetworkModule module, Provider<l.u> provider) {
+  public ProvideApiServiceFactory(NetworkModule module, Provider<Retrofit> provider) {
     this.module = module;
     this.provider = provider;
   }
 
-  public static ProvideApiServiceFactory create(NetworkModule module, Provider<l.u> provider) {
+  public static ProvideApiServiceFactory create(NetworkModule module, Provider<Retrofit> provider) {
     return new ProvideApiServiceFactory(module, provider);
   }
 
@@ -23,8 +25,8 @@ public final class ProvideApiServiceFactory implements Provider {
    * Static form of get(). The module's provideRegisterApiClient alone decides what is built from
    * the given value.
    */
-  public static DriverApiService provideApiService(NetworkModule instance, l.u repository) {
-    return e.a.b_2.c(instance.provideRegisterApiClient(repository));
+  public static DriverApiService provideApiService(NetworkModule instance, Retrofit repository) {
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterApiClient(repository));
   }
 
   @Override

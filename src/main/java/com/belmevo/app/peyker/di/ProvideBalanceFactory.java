@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ConfigApi;
 import app.network.usecase.ItemListQuery;
 
@@ -25,12 +26,12 @@ public final class ProvideBalanceFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static ItemListQuery provideBalance(AppModule appModule, ConfigApi configApi) {
         ItemListQuery provideHistoryUseCase = appModule.provideHistoryUseCase(configApi);
-        return e.a.b_2.c(provideHistoryUseCase);
+        return Preconditions.checkNotNullFromProvides(provideHistoryUseCase);
     }
 
     public static ProvideBalanceFactory create(AppModule appModule, Provider<ConfigApi> provider) {

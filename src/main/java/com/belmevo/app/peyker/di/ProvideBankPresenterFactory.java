@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.BankAccountUseCase;
 import app.network.usecase.ConfigQuery;
@@ -52,7 +53,7 @@ public final class ProvideBankPresenterFactory implements Provider {
      */
     public static BankViewModelFactory provideBankPresenter(AppModule appModule, BankAccountUseCase bankAccountUseCase, ConfigQuery configQuery, SimpleResponseMapper simpleResponseMapper, BankResponseMapper bankResponseMapper, PrefsStore prefsStore) {
         BankViewModelFactory provideBankPresenter = appModule.provideBankViewModel(bankAccountUseCase, configQuery, simpleResponseMapper, bankResponseMapper, prefsStore);
-        return e.a.b_2.c(provideBankPresenter);
+        return Preconditions.checkNotNullFromProvides(provideBankPresenter);
     }
 
     public static ProvideBankPresenterFactory create(AppModule appModule, Provider<BankAccountUseCase> sourceProvider, Provider<ConfigQuery> secondProvider, Provider<SimpleResponseMapper> thirdProvider, Provider<BankResponseMapper> fourthProvider, Provider<PrefsStore> fifthProvider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.ContactApi;
 
@@ -26,11 +27,11 @@ public final class ProvideBeneficiaryFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through e.a.b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static ContactApi provideBeneficiary(AppModule appModule, ApiService apiService) {
         ContactApi provideNotificationRepository = appModule.provideNotificationRepository(apiService);
-        return e.a.b_2.c(provideNotificationRepository);
+        return Preconditions.checkNotNullFromProvides(provideNotificationRepository);
     }
 
     public static ProvideBeneficiaryFactory create(AppModule appModule, Provider<ApiService> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.AddressApi;
 
@@ -25,11 +26,11 @@ public final class ProvideCacheFactory implements Provider {
 
     /**
      * Nothing is cached here, so each call runs the module method again. Its result goes through
-     * e.a.b_2.c before it is returned.
+     * Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static AddressApi provideCache(AppModule appModule, ApiService apiService) {
         AddressApi provideCache = appModule.provideCache(apiService);
-        return e.a.b_2.c(provideCache);
+        return Preconditions.checkNotNullFromProvides(provideCache);
     }
 
     public static ProvideCacheFactory create(AppModule appModule, Provider<ApiService> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.SearchApi;
 import app.network.usecase.ChangePasswordUseCase;
 
@@ -25,12 +26,12 @@ public final class ProvideCardFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static ChangePasswordUseCase provideCard(AppModule appModule, SearchApi searchApi) {
         ChangePasswordUseCase provideFareUseCase = appModule.provideFareUseCase(searchApi);
-        return e.a.b_2.c(provideFareUseCase);
+        return Preconditions.checkNotNullFromProvides(provideFareUseCase);
     }
 
     public static ProvideCardFactory create(AppModule appModule, Provider<SearchApi> provider) {

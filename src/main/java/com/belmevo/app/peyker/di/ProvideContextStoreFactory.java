@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 import app.prefs.PrefsStore;
 
@@ -25,12 +26,12 @@ public final class ProvideContextStoreFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again with the given Context. The value passes through e.a.b_2.c
+     * Each call asks the module again with the given Context. The value passes through Preconditions.checkNotNullFromProvides
      * before return.
      */
     public static PrefsStore provideContextStore(AppModule appModule, Context context) {
         PrefsStore provideMainPreferences = appModule.provideMainPreferences(context);
-        return e.a.b_2.c(provideMainPreferences);
+        return Preconditions.checkNotNullFromProvides(provideMainPreferences);
     }
 
     public static ProvideContextStoreFactory create(AppModule appModule, Provider<Context> provider) {

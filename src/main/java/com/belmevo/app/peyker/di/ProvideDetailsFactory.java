@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.FileApi;
 
@@ -25,12 +26,12 @@ public final class ProvideDetailsFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static FileApi provideDetails(AppModule appModule, ApiService apiService) {
         FileApi provideProfileRepository = appModule.provideProfileRepository(apiService);
-        return e.a.b_2.c(provideProfileRepository);
+        return Preconditions.checkNotNullFromProvides(provideProfileRepository);
     }
 
     public static ProvideDetailsFactory create(AppModule appModule, Provider<ApiService> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.OrderApi;
 
@@ -25,12 +26,12 @@ public final class ProvideDeviceInfoFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static OrderApi provideDeviceInfo(AppModule appModule, ApiService apiService) {
         OrderApi provideCommissionRepository = appModule.provideCommissionRepository(apiService);
-        return e.a.b_2.c(provideCommissionRepository);
+        return Preconditions.checkNotNullFromProvides(provideCommissionRepository);
     }
 
     public static ProvideDeviceInfoFactory create(AppModule appModule, Provider<ApiService> provider) {

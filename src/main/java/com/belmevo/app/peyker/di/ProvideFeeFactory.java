@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.SettingsApi;
 import app.network.usecase.PagedListRequest;
 
@@ -25,11 +26,11 @@ public final class ProvideFeeFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through e.a.b_2.c before it is returned.
+     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static PagedListRequest provideFee(AppModule appModule, SettingsApi settingsApi) {
         PagedListRequest provideRouteUseCase = appModule.provideRouteUseCase(settingsApi);
-        return e.a.b_2.c(provideRouteUseCase);
+        return Preconditions.checkNotNullFromProvides(provideRouteUseCase);
     }
 
     public static ProvideFeeFactory create(AppModule appModule, Provider<SettingsApi> provider) {

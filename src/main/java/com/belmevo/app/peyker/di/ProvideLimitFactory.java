@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.RecipientApi;
 
@@ -25,12 +26,12 @@ public final class ProvideLimitFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static RecipientApi provideLimit(AppModule appModule, ApiService apiService) {
         RecipientApi provideFareRepositoryTrip = appModule.provideFareRepositoryTrip(apiService);
-        return e.a.b_2.c(provideFareRepositoryTrip);
+        return Preconditions.checkNotNullFromProvides(provideFareRepositoryTrip);
     }
 
     public static ProvideLimitFactory create(AppModule appModule, Provider<ApiService> provider) {

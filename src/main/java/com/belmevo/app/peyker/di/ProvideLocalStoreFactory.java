@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.MuteApi;
 
@@ -24,7 +25,7 @@ public final class ProvideLocalStoreFactory implements Provider {
    * Static form of get(), for callers holding an ApiService. The result is typed as MuteApi.
    */
   public static MuteApi provideLocalStore(AppModule instance, ApiService repository) {
-    return e.a.b_2.c(instance.provideTrackingRepository(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingRepository(repository));
   }
 
   @Override

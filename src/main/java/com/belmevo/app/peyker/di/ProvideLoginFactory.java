@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.LocationApi;
 
@@ -25,11 +26,11 @@ public final class ProvideLoginFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through e.a.b_2.c before it is returned.
+     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static LocationApi provideLogin(AppModule appModule, ApiService apiService) {
         LocationApi provideSettingsRepository = appModule.provideSettingsRepository(apiService);
-        return e.a.b_2.c(provideSettingsRepository);
+        return Preconditions.checkNotNullFromProvides(provideSettingsRepository);
     }
 
     public static ProvideLoginFactory create(AppModule appModule, Provider<ApiService> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ShipmentApi;
 import app.network.usecase.ForgotPasswordRequest;
 
@@ -25,7 +26,7 @@ public final class ProvideMapperFactory implements Provider {
    * provideForgotSmsUseCase.
    */
   public static ForgotPasswordRequest provideMapper(AppModule instance, ShipmentApi repository) {
-    return e.a.b_2.c(instance.provideForgotSmsUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideForgotSmsUseCase(repository));
   }
 
   @Override

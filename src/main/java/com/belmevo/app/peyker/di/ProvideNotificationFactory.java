@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.LocationApi;
 import app.network.usecase.GetItemByIdUseCase;
 
@@ -26,11 +27,11 @@ public final class ProvideNotificationFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through e.a.b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static GetItemByIdUseCase provideNotification(AppModule appModule, LocationApi locationApi) {
         GetItemByIdUseCase provideSettingsUseCase = appModule.provideSettingsUseCase(locationApi);
-        return e.a.b_2.c(provideSettingsUseCase);
+        return Preconditions.checkNotNullFromProvides(provideSettingsUseCase);
     }
 
     public static ProvideNotificationFactory create(AppModule appModule, Provider<LocationApi> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.DriverApiService;
 import app.api.ConfigApi;
 
@@ -25,11 +26,11 @@ public final class ProvideOtpFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through e.a.b_2.c before return.
+     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static ConfigApi provideOtp(AppModule appModule, DriverApiService driverApiService) {
         ConfigApi provideHistoryRepository = appModule.provideHistoryRepository(driverApiService);
-        return e.a.b_2.c(provideHistoryRepository);
+        return Preconditions.checkNotNullFromProvides(provideHistoryRepository);
     }
 
     public static ProvideOtpFactory create(AppModule appModule, Provider<DriverApiService> provider) {

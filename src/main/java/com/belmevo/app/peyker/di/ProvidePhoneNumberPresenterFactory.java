@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.VerifyContactUseCase;
 import com.belmevo.app.peyker.mapper.simple.SimpleResponseMapper;
 import com.belmevo.app.peyker.ui.signUp.phoneNumber.PhoneViewModelFactory;
@@ -31,11 +32,11 @@ public final class ProvidePhoneNumberPresenterFactory implements Provider {
 
     /**
      * Static so that code already holding both dependencies can skip the providers. The module
-     * result passes through e.a.b_2.c before return.
+     * result passes through Preconditions.checkNotNullFromProvides before return.
      */
     public static PhoneViewModelFactory providePhoneNumberPresenter(AppModule appModule, VerifyContactUseCase verifyContactUseCase, SimpleResponseMapper simpleResponseMapper) {
         PhoneViewModelFactory provideSignUpPhoneViewModel = appModule.provideSignUpPhoneViewModel(verifyContactUseCase, simpleResponseMapper);
-        return e.a.b_2.c(provideSignUpPhoneViewModel);
+        return Preconditions.checkNotNullFromProvides(provideSignUpPhoneViewModel);
     }
 
     public static ProvidePhoneNumberPresenterFactory create(AppModule appModule, Provider<VerifyContactUseCase> sourceProvider, Provider<SimpleResponseMapper> secondProvider) {

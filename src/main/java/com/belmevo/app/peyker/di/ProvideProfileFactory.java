@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.SettingsApi;
 
@@ -25,12 +26,12 @@ public final class ProvideProfileFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static SettingsApi provideProfile(AppModule appModule, ApiService apiService) {
         SettingsApi provideRouteRepository = appModule.provideRouteRepository(apiService);
-        return e.a.b_2.c(provideRouteRepository);
+        return Preconditions.checkNotNullFromProvides(provideRouteRepository);
     }
 
     public static ProvideProfileFactory create(AppModule appModule, Provider<ApiService> provider) {

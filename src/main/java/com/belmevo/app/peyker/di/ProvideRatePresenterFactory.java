@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.CityLocationUseCase;
 import app.network.usecase.GetItemByIdUseCase;
@@ -57,11 +58,11 @@ public final class ProvideRatePresenterFactory implements Provider {
 
     /**
      * Static so that code already holding all seven dependencies can build the result without
-     * providers. The module result passes through e.a.b_2.c before it is returned.
+     * providers. The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static RateViewModelFactory provideRatePresenter(AppModule appModule, SaveRecipientUseCase saveRecipientUseCase, GetItemByIdUseCase getItemByIdUseCase, CityLocationUseCase cityLocationUseCase, SimpleResponseMapper simpleResponseMapper, OrderResponseMapper orderResponseMapper, LocationResponseMapper locationResponseMapper, PrefsStore prefsStore) {
         RateViewModelFactory provideRateViewModel = appModule.provideRateViewModel(saveRecipientUseCase, getItemByIdUseCase, cityLocationUseCase, simpleResponseMapper, orderResponseMapper, locationResponseMapper, prefsStore);
-        return e.a.b_2.c(provideRateViewModel);
+        return Preconditions.checkNotNullFromProvides(provideRateViewModel);
     }
 
     public static ProvideRatePresenterFactory create(AppModule appModule, Provider<SaveRecipientUseCase> sourceProvider, Provider<GetItemByIdUseCase> secondProvider, Provider<CityLocationUseCase> thirdProvider, Provider<SimpleResponseMapper> fourthProvider, Provider<OrderResponseMapper> fifthProvider, Provider<LocationResponseMapper> sixthProvider, Provider<PrefsStore> seventhProvider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.SearchApi;
 import app.network.usecase.RegisterUseCase;
 
@@ -26,11 +27,11 @@ public final class ProvideReportFactory implements Provider {
 
     /**
      * Nothing is cached here, so each call runs the module method anew. Its result goes through
-     * e.a.b_2.c before return.
+     * Preconditions.checkNotNullFromProvides before return.
      */
     public static RegisterUseCase provideReport(AppModule appModule, SearchApi searchApi) {
         RegisterUseCase provideFareCalculationUseCase = appModule.provideFareCalculationUseCase(searchApi);
-        return e.a.b_2.c(provideFareCalculationUseCase);
+        return Preconditions.checkNotNullFromProvides(provideFareCalculationUseCase);
     }
 
     public static ProvideReportFactory create(AppModule appModule, Provider<SearchApi> provider) {

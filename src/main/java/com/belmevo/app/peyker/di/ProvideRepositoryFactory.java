@@ -1,5 +1,7 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
+import okhttp3.OkHttpClient;
 import javax.inject.Provider;
 
 public final class ProvideRepositoryFactory implements Provider {
@@ -18,12 +20,12 @@ public final class ProvideRepositoryFactory implements Provider {
    * This factory has no provider dependency. Each call asks the module afresh via
    * provideOkHttpClient.
    */
-  public static i.z provideRepository(NetworkModule instance) {
-    return e.a.b_2.c(instance.provideOkHttpClient());
+  public static OkHttpClient provideRepository(NetworkModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 
   @Override
-  public i.z get() {
+  public OkHttpClient get() {
     return provideRepository(module);
   }
 }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ChargeApi;
 import app.network.usecase.UploadPictureUseCase;
 
@@ -26,7 +27,7 @@ public final class ProvideSettingUseCaseFactory implements Provider {
    * provideReportUseCase.
    */
   public static UploadPictureUseCase provideSettingUseCase(AppModule instance, ChargeApi repository) {
-    return e.a.b_2.c(instance.provideReportUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideReportUseCase(repository));
   }
 
   @Override

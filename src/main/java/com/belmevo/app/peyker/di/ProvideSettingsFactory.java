@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.FileApi;
 import app.network.usecase.TokenRequest;
 
@@ -25,11 +26,11 @@ public final class ProvideSettingsFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through e.a.b_2.c before it is returned.
+     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static TokenRequest provideSettings(AppModule appModule, FileApi fileApi) {
         TokenRequest provideProfileUseCase = appModule.provideProfileUseCase(fileApi);
-        return e.a.b_2.c(provideProfileUseCase);
+        return Preconditions.checkNotNullFromProvides(provideProfileUseCase);
     }
 
     public static ProvideSettingsFactory create(AppModule appModule, Provider<FileApi> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.UploadPictureUseCase;
 import com.belmevo.app.peyker.mapper.simple.SimpleResponseMapper;
@@ -39,7 +40,7 @@ public final class ProvideSignatureFactory implements Provider {
    */
   public static SignatureViewModelFactory provideSignature(AppModule instance,
       UploadPictureUseCase useCase, SimpleResponseMapper mapper, PrefsStore preferences) {
-    return e.a.b_2.c(instance.provideSignatureViewModel(useCase, mapper, preferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideSignatureViewModel(useCase, mapper, preferences));
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.RecipientApi;
 import app.network.usecase.SaveRecipientUseCase;
 
@@ -26,11 +27,11 @@ public final class ProvideStatementFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through e.a.b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static SaveRecipientUseCase provideStatement(AppModule appModule, RecipientApi recipientApi) {
         SaveRecipientUseCase provideDriverLocationUseCase = appModule.provideDriverLocationUseCase(recipientApi);
-        return e.a.b_2.c(provideDriverLocationUseCase);
+        return Preconditions.checkNotNullFromProvides(provideDriverLocationUseCase);
     }
 
     public static ProvideStatementFactory create(AppModule appModule, Provider<RecipientApi> provider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.SearchApi;
 
@@ -25,11 +26,11 @@ public final class ProvideTokenFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through e.a.b_2.c before it is returned.
+     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static SearchApi provideToken(AppModule appModule, ApiService apiService) {
         SearchApi provideFareRepository = appModule.provideFareRepository(apiService);
-        return e.a.b_2.c(provideFareRepository);
+        return Preconditions.checkNotNullFromProvides(provideFareRepository);
     }
 
     public static ProvideTokenFactory create(AppModule appModule, Provider<ApiService> provider) {

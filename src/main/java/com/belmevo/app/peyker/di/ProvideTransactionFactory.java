@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.AddressApi;
 import app.network.usecase.StatusLocationRequest;
 
@@ -26,11 +27,11 @@ public final class ProvideTransactionFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through e.a.b_2.c.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static StatusLocationRequest provideTransaction(AppModule appModule, AddressApi addressApi) {
         StatusLocationRequest provideVehicleUseCase = appModule.provideVehicleUseCase(addressApi);
-        return e.a.b_2.c(provideVehicleUseCase);
+        return Preconditions.checkNotNullFromProvides(provideVehicleUseCase);
     }
 
     public static ProvideTransactionFactory create(AppModule appModule, Provider<AddressApi> provider) {

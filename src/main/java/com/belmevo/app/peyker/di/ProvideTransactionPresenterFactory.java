@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.prefs.PrefsStore;
 import app.network.usecase.CommentQuery;
 import app.network.usecase.PagedListRequest;
@@ -52,7 +53,7 @@ public final class ProvideTransactionPresenterFactory implements Provider {
      */
     public static TransactionViewModelFactory provideTransactionPresenter(AppModule appModule, PagedListRequest pagedListRequest, CommentQuery commentQuery, BalanceResponseMapper balanceResponseMapper, TransactionListResponseMapper transactionListResponseMapper, PrefsStore prefsStore) {
         TransactionViewModelFactory provideTransactionViewModel = appModule.provideTransactionViewModel(pagedListRequest, commentQuery, balanceResponseMapper, transactionListResponseMapper, prefsStore);
-        return e.a.b_2.c(provideTransactionViewModel);
+        return Preconditions.checkNotNullFromProvides(provideTransactionViewModel);
     }
 
     public static ProvideTransactionPresenterFactory create(AppModule appModule, Provider<PagedListRequest> sourceProvider, Provider<CommentQuery> secondProvider, Provider<BalanceResponseMapper> thirdProvider, Provider<TransactionListResponseMapper> fourthProvider, Provider<PrefsStore> fifthProvider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.BalanceApi;
 import app.network.usecase.SettingsQuery;
 
@@ -25,12 +26,12 @@ public final class ProvideTransferFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method again. Its result goes through e.a.b_2.c before it is
+     * Each call runs the module method again. Its result goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static SettingsQuery provideTransfer(AppModule appModule, BalanceApi balanceApi) {
         SettingsQuery provideTripUseCase = appModule.provideTripUseCase(balanceApi);
-        return e.a.b_2.c(provideTripUseCase);
+        return Preconditions.checkNotNullFromProvides(provideTripUseCase);
     }
 
     public static ProvideTransferFactory create(AppModule appModule, Provider<BalanceApi> provider) {

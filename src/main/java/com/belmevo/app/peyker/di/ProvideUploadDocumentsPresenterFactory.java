@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.RegisterDriverUseCase;
 import com.belmevo.app.peyker.mapper.driverRegister.DriverRegisterResponseMapper;
 import com.belmevo.app.peyker.ui.signUp.uploadDocuments.UploadDocumentsViewModelFactory;
@@ -32,11 +33,11 @@ public final class ProvideUploadDocumentsPresenterFactory implements Provider {
 
     /**
      * Static so that code already holding both dependencies can skip the providers. The module
-     * result goes through e.a.b_2.c before return.
+     * result goes through Preconditions.checkNotNullFromProvides before return.
      */
     public static UploadDocumentsViewModelFactory provideUploadDocumentsPresenter(AppModule appModule, RegisterDriverUseCase registerDriverUseCase, DriverRegisterResponseMapper driverRegisterResponseMapper) {
         UploadDocumentsViewModelFactory provideUploadDocumentsViewModel = appModule.provideUploadDocumentsViewModel(registerDriverUseCase, driverRegisterResponseMapper);
-        return e.a.b_2.c(provideUploadDocumentsViewModel);
+        return Preconditions.checkNotNullFromProvides(provideUploadDocumentsViewModel);
     }
 
     public static ProvideUploadDocumentsPresenterFactory create(AppModule appModule, Provider<RegisterDriverUseCase> sourceProvider, Provider<DriverRegisterResponseMapper> secondProvider) {

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.LoginApi;
 import app.network.usecase.VerifyContactUseCase;
 
@@ -25,7 +26,7 @@ public final class ProvideUseCaseFactory implements Provider {
    * through the provider.
    */
   public static VerifyContactUseCase provideUseCase(AppModule instance, LoginApi repository) {
-    return e.a.b_2.c(instance.provideContactUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactUseCase(repository));
   }
 
   @Override

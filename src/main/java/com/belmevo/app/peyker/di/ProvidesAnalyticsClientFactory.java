@@ -1,16 +1,17 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
-import analytics.sdk.core.client.AnalyticsClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import javax.inject.Provider;
 
 /**
- * Supplies AnalyticsClient from AppModule.provideAnalyticsClient. It needs a Context, which
+ * Supplies FirebaseAnalytics from AppModule.provideAnalyticsClient. It needs a Context, which
  * ProvidesContextFactory also produces as its type.
  */
-public final class ProvidesAnalyticsClientFactory implements Provider<AnalyticsClient> {
+public final class ProvidesAnalyticsClientFactory implements Provider<FirebaseAnalytics> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +22,7 @@ public final class ProvidesAnalyticsClientFactory implements Provider<AnalyticsC
   }
 
   @Override 
-  public AnalyticsClient get() {
+  public FirebaseAnalytics get() {
     // The Context provider is queried on every get().
     return proxyProvidesAnalyticsClient(module, contextProvider.get());
   }
@@ -30,7 +31,7 @@ public final class ProvidesAnalyticsClientFactory implements Provider<AnalyticsC
     return new ProvidesAnalyticsClientFactory(module, contextProvider);
   }
 
-  public static AnalyticsClient proxyProvidesAnalyticsClient(AppModule instance, Context context) {
-    return e.a.b_2.c(instance.provideAnalyticsClient(context));
+  public static FirebaseAnalytics proxyProvidesAnalyticsClient(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsClient(context));
   }
 }

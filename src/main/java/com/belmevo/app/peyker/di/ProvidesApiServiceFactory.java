@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -32,7 +33,7 @@ public final class ProvidesApiServiceFactory implements Provider<Retrofit> {
 
   public static Retrofit proxyProvidesRegisterRetrofit(NetworkModule instance, Gson gson,
       OkHttpClient okHttpClient) {
-    return e.a.b_2.c(instance.provideRegisterRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterRetrofit(gson, okHttpClient));
   }
 
   @Override

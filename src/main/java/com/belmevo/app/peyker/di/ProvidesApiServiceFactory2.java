@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.google.gson.Gson;
 
 import javax.inject.Provider;
@@ -38,6 +39,6 @@ public final class ProvidesApiServiceFactory2 implements Provider<Retrofit> {
   }
 
   public static Retrofit proxyProvidesRetrofit(NetworkModule instance, Gson gson, OkHttpClient okHttpClient) {
-    return e.a.b_2.c(instance.provideRetrofit(gson, okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, okHttpClient));
   }
 }

@@ -1,35 +1,36 @@
 package com.belmevo.app.peyker.di;
 
-import courier.shared.core.domain.repository.BalanceRepository;
-import courier.shared.core.domain.usecase.BalanceUseCase;
+import dagger.internal.Preconditions;
+import app.api.SettingsApi;
+import app.network.usecase.CommentQuery;
 
 import javax.inject.Provider;
 
 /**
- * Supplies BalanceUseCase, built by AppModule.provideBalanceUseCase from a BalanceRepository.
+ * Supplies CommentQuery, built by AppModule.provideBalanceUseCase from a SettingsApi.
  */
-public final class ProvidesBalanceUseCaseFactory implements Provider<BalanceUseCase> {
+public final class ProvidesBalanceUseCaseFactory implements Provider<CommentQuery> {
   private final AppModule module;
 
-  private final Provider<BalanceRepository> provider;
+  private final Provider<SettingsApi> provider;
 
-  public ProvidesBalanceUseCaseFactory(AppModule module, Provider<BalanceRepository> provider) {
+  public ProvidesBalanceUseCaseFactory(AppModule module, Provider<SettingsApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override 
-  public BalanceUseCase get() {
+  public CommentQuery get() {
     // The repository is fetched anew each call. Sharing depends only on what the passed provider
     // returns.
     return proxyProvidesBalanceUseCase(module, provider.get());
   }
 
-  public static ProvidesBalanceUseCaseFactory create(AppModule module, Provider<BalanceRepository> provider) {
+  public static ProvidesBalanceUseCaseFactory create(AppModule module, Provider<SettingsApi> provider) {
     return new ProvidesBalanceUseCaseFactory(module, provider);
   }
 
-  public static BalanceUseCase proxyProvidesBalanceUseCase(AppModule instance, BalanceRepository api) {
-    return e.a.b_2.c(instance.provideBalanceUseCase(api));
+  public static CommentQuery proxyProvidesBalanceUseCase(AppModule instance, SettingsApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceUseCase(api));
   }
 }

@@ -1,15 +1,16 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
-import courier.shared.core.domain.repository.BankRepository;
+import app.api.HistoryApi;
 
 import javax.inject.Provider;
 
 /**
- * Builds BankRepository from ApiService through AppModule.provideBankRepository.
+ * Builds HistoryApi from ApiService through AppModule.provideBankRepository.
  * ProvidesBankUseCaseFactory takes this repository type as its input.
  */
-public final class ProvidesBankRepositoryFactory implements Provider<BankRepository> {
+public final class ProvidesBankRepositoryFactory implements Provider<HistoryApi> {
   private final AppModule module;
 
   private final Provider<ApiService> provider;
@@ -20,7 +21,7 @@ public final class ProvidesBankRepositoryFactory implements Provider<BankReposit
   }
 
   @Override 
-  public BankRepository get() {
+  public HistoryApi get() {
     // Nothing is kept between calls, and every get() goes back to the module.
     return proxyProvidesBankRepository(module, provider.get());
   }
@@ -29,7 +30,7 @@ public final class ProvidesBankRepositoryFactory implements Provider<BankReposit
     return new ProvidesBankRepositoryFactory(module, provider);
   }
 
-  public static BankRepository proxyProvidesBankRepository(AppModule instance, ApiService apiService) {
-    return e.a.b_2.c(instance.provideBankRepository(apiService));
+  public static HistoryApi proxyProvidesBankRepository(AppModule instance, ApiService apiService) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBankRepository(apiService));
   }
 }

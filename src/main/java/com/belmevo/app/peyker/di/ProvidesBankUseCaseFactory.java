@@ -1,35 +1,36 @@
 package com.belmevo.app.peyker.di;
 
-import courier.shared.core.domain.repository.BankRepository;
-import courier.shared.core.domain.usecase.BankUseCase;
+import dagger.internal.Preconditions;
+import app.api.HistoryApi;
+import app.network.usecase.GetItemUseCase;
 
 import javax.inject.Provider;
 
 /**
- * Supplies BankUseCase from a BankRepository. BankUseCase is also the input type of
+ * Supplies GetItemUseCase from a HistoryApi. GetItemUseCase is also the input type of
  * ProvidesOrderDetailPresenterFactory.
  */
-public final class ProvidesBankUseCaseFactory implements Provider<BankUseCase> {
+public final class ProvidesBankUseCaseFactory implements Provider<GetItemUseCase> {
   private final AppModule module;
 
-  private final Provider<BankRepository> provider;
+  private final Provider<HistoryApi> provider;
 
-  public ProvidesBankUseCaseFactory(AppModule module, Provider<BankRepository> provider) {
+  public ProvidesBankUseCaseFactory(AppModule module, Provider<HistoryApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override 
-  public BankUseCase get() {
+  public GetItemUseCase get() {
     // The repository provider is queried every call.
     return proxyProvidesBankUseCase(module, provider.get());
   }
 
-  public static ProvidesBankUseCaseFactory create(AppModule module, Provider<BankRepository> provider) {
+  public static ProvidesBankUseCaseFactory create(AppModule module, Provider<HistoryApi> provider) {
     return new ProvidesBankUseCaseFactory(module, provider);
   }
 
-  public static BankUseCase proxyProvidesBankUseCase(AppModule instance, BankRepository api) {
-    return e.a.b_2.c(instance.provideBankUseCase(api));
+  public static GetItemUseCase proxyProvidesBankUseCase(AppModule instance, HistoryApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideBankUseCase(api));
   }
 }

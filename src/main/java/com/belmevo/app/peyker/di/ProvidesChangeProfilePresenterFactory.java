@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.belmevo.app.peyker.mapper.simple.SimpleResponseMapper;
 import com.belmevo.app.peyker.ui.main.changeProfile.ChangeProfileViewModelFactory;
 
@@ -45,6 +46,6 @@ public final class ProvidesChangeProfilePresenterFactory
   public static ChangeProfileViewModelFactory proxyProvideChangeProfileViewModel(
       AppModule instance, UpdateProfileUseCase updateProfileUseCase,
       SimpleResponseMapper mapper) {
-    return e.a.b_2.c(instance.provideChangeProfileViewModel(updateProfileUseCase, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideChangeProfileViewModel(updateProfileUseCase, mapper));
   }
 }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import android.content.Context;
 
 import javax.inject.Provider;
@@ -25,6 +26,6 @@ public final class ProvidesContextFactory implements Provider<Context> {
   }
 
   public static Context proxyProvidesAppContext(AppModule instance) {
-    return e.a.b_2.c(instance.provideAppContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext());
   }
 }

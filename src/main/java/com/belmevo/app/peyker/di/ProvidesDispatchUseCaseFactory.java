@@ -1,20 +1,21 @@
 package com.belmevo.app.peyker.di;
 
-import courier.shared.core.domain.repository.DispatchRepository;
+import dagger.internal.Preconditions;
+import app.api.VehicleApi;
 import app.network.usecase.MobileRequest;
 
 import javax.inject.Provider;
 
 /**
- * Supplies a MobileRequest built by AppModule.provideDispatchUseCase from a DispatchRepository.
+ * Supplies a MobileRequest built by AppModule.provideDispatchUseCase from a VehicleApi.
  * The type name and the method name differ, so look it up by MobileRequest.
  */
 public final class ProvidesDispatchUseCaseFactory implements Provider<MobileRequest> {
   private final AppModule module;
 
-  private final Provider<DispatchRepository> provider;
+  private final Provider<VehicleApi> provider;
 
-  public ProvidesDispatchUseCaseFactory(AppModule module, Provider<DispatchRepository> provider) {
+  public ProvidesDispatchUseCaseFactory(AppModule module, Provider<VehicleApi> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,11 +27,11 @@ public final class ProvidesDispatchUseCaseFactory implements Provider<MobileRequ
     return proxyProvidesDispatchUseCase(module, provider.get());
   }
 
-  public static ProvidesDispatchUseCaseFactory create(AppModule module, Provider<DispatchRepository> provider) {
+  public static ProvidesDispatchUseCaseFactory create(AppModule module, Provider<VehicleApi> provider) {
     return new ProvidesDispatchUseCaseFactory(module, provider);
   }
 
-  public static MobileRequest proxyProvidesDispatchUseCase(AppModule instance, DispatchRepository api) {
-    return e.a.b_2.c(instance.provideDispatchUseCase(api));
+  public static MobileRequest proxyProvidesDispatchUseCase(AppModule instance, VehicleApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDispatchUseCase(api));
   }
 }

@@ -1,15 +1,16 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
-import courier.shared.core.domain.repository.MessagingRepository;
+import app.api.ProfileApi;
 
 import javax.inject.Provider;
 
 /**
- * Builds the MessagingRepository from ApiService through AppModule.provideMessagingRepository.
- * MessagingRepository is also the input type of ProvidesStrikeUseCaseFactory.
+ * Builds the ProfileApi from ApiService through AppModule.provideMessagingRepository.
+ * ProfileApi is also the input type of ProvidesStrikeUseCaseFactory.
  */
-public final class ProvidesMessagingRepositoryFactory implements Provider<MessagingRepository> {
+public final class ProvidesMessagingRepositoryFactory implements Provider<ProfileApi> {
   private final AppModule module;
 
   private final Provider<ApiService> provider;
@@ -20,7 +21,7 @@ public final class ProvidesMessagingRepositoryFactory implements Provider<Messag
   }
 
   @Override 
-  public MessagingRepository get() {
+  public ProfileApi get() {
     // ApiService is fetched on every call and never held in a field.
     return proxyProvidesMessagingRepository(module, provider.get());
   }
@@ -29,7 +30,7 @@ public final class ProvidesMessagingRepositoryFactory implements Provider<Messag
     return new ProvidesMessagingRepositoryFactory(module, provider);
   }
 
-  public static MessagingRepository proxyProvidesMessagingRepository(AppModule instance, ApiService apiService) {
-    return e.a.b_2.c(instance.provideMessagingRepository(apiService));
+  public static ProfileApi proxyProvidesMessagingRepository(AppModule instance, ApiService apiService) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMessagingRepository(apiService));
   }
 }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.belmevo.app.peyker.mapper.simple.SimpleResponseMapper;
 import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory;
 
@@ -52,6 +53,6 @@ public final class ProvidesOperatorPresenterFactory implements Provider<Operator
   public static OperatorViewModelFactory proxyProvideOperatorViewModel(AppModule instance,
       UpdateOrderStatusUseCase registerUseCase, SimpleResponseMapper mapper,
       PrefsStore prefsStore) {
-    return e.a.b_2.c(instance.provideOperatorViewModel(registerUseCase, mapper, prefsStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideOperatorViewModel(registerUseCase, mapper, prefsStore));
   }
 }

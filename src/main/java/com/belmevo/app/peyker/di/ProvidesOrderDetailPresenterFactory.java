@@ -1,25 +1,26 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.belmevo.app.peyker.mapper.order.OrderResponseMapper;
 import com.belmevo.app.peyker.ui.orderDetail.OrderDetailViewModelFactory;
 
 import app.prefs.PrefsStore;
-import courier.shared.core.domain.usecase.BankUseCase;
+import app.network.usecase.GetItemUseCase;
 
 import javax.inject.Provider;
 
 /**
  * Supplies OrderDetailViewModelFactory from AppModule.provideOrderDetailViewModel. The use case it
- * takes is a BankUseCase, received in the module as getItemUseCase.
+ * takes is a GetItemUseCase, received in the module as getItemUseCase.
  */
 public final class ProvidesOrderDetailPresenterFactory
     implements Provider<OrderDetailViewModelFactory> {
   private final AppModule module;
 
   /**
-   * Supplies BankUseCase, not a view.
+   * Supplies GetItemUseCase, not a view.
    */
-  private final Provider<BankUseCase> viewProvider;
+  private final Provider<GetItemUseCase> viewProvider;
 
   private final Provider<OrderResponseMapper> mapperProvider;
 
@@ -28,7 +29,7 @@ public final class ProvidesOrderDetailPresenterFactory
    */
   private final Provider<PrefsStore> repositoryProvider;
 
-  public ProvidesOrderDetailPresenterFactory(AppModule module, Provider<BankUseCase> viewProvider,
+  public ProvidesOrderDetailPresenterFactory(AppModule module, Provider<GetItemUseCase> viewProvider,
       Provider<OrderResponseMapper> mapperProvider, Provider<PrefsStore> repositoryProvider) {
     this.module = module;
     this.viewProvider = viewProvider;
@@ -38,19 +39,19 @@ public final class ProvidesOrderDetailPresenterFactory
 
   @Override 
   public OrderDetailViewModelFactory get() {
-    // Arguments resolve left to right: BankUseCase, OrderResponseMapper, then PrefsStore. All are
+    // Arguments resolve left to right: GetItemUseCase, OrderResponseMapper, then PrefsStore. All are
     // fetched before the module call.
     return proxyProvideOrderDetailViewModel(module, viewProvider.get(), mapperProvider.get(), repositoryProvider.get());
   }
 
   public static ProvidesOrderDetailPresenterFactory create(AppModule module,
-      Provider<BankUseCase> viewProvider, Provider<OrderResponseMapper> mapperProvider,
+      Provider<GetItemUseCase> viewProvider, Provider<OrderResponseMapper> mapperProvider,
       Provider<PrefsStore> repositoryProvider) {
     return new ProvidesOrderDetailPresenterFactory(module, viewProvider, mapperProvider, repositoryProvider);
   }
 
   public static OrderDetailViewModelFactory proxyProvideOrderDetailViewModel(AppModule instance,
-      BankUseCase getItemUseCase, OrderResponseMapper mapper, PrefsStore prefsStore) {
-    return e.a.b_2.c(instance.provideOrderDetailViewModel(getItemUseCase, mapper, prefsStore));
+      GetItemUseCase getItemUseCase, OrderResponseMapper mapper, PrefsStore prefsStore) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOrderDetailViewModel(getItemUseCase, mapper, prefsStore));
   }
 }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.belmevo.app.peyker.mapper.code.CodeResponseMapper;
 import com.belmevo.app.peyker.ui.forgotPassword.ForgotViewModelFactory;
 
@@ -50,6 +51,6 @@ public final class ProvidesPresenterFactory implements Provider<ForgotViewModelF
 
   public static ForgotViewModelFactory proxyProvideForgotPasswordViewModel(AppModule instance,
       MobileRequest requestMobile, CodeResponseMapper mapper, PrefsStore prefsStore) {
-    return e.a.b_2.c(instance.provideForgotPasswordViewModel(requestMobile, mapper, prefsStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideForgotPasswordViewModel(requestMobile, mapper, prefsStore));
   }
 }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
@@ -26,6 +27,6 @@ public final class ProvidesRegisterOkHttpClientFactory implements Provider<OkHtt
   }
 
   public static OkHttpClient proxyProvideRegisterOkHttpClient(NetworkModule instance) {
-    return e.a.b_2.c(instance.provideRegisterOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideRegisterOkHttpClient());
   }
 }

@@ -1,30 +1,31 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import com.belmevo.app.peyker.mapper.strike.StrikeListResponseMapper;
 import com.belmevo.app.peyker.ui.strike.StrikeViewModelFactory;
 
 import app.prefs.PrefsStore;
-import courier.shared.core.domain.usecase.StrikeUseCase;
+import app.network.usecase.PageQuery;
 
 import javax.inject.Provider;
 
 /**
- * Supplies StrikeViewModelFactory from AppModule.provideStrikeViewModel, using the StrikeUseCase,
+ * Supplies StrikeViewModelFactory from AppModule.provideStrikeViewModel, using the PageQuery,
  * a StrikeListResponseMapper and PrefsStore.
  */
 public final class ProvidesStrikePresenterFactory implements Provider<StrikeViewModelFactory> {
   private final AppModule module;
 
   /**
-   * Supplies the StrikeUseCase. The module method receives it as pageQuery.
+   * Supplies the PageQuery. The module method receives it as pageQuery.
    */
-  private final Provider<StrikeUseCase> viewProvider;
+  private final Provider<PageQuery> viewProvider;
 
   private final Provider<StrikeListResponseMapper> mapperProvider;
 
   private final Provider<PrefsStore> repositoryProvider;
 
-  public ProvidesStrikePresenterFactory(AppModule module, Provider<StrikeUseCase> viewProvider,
+  public ProvidesStrikePresenterFactory(AppModule module, Provider<PageQuery> viewProvider,
       Provider<StrikeListResponseMapper> mapperProvider,
       Provider<PrefsStore> repositoryProvider) {
     this.module = module;
@@ -41,13 +42,13 @@ public final class ProvidesStrikePresenterFactory implements Provider<StrikeView
   }
 
   public static ProvidesStrikePresenterFactory create(AppModule module,
-      Provider<StrikeUseCase> viewProvider, Provider<StrikeListResponseMapper> mapperProvider,
+      Provider<PageQuery> viewProvider, Provider<StrikeListResponseMapper> mapperProvider,
       Provider<PrefsStore> repositoryProvider) {
     return new ProvidesStrikePresenterFactory(module, viewProvider, mapperProvider, repositoryProvider);
   }
 
   public static StrikeViewModelFactory proxyProvideStrikeViewModel(AppModule instance,
-      StrikeUseCase pageQuery, StrikeListResponseMapper mapper, PrefsStore prefsStore) {
-    return e.a.b_2.c(instance.provideStrikeViewModel(pageQuery, mapper, prefsStore));
+      PageQuery pageQuery, StrikeListResponseMapper mapper, PrefsStore prefsStore) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStrikeViewModel(pageQuery, mapper, prefsStore));
   }
 }

@@ -1,35 +1,36 @@
 package com.belmevo.app.peyker.di;
 
-import courier.shared.core.domain.repository.TrackingRepository;
-import courier.shared.core.domain.usecase.TrackingUseCase;
+import dagger.internal.Preconditions;
+import app.api.DriverApi;
+import app.network.usecase.CityNearbyRequest;
 
 import javax.inject.Provider;
 
 /**
- * Supplies TrackingUseCase, built by AppModule.provideTrackingUseCase from a TrackingRepository.
+ * Supplies CityNearbyRequest, built by AppModule.provideTrackingUseCase from a DriverApi.
  */
-public final class ProvidesTrackingUseCaseFactory implements Provider<TrackingUseCase> {
+public final class ProvidesTrackingUseCaseFactory implements Provider<CityNearbyRequest> {
   private final AppModule module;
 
-  private final Provider<TrackingRepository> provider;
+  private final Provider<DriverApi> provider;
 
-  public ProvidesTrackingUseCaseFactory(AppModule module, Provider<TrackingRepository> provider) {
+  public ProvidesTrackingUseCaseFactory(AppModule module, Provider<DriverApi> provider) {
     this.module = module;
     this.provider = provider;
   }
 
   @Override 
-  public TrackingUseCase get() {
+  public CityNearbyRequest get() {
     // No instance is stored between calls. Whether callers share one use case depends on the
     // module and on the repository provider passed in.
     return proxyProvidesTrackingUseCase(module, provider.get());
   }
 
-  public static ProvidesTrackingUseCaseFactory create(AppModule module, Provider<TrackingRepository> provider) {
+  public static ProvidesTrackingUseCaseFactory create(AppModule module, Provider<DriverApi> provider) {
     return new ProvidesTrackingUseCaseFactory(module, provider);
   }
 
-  public static TrackingUseCase proxyProvidesTrackingUseCase(AppModule instance, TrackingRepository api) {
-    return e.a.b_2.c(instance.provideTrackingUseCase(api));
+  public static CityNearbyRequest proxyProvidesTrackingUseCase(AppModule instance, DriverApi api) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingUseCase(api));
   }
 }

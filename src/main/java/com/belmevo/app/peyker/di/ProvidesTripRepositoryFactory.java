@@ -1,15 +1,16 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.DriverApiService;
-import courier.shared.core.domain.repository.TripRepository;
+import app.api.BalanceApi;
 
 import javax.inject.Provider;
 
 /**
- * Builds TripRepository from DriverApiService, not from ApiService like the other repositories in
+ * Builds BalanceApi from DriverApiService, not from ApiService like the other repositories in
  * this package.
  */
-public final class ProvidesTripRepositoryFactory implements Provider<TripRepository> {
+public final class ProvidesTripRepositoryFactory implements Provider<BalanceApi> {
   private final AppModule module;
 
   private final Provider<DriverApiService> provider;
@@ -20,7 +21,7 @@ public final class ProvidesTripRepositoryFactory implements Provider<TripReposit
   }
 
   @Override 
-  public TripRepository get() {
+  public BalanceApi get() {
     // DriverApiService is fetched per call, and nothing is cached.
     return proxyProvidesTripRepository(module, provider.get());
   }
@@ -29,7 +30,7 @@ public final class ProvidesTripRepositoryFactory implements Provider<TripReposit
     return new ProvidesTripRepositoryFactory(module, provider);
   }
 
-  public static TripRepository proxyProvidesTripRepository(AppModule instance, DriverApiService driverApiService) {
-    return e.a.b_2.c(instance.provideTripRepository(driverApiService));
+  public static BalanceApi proxyProvidesTripRepository(AppModule instance, DriverApiService driverApiService) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTripRepository(driverApiService));
   }
 }

@@ -1,15 +1,16 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
-import courier.shared.core.domain.repository.WalletRepository;
+import app.api.DriverApi;
 
 import javax.inject.Provider;
 
 /**
- * Builds WalletRepository from ApiService through AppModule.provideWalletRepository.
- * WalletRepository is the input type of ProvidesWalletUseCaseFactory.
+ * Builds DriverApi from ApiService through AppModule.provideWalletRepository.
+ * DriverApi is the input type of ProvidesWalletUseCaseFactory.
  */
-public final class ProvidesWalletRepositoryFactory implements Provider<WalletRepository> {
+public final class ProvidesWalletRepositoryFactory implements Provider<DriverApi> {
   private final AppModule module;
 
   private final Provider<ApiService> provider;
@@ -20,7 +21,7 @@ public final class ProvidesWalletRepositoryFactory implements Provider<WalletRep
   }
 
   @Override 
-  public WalletRepository get() {
+  public DriverApi get() {
     // ApiService is fetched per call, and nothing is held here.
     return proxyProvidesWalletRepository(module, provider.get());
   }
@@ -29,7 +30,7 @@ public final class ProvidesWalletRepositoryFactory implements Provider<WalletRep
     return new ProvidesWalletRepositoryFactory(module, provider);
   }
 
-  public static WalletRepository proxyProvidesWalletRepository(AppModule instance, ApiService apiService) {
-    return e.a.b_2.c(instance.provideWalletRepository(apiService));
+  public static DriverApi proxyProvidesWalletRepository(AppModule instance, ApiService apiService) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWalletRepository(apiService));
   }
 }

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.DriverApi;
 import app.network.usecase.CityLocationUseCase;
 
@@ -24,7 +25,7 @@ public final class ReaderFactory implements Provider<CityLocationUseCase> {
     }
 
     public static CityLocationUseCase provide(AppModule instance, DriverApi driverApi) {
-        return e.a.b_2.c(instance.provideLocationStatusUseCase(driverApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationStatusUseCase(driverApi));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.TokenApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class RequestFactory implements Provider<TokenApi> {
     }
 
     public static TokenApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideFeedbackRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideFeedbackRepository(apiService));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.VehicleApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class ResolverFactory implements Provider<VehicleApi> {
     }
 
     public static VehicleApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideDispatchRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideDispatchRepository(apiService));
     }
 
     @Override

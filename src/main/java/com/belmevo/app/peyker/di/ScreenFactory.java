@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.usecase.AccountListQuery;
 import app.network.usecase.AppVersionUseCase;
 import app.network.usecase.CityLocationUseCase;
@@ -142,7 +143,7 @@ public final class ScreenFactory implements Provider<GetOrderViewModelFactory> {
             SimpleResponseMapper secondSimpleResponseMapper, SettingResponseMapper settingResponseMapper,
             OrderResponseMapper orderResponseMapper, LocationResponseMapper locationResponseMapper,
             PrefsStore prefsStore) {
-        return e.a.b_2.c(instance.provideMainViewModel(statusLocationRequest, muteUserUseCase, firebaseTokenRequest,
+        return Preconditions.checkNotNullFromProvides(instance.provideMainViewModel(statusLocationRequest, muteUserUseCase, firebaseTokenRequest,
                 tokenRequest, accountListQuery, appVersionUseCase, getItemByIdUseCase, cityLocationUseCase,
                 taxiStatusResponseMapper, simpleResponseMapper, responseEntityMapper, trafficResponseMapper,
                 secondSimpleResponseMapper, settingResponseMapper, orderResponseMapper, locationResponseMapper,

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ShipmentApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class SecondaryFactory implements Provider<ShipmentApi> {
     }
 
     public static ShipmentApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideTariffRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideTariffRepository(apiService));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ReceiptApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class ServiceFactory implements Provider<ReceiptApi> {
     }
 
     public static ReceiptApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideAddressRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideAddressRepository(apiService));
     }
 
     @Override

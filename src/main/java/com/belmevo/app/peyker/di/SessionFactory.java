@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.MessageApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class SessionFactory implements Provider<MessageApi> {
     }
 
     public static MessageApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideChatRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideChatRepository(apiService));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.ProductApi;
 import app.network.usecase.OrderEtaUseCase;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class SessionUseCaseFactory implements Provider<OrderEtaUseCase> {
 
     public static OrderEtaUseCase provideSessionUseCase(
             AppModule instance, ProductApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideSessionUseCase(
                         repository));
     }

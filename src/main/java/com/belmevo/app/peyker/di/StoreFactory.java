@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.AccountApi;
 import app.network.usecase.AccountListQuery;
 
@@ -24,7 +25,7 @@ public final class StoreFactory implements Provider<AccountListQuery> {
     }
 
     public static AccountListQuery provide(AppModule instance, AccountApi accountApi) {
-        return e.a.b_2.c(instance.provideLocationUseCase(accountApi));
+        return Preconditions.checkNotNullFromProvides(instance.provideLocationUseCase(accountApi));
     }
 
     @Override

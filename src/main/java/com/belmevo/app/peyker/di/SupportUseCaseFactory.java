@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.TransactionApi;
 import app.network.usecase.UpdateProfileUseCase;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class SupportUseCaseFactory implements Provider<UpdateProfileUseCas
 
     public static UpdateProfileUseCase provideSupportUseCase(
             AppModule instance, TransactionApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideSupportUseCase(
                         repository));
     }

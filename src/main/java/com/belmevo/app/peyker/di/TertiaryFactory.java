@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.NotificationApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class TertiaryFactory implements Provider<NotificationApi> {
     }
 
     public static NotificationApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideRatingRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideRatingRepository(apiService));
     }
 
     @Override

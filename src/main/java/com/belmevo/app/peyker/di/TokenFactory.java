@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.InvoiceApi;
 import app.network.api.ApiService;
 
@@ -24,7 +25,7 @@ public final class TokenFactory implements Provider<InvoiceApi> {
     }
 
     public static InvoiceApi provide(AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(instance.provideTollRepository(apiService));
+        return Preconditions.checkNotNullFromProvides(instance.provideTollRepository(apiService));
     }
 
     @Override

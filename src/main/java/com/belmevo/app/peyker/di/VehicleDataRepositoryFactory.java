@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.network.api.ApiService;
 import app.api.CountApi;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class VehicleDataRepositoryFactory implements Provider<CountApi> {
 
     public static CountApi provideVehicleDataRepository(
             AppModule instance, ApiService apiService) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideVehicleDataRepository(
                         apiService));
     }

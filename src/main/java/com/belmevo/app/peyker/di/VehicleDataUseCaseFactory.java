@@ -1,5 +1,6 @@
 package com.belmevo.app.peyker.di;
 
+import dagger.internal.Preconditions;
 import app.api.CountApi;
 import app.network.usecase.OrderStepUseCase;
 import javax.inject.Provider;
@@ -27,7 +28,7 @@ public final class VehicleDataUseCaseFactory implements Provider<OrderStepUseCas
 
     public static OrderStepUseCase provideVehicleDataUseCase(
             AppModule instance, CountApi repository) {
-        return e.a.b_2.c(
+        return Preconditions.checkNotNullFromProvides(
                 instance.provideVehicleDataUseCase(
                         repository));
     }

@@ -45,104 +45,103 @@ import javax.inject.Singleton;
 public interface AppComponent {
 
     //activity
-    void injectMainSignUpActivity(MainSignUpActivity LoginActivity);
+    void inject(MainSignUpActivity LoginActivity);
 
     /**
      * LoginActivity and LoginDriver are different types in different packages, so each keeps its
      * own method.
      */
-    void injectLoginActivity(LoginActivity LoginActivity);
+    void inject(LoginActivity LoginActivity);
 
-    void injectLoginDriver(LoginDriver LoginDriver);
+    void inject(LoginDriver LoginDriver);
 
-    void injectVerifyActivity(VerifyActivity VerifyActivity);
+    void inject(VerifyActivity VerifyActivity);
 
-    void injectSplashActivity(SplashActivity SplashActivity);
+    void inject(SplashActivity SplashActivity);
 
-    void injectHomeActivity(HomeActivity HomeActivity);
+    void inject(HomeActivity HomeActivity);
 
-    void injectSupportActivity(SupportActivity SupportActivity);
+    void inject(SupportActivity SupportActivity);
 
-    void injectSupportPageActivity(SupportPageActivity SupportPageActivity);
+    void inject(SupportPageActivity SupportPageActivity);
 
-    void injectHistoryActivity(HistoryActivity HistoryActivity);
+    void inject(HistoryActivity HistoryActivity);
 
-    void injectHistorySupportActivity(HistorySupportActivity HistorySupportActivity);
+    void inject(HistorySupportActivity HistorySupportActivity);
 
-    void injectProfileActivity(ProfileActivity ProfileActivity);
+    void inject(ProfileActivity ProfileActivity);
 
-    void injectForgotActivity(ForgotActivity ForgotActivity);
+    void inject(ForgotActivity ForgotActivity);
 
-    void injectApplicationInformation(ApplicationInformation ApplicationInformation);
+    void inject(ApplicationInformation ApplicationInformation);
 
-    void injectTransactionActivity(TransactionActivity Activity);
+    void inject(TransactionActivity Activity);
 
-    void injectOperatorActivity(OperatorActivity Activity);
+    void inject(OperatorActivity Activity);
 
     /**
      * Takes an OrderDetailActivity. The parameter name ListLetterActivity does not match the type
      * and can be ignored.
      */
-    void injectOrderDetailActivity(OrderDetailActivity ListLetterActivity);
+    void inject(OrderDetailActivity ListLetterActivity);
 
-    void injectNavigationActivity(NavigationActivity NavigationActivity);
+    void inject(NavigationActivity NavigationActivity);
 
-    void injectSignatureActivity(SignatureActivity SignatureActivity);
+    void inject(SignatureActivity SignatureActivity);
 
-    void injectStrikeActivity(StrikeActivity StrikeActivity);
+    void inject(StrikeActivity StrikeActivity);
 
-    void injectRateActivity(RateActivity RateActivity);
+    void inject(RateActivity RateActivity);
 
-    void injectMessageActivity(MessageActivity MessageActivity);
+    void inject(MessageActivity MessageActivity);
 
-    void injectChangePassActivity(ChangePassActivity ChangePassActivity);
+    void inject(ChangePassActivity ChangePassActivity);
 
-    void injectActivityChangeProfile(ActivityChangeProfile ActivityChangeProfileChangeProfile);
+    void inject(ActivityChangeProfile ActivityChangeProfileChangeProfile);
 
-    void injectBankActivity(BankActivity BankActivity);
+    void inject(BankActivity BankActivity);
 
-    void injectTechnicalSupportActivity(TechnicalSupportActivity TechnicalSupportActivity);
+    void inject(TechnicalSupportActivity TechnicalSupportActivity);
 
     //    sign up fragment
 
-    void injectDriverPhotoFragment(DriverPhotoFragment DriverPhotoFragment);
+    void inject(DriverPhotoFragment DriverPhotoFragment);
 
-    void injectUploadDocumentFragment(UploadDocumentFragment UploadDocumentFragment);
+    void inject(UploadDocumentFragment UploadDocumentFragment);
 
-    void injectNameFamilyFragment(NameFamilyFragment NameFamilyFragment);
+    void inject(NameFamilyFragment NameFamilyFragment);
 
     /**
      * Accepts PhoneFragment even though the parameter is named NameFamilyFragment.
      * NameFamilyFragment has its own method above.
      */
-    void injectPhoneFragment(PhoneFragment NameFamilyFragment);
+    void inject(PhoneFragment NameFamilyFragment);
 
-    void injectAddressFragment(AddressFragment AddressFragment);
+    void inject(AddressFragment AddressFragment);
 
     /**
      * Accepts WorkExperienceFragment. The parameter name AddressFragment has no effect.
      */
-    void injectWorkExperienceFragment(WorkExperienceFragment AddressFragment);
+    void inject(WorkExperienceFragment AddressFragment);
 
-    void injectDbsFragment(DbsFragment DbsFragment);
+    void inject(DbsFragment DbsFragment);
 
-    void injectWorkPermitFragment(WorkPermitFragment WorkPermitFragment);
+    void inject(WorkPermitFragment WorkPermitFragment);
 
     /**
-     * The method name says ApplicationInformationStep, but the accepted type is
-     * VehicleSelectionSheet. ApplicationInformation itself goes through
-     * injectApplicationInformation.
+     * Takes the VehicleSelectionSheet of the application-information step. ApplicationInformation
+     * itself goes through its own overload.
      */
-    void injectApplicationInformationStep(VehicleSelectionSheet VehicleSelectionSheet);
+    void inject(VehicleSelectionSheet VehicleSelectionSheet);
 
     //    service
 
-    void injectNewIncomingOrderRequestService(NewIncomingOrderRequestService NewIncomingOrderRequestService);
+    void inject(NewIncomingOrderRequestService NewIncomingOrderRequestService);
 
-    void injectSendCurrentLocationService(SendCurrentLocationService SendCurrentLocationService);
+    void inject(SendCurrentLocationService SendCurrentLocationService);
 
-    void injectMyFireBaseMessagingService(MyFireBaseMessagingService MyFireBaseMessagingService);
+    void inject(MyFireBaseMessagingService MyFireBaseMessagingService);
 
-    void injectGpsTrackerForeGround(GpsTrackerForeGround GpsTrackerForeGround);
+    void inject(GpsTrackerForeGround GpsTrackerForeGround);
 
 }

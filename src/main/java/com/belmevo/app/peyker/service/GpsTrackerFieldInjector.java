@@ -14,10 +14,10 @@ public final class GpsTrackerFieldInjector {
     }
 
     public static void setLocationUseCase(GpsTrackerForeGround instance, CityLocationUseCase locationUseCase) {
-        instance.sendLocationUseCase = locationUseCase;
+        instance.sendCurrentLocation = locationUseCase;
     }
 
     public static void setUpdateUseCase(GpsTrackerForeGround instance, CityNearbyRequest updateUseCase) {
-        instance.ordersUseCase = updateUseCase;
+        instance.useCase = updateUseCase;
     }
 }

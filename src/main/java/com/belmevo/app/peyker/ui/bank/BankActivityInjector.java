@@ -4,7 +4,7 @@ import app.prefs.PrefsStore;
 
 public final class BankActivityInjector {
     public static void setViewModelFactory(BankActivity instance, BankViewModelFactory viewModelFactory) {
-        instance.viewModelFactory = viewModelFactory;
+        instance.factory = viewModelFactory;
     }
 
     /**

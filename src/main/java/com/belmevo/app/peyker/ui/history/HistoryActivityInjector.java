@@ -1,11 +1,11 @@
 package com.belmevo.app.peyker.ui.history;
 
 /**
- * Writes the field directly, so viewModelFactory must stay visible to this package.
+ * Writes the field directly, so factory must stay visible to this package.
  */
 public final class HistoryActivityInjector {
 
     public static void injectFactory(HistoryActivity activity, HistoryViewModelFactory factory) {
-        activity.viewModelFactory = factory;
+        activity.factory = factory;
     }
 }

@@ -11,7 +11,7 @@ public final class HistorySupportInjector {
      * not a view model.
      */
     public static void injectSupportViewModel(HistorySupportActivity activity, OperatorViewModelFactory supportViewModel) {
-        activity.viewModelFactory = supportViewModel;
+        activity.factory = supportViewModel;
     }
 
     public static void injectPreferencesHelper(HistorySupportActivity activity, PrefsStore preferencesHelper) {

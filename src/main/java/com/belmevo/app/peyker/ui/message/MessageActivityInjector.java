@@ -8,7 +8,7 @@ import com.belmevo.app.peyker.common.ImageLoader;
 public final class MessageActivityInjector {
 
     /**
-     * Static setters that write the factory and imageLoader straight into MessageActivity's
+     * Static setters that write the factory and image loader (appComponent) straight into MessageActivity's
      * fields; null is stored unchanged.
      */
     public static void injectFactory(MessageActivity activity,
@@ -18,7 +18,7 @@ public final class MessageActivityInjector {
 
     public static void injectRepository(MessageActivity activity,
                                         ImageLoader imageLoader) {
-        activity.imageLoader = imageLoader;
+        activity.appComponent = imageLoader;
     }
 
 }

@@ -1,15 +1,15 @@
 package com.belmevo.app.peyker.ui.technicalSupport;
 
-import com.belmevo.app.peyker.ui.operator.ChangeProfileViewModel;
+import com.belmevo.app.peyker.ui.operator.OperatorViewModelFactory;
 
 import app.prefs.PrefsStore;
 
 public final class TechnicalSupportActivityInjector {
 
     /**
-     * Stores the given ChangeProfileViewModel in the activity's factory field.
+     * Stores the given OperatorViewModelFactory in the activity's factory field.
      */
-    public static void setViewModel(TechnicalSupportActivity activity, ChangeProfileViewModel viewModel) {
+    public static void setViewModel(TechnicalSupportActivity activity, OperatorViewModelFactory viewModel) {
         activity.factory = viewModel;
     }
 

@@ -7,9 +7,9 @@ import app.prefs.PrefsStore;
  */
 public final class DbsFragmentInjector {
     public static void setViewModelFactory(DbsFragment fragment, DbsViewModelFactory viewModelFactory) {
-        fragment.viewModelFactory = viewModelFactory;
+        fragment.factory = viewModelFactory;
     }
     public static void setUploadCallback(DbsFragment fragment, PrefsStore uploadCallback) {
-        fragment.prefsStore = uploadCallback;
+        fragment.preferencesHelper = uploadCallback;
     }
 }

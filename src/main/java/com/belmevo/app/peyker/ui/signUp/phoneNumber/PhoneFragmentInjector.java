@@ -1,6 +1,7 @@
 package com.belmevo.app.peyker.ui.signUp.phoneNumber;
 
 import app.prefs.PrefsStore;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /**
  * Static setters that write straight into PhoneFragment fields. Each must run before the fragment
@@ -11,8 +12,8 @@ public final class PhoneFragmentInjector {
         fragment.factory = factory;
     }
 
-    public static void injectViewModel(PhoneFragment fragment, f.a.a.a.j_2 viewModel) {
-        fragment.viewModel = viewModel;
+    public static void injectViewModel(PhoneFragment fragment, PhoneNumberUtil viewModel) {
+        fragment.phoneNumberUtil = viewModel;
     }
 
     public static void injectHelper(PhoneFragment fragment, PrefsStore preferencesHelper) {
