@@ -6,10 +6,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.EditText;
 
 import com.belmevo.app.peyker.service.fireBase.MyFireBaseMessagingService;
+import com.belmevo.app.peyker.ui.newLogin.LoginDriver;
 import com.belmevo.app.peyker.ui.splash.SplashActivity;
+import com.belmevo.app.peyker.ui.startPage.StartActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,7 +25,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import rsf.co.peyk.server.PeykServer;
-import rsf.co.peyk_driver.R;
 
 /**
  * README's start: does the host's part and no more. It starts the replacement server, points the
@@ -51,7 +51,7 @@ public class StartExample {
     }
 
     /** Runs the main thread until the activity starts another screen (the network answers meanwhile). */
-    private static Activity next(Activity from) throws InterruptedException {
+    private static Activity next(Activity from) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent started = shadowOf(from).getNextStartedActivity();
@@ -90,11 +90,11 @@ public class StartExample {
         // the driver allows location when asked
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        start.findViewById(R.id.centerPanel).performClick();
-        Activity login = next(start);
-        ((EditText) login.findViewById(R.id.etPhoneNumber)).setText("7700900001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("secret1");
-        login.findViewById(R.id.clLogin).performClick();
+        ((StartActivity) start).getBinding().centerPanel.performClick();
+        LoginDriver login = (LoginDriver) next(start);
+        login.binding.etPhoneNumber.setText("7700900001");
+        login.binding.etPassword.setText("secret1");
+        login.binding.clLogin.performClick();
         next(login);
     }
 }
