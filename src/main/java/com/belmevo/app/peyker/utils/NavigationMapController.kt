@@ -249,13 +249,13 @@ class NavigationMapController(
     private fun onCameraStateChanged(navigationCameraState: NavigationCameraState) {
         when (navigationCameraState) {
             NavigationCameraState.TRANSITION_TO_FOLLOWING, NavigationCameraState.FOLLOWING -> {
-                binding.recenter.visibility = View.GONE
+                binding.recenterButton.visibility = View.GONE
                 adjustLayoutConstraints()
             }
 
             // IDLE is grouped with overview, so any non-following state shows the recenter button.
             NavigationCameraState.TRANSITION_TO_OVERVIEW, NavigationCameraState.OVERVIEW, NavigationCameraState.IDLE -> {
-                binding.recenter.visibility = View.VISIBLE
+                binding.recenterButton.visibility = View.VISIBLE
             }
 
             else -> {
@@ -289,12 +289,12 @@ class NavigationMapController(
 
     private fun onRouteOverviewClick(view: View) {
         navigationCamera.requestNavigationCameraToFollowing()
-        binding.routeOverview.showTextAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
+        binding.routeOverviewButton.showTextAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
     }
 
     private fun onRecenterClick(view: View) {
         navigationCamera.requestNavigationCameraToOverview()
-        binding.recenter.showTextAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
+        binding.recenterButton.showTextAndExtend(DEFAULT_BUTTON_ANIMATION_DURATION)
     }
 
     private fun onRouteUpdate(routeUpdateResult: RoutesUpdatedResult) {
@@ -396,14 +396,14 @@ class NavigationMapController(
     }
 
     private fun adjustLayoutConstraints() {
-        val layout = binding.clMain
+        val layout = binding.rightLayout
         val constraintSet = ConstraintSet()
         constraintSet.clone(layout)
         // Attach the end side (7) of imageThree to the end side of the route overview button
         constraintSet.connect(
             binding.imageThree.id,
             7,
-            binding.routeOverview.id,
+            binding.routeOverviewButton.id,
             7,
             0
         )
@@ -419,7 +419,7 @@ class NavigationMapController(
     private fun showRoutes(routes: List<DirectionsRoute>) {
         mapboxNavigation.setRoutes(routes)
         binding.soundButton.visibility = View.VISIBLE
-        binding.routeOverview.visibility = View.VISIBLE
+        binding.routeOverviewButton.visibility = View.VISIBLE
         binding.topLayout.visibility = View.VISIBLE
         binding.slidingButton.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
@@ -542,8 +542,8 @@ class NavigationMapController(
             "mapbox://styles/mapbox/streets-v11"
         ) { style -> onStyleLoaded(style) }
 
-        binding.recenter.setOnClickListener { view -> onRouteOverviewClick(view) }
-        binding.routeOverview.setOnClickListener { view -> onRecenterClick(view) }
+        binding.recenterButton.setOnClickListener { view -> onRouteOverviewClick(view) }
+        binding.routeOverviewButton.setOnClickListener { view -> onRecenterClick(view) }
         binding.soundButton.setOnClickListener { view -> onSoundClick(view) }
         binding.soundButton.unmute()
         // Either fine or coarse location is enough. Without both, everything above stays
@@ -603,7 +603,7 @@ class NavigationMapController(
                     UiHelper.showMessage(activity, message)
 
                     binding.soundButton.visibility = View.GONE
-                    binding.routeOverview.visibility = View.GONE
+                    binding.routeOverviewButton.visibility = View.GONE
                     binding.topLayout.visibility = View.GONE
                     binding.slidingButton.visibility = View.GONE
                     binding.progressBar.visibility = View.GONE
