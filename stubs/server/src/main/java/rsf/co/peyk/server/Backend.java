@@ -12,7 +12,8 @@
  * ("accepted", step 1); change-step moves it on up to final_step (default: 2 + its receivers), and
  * order-recipient at final_step completes it ("completed") and credits driver_price to the driver.
  * A report "cancel-order" cancels it ("canceled"). With signature_required, order-recipient waits
- * for order-signature.
+ * for order-signature. A recipient other than the receiver, the concierge or a neighbour needs a
+ * description.
  */
 package rsf.co.peyk.server;
 
@@ -39,6 +40,8 @@ final class Backend {
     private static final int TOKEN_DAYS = 30, CODE_MINUTES = 10, MIN_PASSWORD = 4;
     private static final String[] DOCUMENTS = {"dbs", "self_pic", "passport", "passport_back", "license",
             "license_back", "insurance", "scooter"};
+    /** Recipients that need no description: the receiver, the concierge, a neighbour; anyone else is described. */
+    private static final Set<String> KNOWN_RECIPIENTS = Set.of("receiver", "concierge", "neighbour", "neighbor");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** A driver: registered through the sign-up API or seeded from the data file. */
@@ -120,6 +123,7 @@ final class Backend {
             // the app reads both as numbers: -1 is its "unknown" price, and distance is set on offer
             if (!o.has("driver_price")) o.addProperty("driver_price", -1.0);
             if (!o.has("distance")) o.addProperty("distance", 0.0);
+            if (!o.has("return_trip")) o.addProperty("return_trip", false);
             o.addProperty("order_status", OPEN);
             o.addProperty("step", 0);
             o.addProperty("created_at", now());
@@ -159,6 +163,18 @@ final class Backend {
     synchronized JsonObject order(int id) {
         JsonObject o = orders.get(id);
         return o == null ? null : orderInfo(o, null);
+    }
+
+    synchronized JsonObject driverState(String mobile) {
+        Driver d = byMobile(mobile(mobile));
+        if (d == null) return null;
+        JsonObject state = d.user();
+        state.addProperty("lat", d.lat);
+        state.addProperty("long", d.lng);
+        state.addProperty("online", d.online);
+        state.addProperty("balance", d.balance);
+        state.addProperty("current_order", d.currentOrder);
+        return state;
     }
 
     /** The driver a token stands for, while it has not expired. */
@@ -342,8 +358,10 @@ final class Backend {
         current.addProperty("id", order == null ? 0 : order.get("id").getAsInt());
         current.addProperty("step", order == null ? 0 : order.get("step").getAsInt());
         current.addProperty("final_step", order == null ? 0 : order.get("final_step").getAsInt());
-        current.addProperty("is_signature", order != null && order.has("signature"));
-        current.addProperty("is_recipient", order != null && bool(order, "signature_required") && !order.has("signature"));
+        // is_signature: the delivery still waits for the recipient's signature (the app's sign-first
+        // rule); is_recipient: the recipient has been recorded
+        current.addProperty("is_signature", order != null && bool(order, "signature_required") && !order.has("signature"));
+        current.addProperty("is_recipient", order != null && order.has("recipient"));
         data.add("current_order", current);
         data.addProperty("isNotificationMuted", d.muted);
         data.add("detail", d.user());
@@ -505,6 +523,9 @@ final class Backend {
         JsonObject o = ownOrder(str(b, "id"), d, true);
         if (o == null) return envelope("error", 404, "You have no such order in progress.", null);
         if (str(b, "recipient") == null) return invalid("recipient", "Say who received the parcel.");
+        if (!KNOWN_RECIPIENTS.contains(str(b, "recipient").toLowerCase()) && str(b, "description") == null) {
+            return invalid("description", "Say who received the parcel.");
+        }
         if (o.get("step").getAsInt() != o.get("final_step").getAsInt()) return envelope("error", 409, "The order has not reached its last stop.", null);
         if (bool(o, "signature_required") && !o.has("signature")) return envelope("error", 409, "The recipient's signature is needed first.", null);
         o.addProperty("order_status", COMPLETED);

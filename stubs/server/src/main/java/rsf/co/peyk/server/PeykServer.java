@@ -160,6 +160,11 @@ public final class PeykServer {
         return backend.order(id);
     }
 
+    /** A driver's state: profile, last position (lat, long), online, balance, current order, or null. */
+    public JsonObject driver(String mobile) {
+        return backend.driverState(mobile);
+    }
+
     private void on(String method, String path, boolean auth, Handler handler) {
         routes.put(method + " " + path, new Route(auth, handler));
     }
