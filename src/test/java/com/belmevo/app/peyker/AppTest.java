@@ -19,6 +19,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
@@ -60,6 +62,8 @@ public abstract class AppTest {
 
     /** The services the OS runs for the app in this test (started by startedService). */
     private static final List<ServiceController<?>> running = new ArrayList<>();
+    /** The screens opened in this test (by open). */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -73,10 +77,9 @@ public abstract class AppTest {
         System.clearProperty("peyk.server");
     }
 
-    /** The OS's part at the app's start: no service runs yet; the manifest's content providers (Picasso's) are created. */
+    /** The OS's part at the app's start: the manifest's content providers (Picasso's) are created. */
     @Before
     public void startApp() throws Exception {
-        running.clear();
         PackageInfo app = application().getPackageManager()
                 .getPackageInfo(application().getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : app.providers == null ? new ProviderInfo[0] : app.providers) {
@@ -176,7 +179,18 @@ public abstract class AppTest {
 
     /** Builds, creates, starts and resumes the screen an intent names. */
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    /** The OS's part when the test's app goes: its screens and services are destroyed. */
+    @After
+    public void endApp() {
+        for (ActivityController<?> screen : opened) screen.pause().stop().destroy();
+        for (ServiceController<?> service : running) service.destroy();
+        opened.clear();
+        running.clear();
     }
 
     /** Logs the driver in on the server, as the login screen does, and stores the token as it does. */

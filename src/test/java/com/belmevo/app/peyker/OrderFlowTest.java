@@ -16,11 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belmevo.app.peyker.service.GpsTrackerForeGround;
 import com.belmevo.app.peyker.service.NewIncomingOrderRequestService;
 import com.belmevo.app.peyker.ui.main.home.HomeActivity;
+import com.belmevo.app.peyker.ui.navigation.NavigationActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -82,8 +82,8 @@ public abstract class OrderFlowTest extends AppTest {
 
     /** The location tracker runs, as Home starts it for an online driver, and the orders it finds pop up. */
     protected static NewIncomingOrderRequestService offers() {
-        Intent start = new Intent(application(), GpsTrackerForeGround.class).setAction(App.Companion.getStartForegroundAction());
-        Robolectric.buildService(GpsTrackerForeGround.class, start).create().startCommand(0, 1);
+        application().startService(new Intent(application(), GpsTrackerForeGround.class).setAction(App.Companion.getStartForegroundAction()));
+        startedService(GpsTrackerForeGround.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         return startedService(NewIncomingOrderRequestService.class);
     }
@@ -129,6 +129,12 @@ public abstract class OrderFlowTest extends AppTest {
     /** Opens Home as the app does after an accept or a delivery, and answers the screen it moves on to. */
     protected static Intent homeOpens() {
         return nextStarted(open(HomeActivity.class, new Intent(application(), HomeActivity.class)));
+    }
+
+    /** The driver has accepted the order, and Home has handed it to the navigation screen. */
+    protected NavigationActivity navigating(String fields) throws IOException {
+        accepted(fields);
+        return open(NavigationActivity.class, homeOpens());
     }
 
     /** Runs the main thread for a while (the network answers meanwhile). */

@@ -1,0 +1,83 @@
+package com.belmevo.app.peyker.ui.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.belmevo.app.peyker.OrderFlowTest;
+import com.belmevo.app.peyker.binding.AbstractMessageDialogBinding;
+import com.belmevo.app.peyker.service.SendCurrentLocationService;
+import com.belmevo.app.peyker.ui.main.home.HomeActivity;
+import com.belmevo.app.peyker.ui.rate.RateActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** Driving the accepted order: the route stop by stop, the ETA and steps sent, the operator, a cancel. */
+public class NavigationTest extends OrderFlowTest {
+
+    @Test
+    public void theRouteLeadsToThePickupThenTheDropOffWithItsEtaAndEachStepAndEndsAtTheDelivery() throws Exception {
+        NavigationActivity screen = navigating("{\"driver_price\":8.5}");
+        int id = screen.getIntent().getIntExtra("oid", 0);
+
+        waitFor("the ETA to the pickup", () -> server.order(id).has("eta"));
+        JsonObject order = server.order(id);
+        assertTrue(order.get("route").getAsString(), order.get("route").getAsString().endsWith("|" + PICKUP[0] + "," + PICKUP[1]));
+        assertEquals("5 min", order.get("eta").getAsString());
+
+        screen.binding.slidingButton.performClick();
+        waitFor("the route to the drop-off", () -> server.order(id).get("route").getAsString().endsWith("|" + DROP_OFF[0] + "," + DROP_OFF[1]));
+        assertEquals(2, server.order(id).get("step").getAsInt());
+
+        screen.binding.slidingButton.performClick();
+        Intent delivery = nextStarted(screen);
+        assertEquals(RateActivity.class.getName(), delivery.getComponent().getClassName());
+        assertEquals(id, delivery.getIntExtra("oid", 0));
+        assertEquals(3, server.order(id).get("step").getAsInt());
+    }
+
+    @Test
+    public void whileNavigatingTheDriversPositionGoesToTheServer() throws Exception {
+        navigating("{}");
+        startedService(SendCurrentLocationService.class);
+
+        locate(51.5200, -0.1300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        waitFor("the new position on the server", () -> "51.52".equals(server.driver(mobile).get("lat").getAsString()));
+        assertEquals("-0.13", server.driver(mobile).get("long").getAsString());
+    }
+
+    @Test
+    public void theOperatorIsCalledAboutTheOrder() throws Exception {
+        NavigationActivity screen = navigating("{}");
+
+        screen.binding.bottomLayout.performClick();
+
+        waitFor("the server's answer", () -> screenText(screen).contains("Your report has been sent."));
+    }
+
+    @Test
+    public void aCancelledOrderIsCancelledOnTheServerAndTheDriverGoesHome() throws Exception {
+        NavigationActivity screen = navigating("{}");
+        int id = screen.getIntent().getIntExtra("oid", 0);
+
+        screen.binding.middleLayout.performClick();
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+
+        waitFor("the cancel to be told", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        assertEquals("canceled", server.order(id).get("order_status").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(rsf.co.peyk_driver.R.id.btnOk).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+}
