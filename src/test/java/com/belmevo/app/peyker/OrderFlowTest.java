@@ -17,6 +17,7 @@ import com.belmevo.app.peyker.service.GpsTrackerForeGround;
 import com.belmevo.app.peyker.service.NewIncomingOrderRequestService;
 import com.belmevo.app.peyker.ui.main.home.HomeActivity;
 import com.belmevo.app.peyker.ui.navigation.NavigationActivity;
+import com.belmevo.app.peyker.ui.rate.RateActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -135,6 +136,18 @@ public abstract class OrderFlowTest extends AppTest {
     protected NavigationActivity navigating(String fields) throws IOException {
         accepted(fields);
         return open(NavigationActivity.class, homeOpens());
+    }
+
+    /**
+     * The driver has accepted the order and driven it to its last stop (the steps on the server);
+     * Home resumes it on the delivery screen.
+     */
+    protected RateActivity delivering(String fields) throws IOException {
+        int id = accepted(fields);
+        for (int step = 2; step <= server.order(id).get("final_step").getAsInt(); step++) {
+            post("api/v1/driver/change-step", "order_id=" + id + "&step=" + step, token);
+        }
+        return open(RateActivity.class, homeOpens());
     }
 
     /** Runs the main thread for a while (the network answers meanwhile). */

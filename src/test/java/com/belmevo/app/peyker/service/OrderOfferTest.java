@@ -17,6 +17,7 @@ import com.belmevo.app.peyker.ui.main.home.HomeActivity;
 import com.belmevo.app.peyker.ui.navigation.NavigationActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -78,5 +79,23 @@ public class OrderOfferTest extends OrderFlowTest {
         Intent navigation = homeOpens();
         assertEquals(NavigationActivity.class.getName(), navigation.getComponent().getClassName());
         assertEquals(id, navigation.getIntExtra("oid", 0));
+    }
+
+    // ---- rules ----
+
+    @Test
+    public void anOrderTakenMeanwhileByAnotherDriverLeavesTheListWithTheServersWord() throws Exception {
+        int id = order("{\"sender_address\":\"5 Fleet Street\",\"ttl\":300}");
+        NewIncomingOrderRequestService window = offers();
+        server.admin("{\"drivers\":[{\"mobile\":\"" + mobile + "9\",\"password\":\"secret\",\"city_id\":" + city + "}]}");
+        String other = logIn(mobile + "9", "secret");
+        logIn(mobile, "secret");
+        post("api/v1/driver/accept-order", "order_id=" + id + "&city_id=" + city, other);
+
+        offerRow("5 Fleet Street").findViewById(R.id.tvAccept).performClick();
+
+        waitFor("the row to go", () -> offerRow("5 Fleet Street") == null);
+        assertEquals("This order has already been taken.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(window).getNextStartedActivity());
     }
 }

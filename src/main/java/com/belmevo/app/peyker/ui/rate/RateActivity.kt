@@ -417,6 +417,12 @@ class RateActivity : AppCompatActivity() {
         Fonty.setFonts(this)
     }
 
+    // The location loop ends with the screen; left posted, it went on sending from a closed screen.
+    override fun onDestroy() {
+        super.onDestroy()
+        if (this::handler.isInitialized) handler.removeCallbacksAndMessages(null)
+    }
+
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

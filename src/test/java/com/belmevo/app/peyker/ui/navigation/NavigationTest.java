@@ -1,6 +1,7 @@
 package com.belmevo.app.peyker.ui.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,20 @@ public class NavigationTest extends OrderFlowTest {
         assertEquals("canceled", server.order(id).get("order_status").getAsString());
         ShadowDialog.getLatestDialog().findViewById(rsf.co.peyk_driver.R.id.btnOk).performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    // ---- rules ----
+
+    @Test
+    public void aStepTheServerRefusesShowsItsWordAndTheDriverStaysOnTheRoute() throws Exception {
+        NavigationActivity screen = navigating("{}");
+        int id = screen.getIntent().getIntExtra("oid", 0);
+        post("api/v1/driver/report", "order_id=" + id + "&status_label=cancel-order&status_type=IMPORTANT", token);
+
+        screen.binding.slidingButton.performClick();
+
+        waitFor("the refusal", () -> screenText(screen).contains("You have no such order in progress."));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertTrue(screen.binding.slidingButton.isEnabled());
     }
 }
