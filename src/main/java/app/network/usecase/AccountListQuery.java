@@ -30,7 +30,7 @@ public final class AccountListQuery extends TransformedSource<ResponseEntity<Sim
     @Override
     public Observable<ResponseEntity<SimpleEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
-        // A null map takes the error path; any other map, even an empty one, calls repository.logout()
+        // A null map takes the error path; any other map, even an empty one, calls repository.c()
         // and its entries are never read.
         if (parameters == null) {
             return Observable.error(AccountListQuery::createError);

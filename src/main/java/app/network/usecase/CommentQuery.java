@@ -30,7 +30,7 @@ public final class CommentQuery extends TransformedSource<ResponseEntity<Balance
     @Override
     public Observable<ResponseEntity<BalanceEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
-        // A null map takes the error path; any other map, even an empty one, calls repository.fetchBalance()
+        // A null map takes the error path; any other map, even an empty one, calls repository.a()
         // and its entries are never read.
         if (parameters == null) {
             return Observable.error(CommentQuery::createError);

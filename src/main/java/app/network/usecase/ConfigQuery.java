@@ -31,7 +31,7 @@ public final class ConfigQuery extends TransformedSource<ResponseEntity<BankEnti
     public Observable<ResponseEntity<BankEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
         // A null map takes the error path; any other map, even an empty one, calls
-        // repositoryGet.fetchBank() and its entries are never read.
+        // repositoryGet.e() and its entries are never read.
         if (parameters == null) {
             return Observable.error(ConfigQuery::createError);
         } else {

@@ -30,7 +30,7 @@ public final class ItemListQuery extends TransformedSource<ResponseEntity<Vehicl
     @Override
     public Observable<ResponseEntity<VehicleListEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
-        // A null map takes the error path; any other map, even an empty one, calls repository.fetchVehicle()
+        // A null map takes the error path; any other map, even an empty one, calls repository.a()
         // and its entries are never read.
         if (parameters == null) {
             return Observable.error(ItemListQuery::createError);

@@ -33,7 +33,7 @@ public final class PageQuery extends TransformedSource<ArrayResponseEntity<Strik
     @Override
     public Observable<ArrayResponseEntity<StrikeEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
-        // A null map takes the error path; any other map, even an empty one, calls repository.getStrike()
+        // A null map takes the error path; any other map, even an empty one, calls repository.m()
         // and its entries are never read.
         if (parameters == null) {
             return Observable.error(PageQuery::createError);
@@ -43,7 +43,7 @@ public final class PageQuery extends TransformedSource<ArrayResponseEntity<Strik
     }
 
     /**
-     * The empty map is not null, so this always calls repository.getStrike().
+     * The empty map is not null, so this always calls repository.m().
      */
     public final Observable<ArrayResponseEntity<StrikeEntity>> fetch() {
         Map<String, Object> params = new HashMap<>();

@@ -30,7 +30,7 @@ public final class ProfileQuery extends TransformedSource<ResponseEntity<NotifyL
     @Override
     public Observable<ResponseEntity<NotifyListEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
-        // A null map takes the error path; any other map, even an empty one, calls repository.getMessages()
+        // A null map takes the error path; any other map, even an empty one, calls repository.i()
         // and its entries are never read.
         if (parameters == null) {
             return Observable.error(ProfileQuery::createError);

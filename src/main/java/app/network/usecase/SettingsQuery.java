@@ -30,7 +30,7 @@ public final class SettingsQuery extends TransformedSource<ResponseEntity<CityLi
     @Override
     public Observable<ResponseEntity<CityListEntity>> createObservable(
             final Map<String, ? extends Object> parameters) {
-        // A null map takes the error path; any other map, even an empty one, calls repository.fetchCities()
+        // A null map takes the error path; any other map, even an empty one, calls repository.a()
         // and its entries are never read.
         if (parameters == null) {
             return Observable.error(SettingsQuery::createError);

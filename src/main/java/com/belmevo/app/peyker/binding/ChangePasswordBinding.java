@@ -96,7 +96,7 @@ public class ChangePasswordBinding extends ChangePasswordBaseBinding  {
     }
 
     /**
-     * All bits are set only until the constructor's invalidateAll sets 0x1.
+     * All bits are set only until the constructor's markDirty sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 

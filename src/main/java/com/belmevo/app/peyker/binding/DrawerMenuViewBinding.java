@@ -54,8 +54,8 @@ public class DrawerMenuViewBinding extends DrawerMenuBinding {
     }
 
     /**
-     * Starts at -1 so hasPendingBindings() is true before invalidateAll runs; only touched under the instance lock, and
-     * requestRebind() runs after that lock is released.
+     * Starts at -1 so m() is true before markDirty runs; only touched under the instance lock, and
+     * t() runs after that lock is released.
      */
     private long dirtyFlags = -1;
 

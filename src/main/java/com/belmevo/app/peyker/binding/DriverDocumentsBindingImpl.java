@@ -161,7 +161,7 @@ public class DriverDocumentsBindingImpl extends DashboardBaseBinding {
   @Override
   protected void executeBindings() {
     // Nothing is written to views, so executing only clears the pending state. The lock matches
-    // the one in hasPendingBindings and invalidateAll, keeping reads and writes of mDirtyFlags
+    // the one in hasPendingBindings and markAllDirty, keeping reads and writes of mDirtyFlags
     // consistent.
     synchronized(this) {
         mDirtyFlags = 0L;

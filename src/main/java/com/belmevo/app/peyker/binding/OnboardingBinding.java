@@ -20,7 +20,7 @@ public class OnboardingBinding extends OnboardingFragmentBinding {
 
     /**
      * Maps view ids to slots 1 to 6; slot 0 is unmapped and is read by the constructor as a
-     * ConstraintLayout, so the count passed to mapBindings stays one above the highest slot, here 7.
+     * ConstraintLayout, so the count passed to q stays one above the highest slot, here 7.
      */
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -34,7 +34,7 @@ public class OnboardingBinding extends OnboardingFragmentBinding {
     }
 
     /**
-     * Starts at -1, so hasPendingBindings() reports true even before invalidateAll runs; every read and write happens
+     * Starts at -1, so m() reports true even before markDirty runs; every read and write happens
      * under this instance's lock.
      */
     private long dirtyFlags = -1;
@@ -85,7 +85,7 @@ public class OnboardingBinding extends OnboardingFragmentBinding {
     }
 
     /**
-     * The lock is released before requestRebind() is called.
+     * The lock is released before t() is called.
      */
     public void invalidateAll() {
         synchronized (this) {

@@ -81,7 +81,7 @@ public class OrderDetailBinding2 extends TripRequestBaseBinding {
 
     private final ConstraintLayout mRootView;
     /**
-     * Starts with every bit set, so hasPendingBindings() reports pending work before any binding pass has run.
+     * Starts with every bit set, so m() reports pending work before any binding pass has run.
      */
     private long mDirtyFlags = -1L;
 
@@ -163,7 +163,7 @@ public class OrderDetailBinding2 extends TripRequestBaseBinding {
      */
     public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value counts as dirty in hasPendingBindings(). requestRebind() is called after the lock is released.
+            // Any nonzero value counts as dirty in m(). t() is called after the lock is released.
             this.mDirtyFlags = 1;
         }
         requestRebind();
@@ -184,7 +184,7 @@ public class OrderDetailBinding2 extends TripRequestBaseBinding {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // Clears all dirty bits, so hasPendingBindings() returns false until invalidateAll() runs again.
+            // Clears all dirty bits, so m() returns false until v() runs again.
             mDirtyFlags = 0;
         }
     }

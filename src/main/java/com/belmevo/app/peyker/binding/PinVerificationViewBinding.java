@@ -36,7 +36,7 @@ public class PinVerificationViewBinding extends PinVerificationBinding {
     }
 
     /**
-     * Starts at -1, so hasPendingBindings() is true before invalidateAll runs; only touched under this instance's lock.
+     * Starts at -1, so m() is true before markDirty runs; only touched under this instance's lock.
      */
     private long dirtyFlags = -1;
 

@@ -105,7 +105,7 @@ public class ProfileEditBinding extends AbstractProfileFormBinding {
     }
 
     /**
-     * All bits stay set only until the constructor's invalidateAll sets 0x1.
+     * All bits stay set only until the constructor's markDirty sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 

@@ -88,7 +88,7 @@ public class SignatureBinding extends SignatureBaseBinding {
     }
 
     /**
-     * All bits are set only until the constructor's invalidateAll sets 0x1.
+     * All bits are set only until the constructor's markDirty sets 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
 

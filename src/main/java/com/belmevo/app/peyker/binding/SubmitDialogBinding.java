@@ -86,7 +86,7 @@ public class SubmitDialogBinding extends AbstractCriminalDialogBinding {
     }
 
     /**
-     * This initializer runs after super() returns. The constructor's invalidateAll then replaces it
+     * This initializer runs after super() returns. The constructor's markDirty then replaces it
      * with 0x1.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,7 @@ public final class ProvideAccountFactory implements Provider {
 
     /**
      * Nothing is cached here, so each call asks the module again. The value passes through
-     * Preconditions.checkNotNullFromProvides before return.
+     * e.a.b_2.c before return.
      */
     public static BankAccountUseCase provideAccount(AppModule appModule, OrderApi orderApi) {
         BankAccountUseCase provideCommissionUseCase = appModule.provideCommissionUseCase(orderApi);

@@ -26,7 +26,7 @@ public final class ProvideBalanceFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
+     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
      * returned.
      */
     public static ItemListQuery provideBalance(AppModule appModule, ConfigApi configApi) {

@@ -27,7 +27,7 @@ public final class ProvideBeneficiaryFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through Preconditions.checkNotNullFromProvides.
+     * through e.a.b_2.c.
      */
     public static ContactApi provideBeneficiary(AppModule appModule, ApiService apiService) {
         ContactApi provideNotificationRepository = appModule.provideNotificationRepository(apiService);

@@ -26,7 +26,7 @@ public final class ProvideCacheFactory implements Provider {
 
     /**
      * Nothing is cached here, so each call runs the module method again. Its result goes through
-     * Preconditions.checkNotNullFromProvides before it is returned.
+     * e.a.b_2.c before it is returned.
      */
     public static AddressApi provideCache(AppModule appModule, ApiService apiService) {
         AddressApi provideCache = appModule.provideCache(apiService);

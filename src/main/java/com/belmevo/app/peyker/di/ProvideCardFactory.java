@@ -26,7 +26,7 @@ public final class ProvideCardFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method anew. Its result goes through Preconditions.checkNotNullFromProvides before it is
+     * Each call runs the module method anew. Its result goes through e.a.b_2.c before it is
      * returned.
      */
     public static ChangePasswordUseCase provideCard(AppModule appModule, SearchApi searchApi) {

@@ -26,7 +26,7 @@ public final class ProvideContextStoreFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again with the given Context. The value passes through Preconditions.checkNotNullFromProvides
+     * Each call asks the module again with the given Context. The value passes through e.a.b_2.c
      * before return.
      */
     public static PrefsStore provideContextStore(AppModule appModule, Context context) {

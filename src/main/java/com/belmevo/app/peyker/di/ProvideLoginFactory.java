@@ -26,7 +26,7 @@ public final class ProvideLoginFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before it is returned.
+     * Each call asks the module again. The value passes through e.a.b_2.c before it is returned.
      */
     public static LocationApi provideLogin(AppModule appModule, ApiService apiService) {
         LocationApi provideSettingsRepository = appModule.provideSettingsRepository(apiService);

@@ -27,7 +27,7 @@ public final class ProvideNotificationFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through Preconditions.checkNotNullFromProvides.
+     * through e.a.b_2.c.
      */
     public static GetItemByIdUseCase provideNotification(AppModule appModule, LocationApi locationApi) {
         GetItemByIdUseCase provideSettingsUseCase = appModule.provideSettingsUseCase(locationApi);

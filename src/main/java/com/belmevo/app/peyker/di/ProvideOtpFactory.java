@@ -26,7 +26,7 @@ public final class ProvideOtpFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before return.
+     * Each call asks the module again. The value passes through e.a.b_2.c before return.
      */
     public static ConfigApi provideOtp(AppModule appModule, DriverApiService driverApiService) {
         ConfigApi provideHistoryRepository = appModule.provideHistoryRepository(driverApiService);

@@ -32,7 +32,7 @@ public final class ProvidePhoneNumberPresenterFactory implements Provider {
 
     /**
      * Static so that code already holding both dependencies can skip the providers. The module
-     * result passes through Preconditions.checkNotNullFromProvides before return.
+     * result passes through e.a.b_2.c before return.
      */
     public static PhoneViewModelFactory providePhoneNumberPresenter(AppModule appModule, VerifyContactUseCase verifyContactUseCase, SimpleResponseMapper simpleResponseMapper) {
         PhoneViewModelFactory provideSignUpPhoneViewModel = appModule.provideSignUpPhoneViewModel(verifyContactUseCase, simpleResponseMapper);

@@ -58,7 +58,7 @@ public final class ProvideRatePresenterFactory implements Provider {
 
     /**
      * Static so that code already holding all seven dependencies can build the result without
-     * providers. The module result passes through Preconditions.checkNotNullFromProvides before it is returned.
+     * providers. The module result passes through e.a.b_2.c before it is returned.
      */
     public static RateViewModelFactory provideRatePresenter(AppModule appModule, SaveRecipientUseCase saveRecipientUseCase, GetItemByIdUseCase getItemByIdUseCase, CityLocationUseCase cityLocationUseCase, SimpleResponseMapper simpleResponseMapper, OrderResponseMapper orderResponseMapper, LocationResponseMapper locationResponseMapper, PrefsStore prefsStore) {
         RateViewModelFactory provideRateViewModel = appModule.provideRateViewModel(saveRecipientUseCase, getItemByIdUseCase, cityLocationUseCase, simpleResponseMapper, orderResponseMapper, locationResponseMapper, prefsStore);

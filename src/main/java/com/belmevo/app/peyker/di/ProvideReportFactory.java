@@ -27,7 +27,7 @@ public final class ProvideReportFactory implements Provider {
 
     /**
      * Nothing is cached here, so each call runs the module method anew. Its result goes through
-     * Preconditions.checkNotNullFromProvides before return.
+     * e.a.b_2.c before return.
      */
     public static RegisterUseCase provideReport(AppModule appModule, SearchApi searchApi) {
         RegisterUseCase provideFareCalculationUseCase = appModule.provideFareCalculationUseCase(searchApi);

@@ -26,7 +26,7 @@ public final class ProvideSettingsFactory implements Provider {
     }
 
     /**
-     * Each call asks the module again. The value passes through Preconditions.checkNotNullFromProvides before it is returned.
+     * Each call asks the module again. The value passes through e.a.b_2.c before it is returned.
      */
     public static TokenRequest provideSettings(AppModule appModule, FileApi fileApi) {
         TokenRequest provideProfileUseCase = appModule.provideProfileUseCase(fileApi);

@@ -27,7 +27,7 @@ public final class ProvideStatementFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through Preconditions.checkNotNullFromProvides.
+     * through e.a.b_2.c.
      */
     public static SaveRecipientUseCase provideStatement(AppModule appModule, RecipientApi recipientApi) {
         SaveRecipientUseCase provideDriverLocationUseCase = appModule.provideDriverLocationUseCase(recipientApi);

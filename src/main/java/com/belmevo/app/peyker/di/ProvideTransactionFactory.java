@@ -27,7 +27,7 @@ public final class ProvideTransactionFactory implements Provider {
 
     /**
      * No result is kept between calls: each call asks the module again, then passes the value
-     * through Preconditions.checkNotNullFromProvides.
+     * through e.a.b_2.c.
      */
     public static StatusLocationRequest provideTransaction(AppModule appModule, AddressApi addressApi) {
         StatusLocationRequest provideVehicleUseCase = appModule.provideVehicleUseCase(addressApi);

@@ -26,7 +26,7 @@ public final class ProvideTransferFactory implements Provider {
     }
 
     /**
-     * Each call runs the module method again. Its result goes through Preconditions.checkNotNullFromProvides before it is
+     * Each call runs the module method again. Its result goes through e.a.b_2.c before it is
      * returned.
      */
     public static SettingsQuery provideTransfer(AppModule appModule, BalanceApi balanceApi) {

@@ -33,7 +33,7 @@ public final class ProvideUploadDocumentsPresenterFactory implements Provider {
 
     /**
      * Static so that code already holding both dependencies can skip the providers. The module
-     * result goes through Preconditions.checkNotNullFromProvides before return.
+     * result goes through e.a.b_2.c before return.
      */
     public static UploadDocumentsViewModelFactory provideUploadDocumentsPresenter(AppModule appModule, RegisterDriverUseCase registerDriverUseCase, DriverRegisterResponseMapper driverRegisterResponseMapper) {
         UploadDocumentsViewModelFactory provideUploadDocumentsViewModel = appModule.provideUploadDocumentsViewModel(registerDriverUseCase, driverRegisterResponseMapper);

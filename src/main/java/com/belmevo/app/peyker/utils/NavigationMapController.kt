@@ -224,7 +224,7 @@ class NavigationMapController(
     }
 
     /**
-     * Both outcomes go to the player, so an error still produces playback from error.fallback.
+     * Both outcomes go to the player, so an error still produces playback from error.a().
      */
     private fun onVoiceResult(expected: Expected<SpeechError, SpeechValue>) {
         expected.fold({ error ->
@@ -460,7 +460,7 @@ class NavigationMapController(
             enabled = true
         }
 
-        // When isCreated() is true the instance from retrieve() is reused; otherwise a new one is built with the
+        // When c() is true the instance from d() is reused; otherwise a new one is built with the
         // access token.
         mapboxNavigation = if (MapboxNavigationProvider.isCreated()) {
             MapboxNavigationProvider.retrieve()
