@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -54,7 +57,8 @@ public abstract class AppTest {
 
     /** Runs the main thread (the network answers on other threads meanwhile) until done, for 10 s at most. */
     protected static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 100; i++) {
+            if (done.getAsBoolean()) return; // asked once a round: nextStarted's condition takes what it finds
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -89,13 +93,52 @@ public abstract class AppTest {
 
     /** A form POST to the server; answers the reply's body. */
     protected static String post(String path, String form, String token) throws IOException {
+        return post(path, form, "application/x-www-form-urlencoded", token);
+    }
+
+    /** A JSON POST to the server (the endpoints that take a @Body); answers the reply's body. */
+    protected static String postJson(String path, String json, String token) throws IOException {
+        return post(path, json, "application/json", token);
+    }
+
+    /**
+     * Orders that the company's systems post and the driver accepts, drives to the last stop and
+     * delivers, each through the server's own endpoints (a receiver, driver price 10 + its number);
+     * answers their ids, oldest first.
+     */
+    protected static int[] deliver(int count, String token) throws IOException {
+        int[] ids = new int[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = server.admin("{\"orders\": [{\"city_id\": 1, \"sender_address\": \"" + (i + 1) + " Baker Street\","
+                    + " \"driver_price\": " + (10 + i) + ", \"receiver_info\": [{\"name\": \"Ben\", \"address\": \"Oxford Street\"}]}]}")
+                    .getAsJsonArray("orders").get(0).getAsInt();
+            post("api/v1/driver/accept-order", "order_id=" + ids[i] + "&city_id=1", token);
+            for (int step = 2; step <= 3; step++) post("api/v1/driver/change-step", "order_id=" + ids[i] + "&step=" + step, token);
+            String reply = postJson("api/v1/driver/order-recipient", "{\"id\": " + ids[i] + ", \"recipient\": \"receiver\"}", token);
+            if (!reply.contains("\"success\"")) throw new AssertionError("order " + ids[i] + " not delivered: " + reply);
+        }
+        return ids;
+    }
+
+    /** The text of the banner (UiHelper's alerts) on the activity, title and text, or null. */
+    protected static String banner(Activity activity) {
+        View banner = activity.getWindow().getDecorView().findViewWithTag("alerter_banner");
+        if (!(banner instanceof ViewGroup)) return null;
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) banner).getChildCount(); i++) {
+            text.append(((TextView) ((ViewGroup) banner).getChildAt(i)).getText()).append('\n');
+        }
+        return text.toString().trim();
+    }
+
+    private static String post(String path, String body, String contentType, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", contentType);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

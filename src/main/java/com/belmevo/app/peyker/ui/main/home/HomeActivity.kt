@@ -660,10 +660,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     if (!powerStatus) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (!Settings.canDrawOverlays(this@HomeActivity)) {
-                                // Without overlay permission the server is told "off" first. The
+                                // Without overlay permission the driver stays offline. The
                                 // final state is decided when the permission screen returns with
                                 // code 5469.
-                                showOfflineState(1)
+                                showOfflineState(0)
                                 MaterialDialog(this@HomeActivity).show {
                                     title(R.string.request_permission)
                                     message(R.string.to_continue_you_need__)
@@ -884,7 +884,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     showOnlineState(1)
                 } else {
                     preferencesHelper.setOverlaysPermission(false)
-                    showOfflineState(1)
+                    showOfflineState(0)
                 }
             }
             // Location updates restart whatever the overlay outcome was.
