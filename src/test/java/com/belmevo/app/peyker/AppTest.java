@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -53,6 +56,16 @@ public abstract class AppTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("peyk.server");
+    }
+
+    /**
+     * The host's part: a device creates the manifest's content providers as the app's process
+     * starts; Robolectric creates them only when one is asked for. Picasso's provider hands
+     * Picasso.get() its context.
+     */
+    @Before
+    public void startProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class, "rsf.co.peyk_driver.com.squareup.picasso");
     }
 
     /** Runs the main thread (the network answers on other threads meanwhile) until done, for 10 s at most. */

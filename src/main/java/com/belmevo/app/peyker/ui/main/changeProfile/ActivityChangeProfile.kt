@@ -150,7 +150,7 @@ class ActivityChangeProfile : AppCompatActivity() {
         }
         // Field text is sent untrimmed, and the button label stays blank until a handler restores
         // it.
-        if (fullName.isNotEmpty() && lastName.isNotEmpty() && email.isNotEmpty()) {
+        if (fullName.isNotEmpty() && lastName.isNotEmpty() && Regex(activity.emailRegex).matches(email)) {
             activity.binding.waitSpinner.visibility = View.VISIBLE
             activity.binding.submitText.isEnabled = false
             activity.binding.submitText.text = ""
