@@ -18,6 +18,10 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -190,13 +194,52 @@ public abstract class AppTest {
 
     /** A form POST to the server; answers the reply's body. */
     protected static String post(String path, String form, String token) throws IOException {
+        return post(path, form, "application/x-www-form-urlencoded", token);
+    }
+
+    /** A JSON POST to the server (the endpoints that take a @Body); answers the reply's body. */
+    protected static String postJson(String path, String json, String token) throws IOException {
+        return post(path, json, "application/json", token);
+    }
+
+    /**
+     * Orders that the company's systems post and the driver accepts, drives to the last stop and
+     * delivers, each through the server's own endpoints (a receiver, driver price 10 + its number);
+     * answers their ids, oldest first.
+     */
+    protected static int[] deliver(int count, String token) throws IOException {
+        int[] ids = new int[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = server.admin("{\"orders\": [{\"city_id\": 1, \"sender_address\": \"" + (i + 1) + " Baker Street\","
+                    + " \"driver_price\": " + (10 + i) + ", \"receiver_info\": [{\"name\": \"Ben\", \"address\": \"Oxford Street\"}]}]}")
+                    .getAsJsonArray("orders").get(0).getAsInt();
+            post("api/v1/driver/accept-order", "order_id=" + ids[i] + "&city_id=1", token);
+            for (int step = 2; step <= 3; step++) post("api/v1/driver/change-step", "order_id=" + ids[i] + "&step=" + step, token);
+            String reply = postJson("api/v1/driver/order-recipient", "{\"id\": " + ids[i] + ", \"recipient\": \"receiver\"}", token);
+            if (!reply.contains("\"success\"")) throw new AssertionError("order " + ids[i] + " not delivered: " + reply);
+        }
+        return ids;
+    }
+
+    /** The text of the banner (UiHelper's alerts) on the activity, title and text, or null. */
+    protected static String banner(Activity activity) {
+        View banner = activity.getWindow().getDecorView().findViewWithTag("alerter_banner");
+        if (!(banner instanceof ViewGroup)) return null;
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) banner).getChildCount(); i++) {
+            text.append(((TextView) ((ViewGroup) banner).getChildAt(i)).getText()).append('\n');
+        }
+        return text.toString().trim();
+    }
+
+    private static String post(String path, String body, String contentType, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", contentType);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
