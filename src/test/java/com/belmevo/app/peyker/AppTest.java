@@ -3,16 +3,31 @@ package com.belmevo.app.peyker;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belmevo.app.peyker.service.fireBase.MyFireBaseMessagingService;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -52,12 +67,27 @@ public abstract class AppTest {
         System.clearProperty("peyk.server");
     }
 
+    /**
+     * As a device does at process start, the manifest's content providers are created (Robolectric
+     * creates one only when it is first asked for; Picasso's gives Picasso.get() its context).
+     */
+    @Before
+    public void createContentProviders() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class))
+                    .create(provider);
+        }
+    }
+
     /** Runs the main thread (the network answers on other threads meanwhile) until done, for 10 s at most. */
     protected static void waitFor(String what, BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -69,7 +99,7 @@ public abstract class AppTest {
     protected static Intent nextStarted(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(from.getClass().getSimpleName() + " to open a screen",
-                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+                () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -100,6 +130,42 @@ public abstract class AppTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** What the message banner (UiHelper's alerts) shows on the screen now: title and text, or null. */
+    protected static String banner(Activity screen) {
+        View shown = screen.getWindow().getDecorView().findViewWithTag("alerter_banner");
+        if (!(shown instanceof ViewGroup)) return null;
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) shown).getChildCount(); i++) {
+            text.append(((TextView) ((ViewGroup) shown).getChildAt(i)).getText()).append('\n');
+        }
+        return text.toString();
+    }
+
+    /** As on a device before login: FCM has handed the app its token, and the driver allows location. */
+    protected static void deviceReady() {
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onNewToken("fcm-token-of-this-device");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The device has no network at all (no Wi-Fi, no mobile data). */
+    protected static void offline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, false, NetworkInfo.State.DISCONNECTED));
+        }
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+
+    /** The server goes down for the running test (its calls fail); a fresh one serves the next tests. */
+    protected static void serverDown() throws IOException {
+        server.stop();
+        server = PeykServer.start(0);
+        System.setProperty("peyk.server", server.baseUrl());
     }
 
     private static String enc(String s) {

@@ -1,5 +1,8 @@
 package com.belmevo.app.peyker.di;
 
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 import com.belmevo.app.peyker.App;
 import com.google.gson.Gson;
 
@@ -46,13 +49,13 @@ public final class NetworkModule {
     @Provides
     @Singleton
     public final OkHttpClient provideOkHttpClient() {
-        return new OkHttpClient.Builder().addInterceptor(NetworkModule::authorize).build();
+        return new OkHttpClient.Builder().addInterceptor(NetworkModule::authorize).addInterceptor(NetworkModule::sendVersion).build();
     }
 
     @Provides
     @Singleton
     public final OkHttpClient provideRegisterOkHttpClient() {
-        return new OkHttpClient.Builder().addInterceptor(NetworkModule::authorize).build();
+        return new OkHttpClient.Builder().addInterceptor(NetworkModule::authorize).addInterceptor(NetworkModule::sendVersion).build();
     }
 
     @Provides
@@ -101,5 +104,22 @@ public final class NetworkModule {
             return chain.proceed(request);
         }
         return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + token).build());
+    }
+
+    /**
+     * Sends the app's version (the manifest's versionCode) as "Version-Code"; the server answers
+     * HTTP code 426 (update the app, as LoginDriver and HomeActivity show it) to a version it no
+     * longer serves.
+     */
+    @SuppressWarnings("deprecation")
+    private static okhttp3.Response sendVersion(Interceptor.Chain chain) throws java.io.IOException {
+        Context context = App.Companion.getContext();
+        int version;
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return chain.proceed(chain.request());
+        }
+        return chain.proceed(chain.request().newBuilder().header("Version-Code", String.valueOf(version)).build());
     }
 }

@@ -256,7 +256,7 @@ final class Backend {
         return sendCode(r, false);
     }
 
-    /** forget-sms-again: sends the code again while it is valid, else a new one. */
+    /** forget-sms-again: sends a new code, not the one sent before, which stops working. */
     JsonObject sendCodeAgain(Request r) {
         return sendCode(r, true);
     }
@@ -265,10 +265,12 @@ final class Backend {
         String mobile = mobile(r.field("mobile"));
         if (mobile == null) return invalid("mobile", "The mobile number is required.");
         if (byMobile(mobile) == null) return invalid("mobile", "No driver is registered with this mobile number.");
-        if (!again || validCode(mobile) == null) {
-            codes.put(mobile, String.format("%04d", random.nextInt(10000)));
-            codeExpiry.put(mobile, LocalDateTime.now().plusMinutes(CODE_MINUTES));
-        }
+        String last = codes.get(mobile), code;
+        do {
+            code = String.format("%04d", random.nextInt(10000));
+        } while (again && code.equals(last));
+        codes.put(mobile, code);
+        codeExpiry.put(mobile, LocalDateTime.now().plusMinutes(CODE_MINUTES));
         log.accept("SMS to +" + mobile + ": your verification code is " + codes.get(mobile));
         return ok("A verification code has been sent to +" + mobile + ".", new JsonObject());
     }
@@ -312,6 +314,18 @@ final class Backend {
         return null;
     }
 
+    /**
+     * 426 with the store link and image when the app's version is older than min_version_code,
+     * the oldest still served; else null.
+     */
+    synchronized JsonObject unsupported(int version) {
+        if (!app.has("min_version_code") || version >= app.get("min_version_code").getAsInt()) return null;
+        JsonObject data = new JsonObject();
+        data.addProperty("link", str(app, "link"));
+        data.addProperty("image", str(app, "image"));
+        return envelope("error", 426, "This version of the app is no longer supported: please update it.", data);
+    }
+
     JsonObject logout(Request r, Driver d) {
         String token = r.token != null ? r.token : r.field("token");
         tokens.remove(token);
@@ -326,12 +340,11 @@ final class Backend {
         position(r, d);
         int version = r.field("version_code") == null ? 0 : Integer.parseInt(r.field("version_code"));
         int latest = app.has("version_code") ? app.get("version_code").getAsInt() : 0;
+        JsonObject unsupported = unsupported(version);
+        if (unsupported != null) return unsupported;
         JsonObject data = new JsonObject();
         data.addProperty("link", str(app, "link"));
         data.addProperty("image", str(app, "image"));
-        if (app.has("min_version_code") && version < app.get("min_version_code").getAsInt()) {
-            return envelope("error", 426, "This version of the app is no longer supported: please update it.", data);
-        }
         JsonObject update = new JsonObject();
         update.addProperty("have_update", version < latest);
         update.addProperty("is_force", false);

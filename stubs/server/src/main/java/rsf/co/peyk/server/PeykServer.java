@@ -6,7 +6,8 @@
  * plus one admin endpoint, POST <base>admin, where the company's other systems post orders,
  * messages, strikes (and cities, vehicles, drivers) in the data file's format.
  * The driver API identifies the driver by the token that login answers, sent as
- * "Authorization: Bearer <token>" (ws/ also takes it in its "token" form field).
+ * "Authorization: Bearer <token>" (ws/ also takes it in its "token" form field). A request whose
+ * "Version-Code" header is older than the data file's app.min_version_code gets 426 (update the app).
  *
  * Start: java ... rsf.co.peyk.server.PeykServer <port> [data.json]  (port 0 = a free one); it prints
  * "peyk-server listening on http://localhost:<port>/". The app is pointed at it by the system
@@ -175,6 +176,8 @@ public final class PeykServer {
             } else if (!routes.containsKey(method + " " + path)) {
                 httpStatus = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path)) ? 405 : 404;
                 reply = Backend.envelope("error", httpStatus, "No such endpoint: " + method + " " + path, null);
+            } else if (request.version != null && backend.unsupported(request.version) != null) {
+                reply = backend.unsupported(request.version);
             } else {
                 Route route = routes.get(method + " " + path);
                 synchronized (backend) {

@@ -2,7 +2,8 @@
  * Part of the stand-in for the courier company's backend (not available here): one HTTP request
  * as the app's Retrofit interfaces send it, read into query, form fields (url-encoded or the text
  * parts of a multipart body), uploaded files (the multipart parts that carry a filename), a JSON
- * body, and the access token of the "Authorization: Bearer <token>" header.
+ * body, the access token of the "Authorization: Bearer <token>" header and the app's version of the
+ * "Version-Code" header.
  */
 package rsf.co.peyk.server;
 
@@ -36,6 +37,8 @@ final class Request {
     final Map<String, Upload> files = new LinkedHashMap<>();
     JsonObject json;
     String token;
+    /** The app's version code, from its "Version-Code" header; null when the request has none. */
+    Integer version;
 
     static Request read(HttpExchange exchange) throws IOException {
         Request r = new Request();
@@ -44,6 +47,8 @@ final class Request {
         if (auth != null && !auth.isBlank()) {
             r.token = auth.regionMatches(true, 0, "Bearer ", 0, 7) ? auth.substring(7).trim() : auth.trim();
         }
+        String version = exchange.getRequestHeaders().getFirst("Version-Code");
+        if (version != null && !version.isBlank()) r.version = Integer.valueOf(version.trim());
         byte[] body = exchange.getRequestBody().readAllBytes();
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         type = type == null ? "" : type;
