@@ -3,6 +3,7 @@ package com.belmevo.app.peyker;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -18,10 +19,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belmevo.app.peyker.service.fireBase.MyFireBaseMessagingService;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -32,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -95,7 +100,7 @@ public abstract class AppTest {
             if (i == 100) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -106,7 +111,7 @@ public abstract class AppTest {
     protected static Intent nextStarted(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(from.getClass().getSimpleName() + " to open a screen",
-                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+                () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -244,6 +249,31 @@ public abstract class AppTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** As on a device before login: FCM has handed the app its token, and the driver allows location. */
+    protected static void deviceReady() {
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onNewToken("fcm-token-of-this-device");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The device has no network at all (no Wi-Fi, no mobile data). */
+    protected static void offline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, false, NetworkInfo.State.DISCONNECTED));
+        }
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+
+    /** The server goes down for the running test (its calls fail); a fresh one serves the next tests. */
+    protected static void serverDown() throws IOException {
+        server.stop();
+        server = PeykServer.start(0);
+        System.setProperty("peyk.server", server.baseUrl());
     }
 
     private static String enc(String s) {
