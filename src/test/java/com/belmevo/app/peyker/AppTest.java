@@ -7,7 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +53,12 @@ public abstract class AppTest {
     public static void stopServer() {
         server.stop();
         System.clearProperty("peyk.server");
+    }
+
+    /** The host's part: Android creates the manifest's content providers (Picasso's) before the app runs. */
+    @Before
+    public void createProviders() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     /** Runs the main thread (the network answers on other threads meanwhile) until done, for 10 s at most. */

@@ -292,12 +292,8 @@ class MyFireBaseMessagingService :
     }
 
     private fun handleOrderCanceled(remoteMessage: RemoteMessage) {
-        // Cleared for every cancel message, before the oid is compared, so later new-order
-        // messages stop being shown even when the cancel was for some other order.
-        App.preferencesHelper.hasDriverOrder = false;
-
         // This method has no catch of its own. A missing "message", "description" or "oid" throws
-        // into handleDataMessage's catch, after hasDriverOrder is already cleared.
+        // into handleDataMessage's catch.
         val messageJsonObject =
             JSONObject(remoteMessage.data["message"] as String)
 
@@ -307,6 +303,7 @@ class MyFireBaseMessagingService :
             val currentOrder = UiHelper.fromJson(App.preferencesHelper.newOrder.toString(), CanceledOrderToken().type) as OrderInfo?
             if (currentOrder != null
                 && currentOrder.id.toString() == oid){
+                App.preferencesHelper.hasDriverOrder = false;
                 if (App.preferencesHelper.hasNewOrder()) {
                     App.preferencesHelper.removeNewOrder()
                 }

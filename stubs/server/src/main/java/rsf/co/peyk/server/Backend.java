@@ -161,6 +161,11 @@ final class Backend {
         return o == null ? null : orderInfo(o, null);
     }
 
+    synchronized String firebaseToken(String mobile) {
+        Driver d = byMobile(mobile(mobile));
+        return d == null ? null : d.firebaseToken;
+    }
+
     /** The driver a token stands for, while it has not expired. */
     Driver driver(String token) {
         if (token == null || !tokens.containsKey(token)) return null;

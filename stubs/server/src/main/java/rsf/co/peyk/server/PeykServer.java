@@ -160,6 +160,11 @@ public final class PeykServer {
         return backend.order(id);
     }
 
+    /** The FCM token the driver's app last sent (login, change-password or ws/ firebase-token), or null. */
+    public String firebaseToken(String mobile) {
+        return backend.firebaseToken(mobile);
+    }
+
     private void on(String method, String path, boolean auth, Handler handler) {
         routes.put(method + " " + path, new Route(auth, handler));
     }
