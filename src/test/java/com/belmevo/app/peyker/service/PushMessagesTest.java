@@ -10,12 +10,15 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmevo.app.peyker.App;
 import com.belmevo.app.peyker.AppTest;
@@ -50,12 +53,14 @@ import java.util.Map;
  */
 public class PushMessagesTest extends AppTest {
 
-    /** A new-order push's message: the orders as the company's dispatcher sends them. */
-    private static final String NEW_ORDER = "[{\"cid\":1,\"oid\":77,"
-            + "\"origin\":{\"address\":\"10 Baker Street, London\",\"location\":{\"lat\":\"51.5237\",\"lng\":\"-0.1585\"}},"
-            + "\"destinations\":[{\"address\":\"221 Oxford Street, London\",\"location\":{\"lat\":\"51.5154\",\"lng\":\"-0.1410\"}}],"
-            + "\"longDistance\":{\"showFlag\":false,\"distance\":\"0\"},\"amount\":\"12.5\",\"payMethod\":\"cash\","
-            + "\"paymentPlace\":\"sender\",\"distanceToOrder\":\"2.4\",\"return\":0,\"ttl\":60}]";
+    /** A new-order push's message: the order as the company's dispatcher sends it. */
+    private static String newOrder(int oid, String pickup) {
+        return "[{\"cid\":1,\"oid\":" + oid + ","
+                + "\"origin\":{\"address\":\"" + pickup + "\",\"location\":{\"lat\":\"51.5237\",\"lng\":\"-0.1585\"}},"
+                + "\"destinations\":[{\"address\":\"221 Oxford Street, London\",\"location\":{\"lat\":\"51.5154\",\"lng\":\"-0.1410\"}}],"
+                + "\"longDistance\":{\"showFlag\":false,\"distance\":\"0\"},\"amount\":\"12.5\",\"payMethod\":\"cash\","
+                + "\"paymentPlace\":\"sender\",\"distanceToOrder\":\"2.4\",\"return\":0,\"ttl\":60}]";
+    }
 
     private static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -94,8 +99,15 @@ public class PushMessagesTest extends AppTest {
         shadowOf(app().getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(p));
     }
 
+    /** Waits until the incoming-order popup's window shows the text, in its newest row (the driver scrolls down). */
+    private static void popupShows(String text) {
+        waitFor("the popup to show " + text, () -> ((ShadowWindowManagerImpl) Shadow.extract(app().getSystemService(WindowManager.class)))
+                .getViews().stream().anyMatch(v -> texts(v, new ArrayList<>()).contains(text)));
+    }
+
     private static List<String> texts(View v, List<String> into) {
         if (v instanceof TextView) into.add(((TextView) v).getText().toString());
+        if (v instanceof RecyclerView) ((RecyclerView) v).scrollToPosition(((RecyclerView) v).getAdapter().getItemCount() - 1);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), into);
         }
@@ -118,13 +130,12 @@ public class PushMessagesTest extends AppTest {
     public void aNewOrderPushShowsTheOrderInTheIncomingOrderPopup() {
         ShadowSettings.setCanDrawOverlays(true);
         App.preferencesHelper.setReceiveOrderNotify(true);
-        push("new-order", NEW_ORDER);
+        push("new-order", newOrder(77, "10 Baker Street, London"));
 
         Intent started = shadowOf(app()).getNextStartedService();
         assertEquals(NewIncomingOrderRequestService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(NewIncomingOrderRequestService.class, started).create().startCommand(0, 1);
-        waitFor("the popup's row", () -> ((ShadowWindowManagerImpl) Shadow.extract(app().getSystemService(WindowManager.class))).getViews().stream()
-                .anyMatch(v -> texts(v, new ArrayList<>()).contains("10 Baker Street, London")));
+        popupShows("10 Baker Street, London");
     }
 
     @Test
@@ -178,7 +189,7 @@ public class PushMessagesTest extends AppTest {
         ShadowSettings.setCanDrawOverlays(true);
         holdOrder();
         App.preferencesHelper.setReceiveOrderNotify(true);
-        push("new-order", NEW_ORDER);
+        push("new-order", newOrder(77, "10 Baker Street, London"));
         assertNull(shadowOf(app()).getNextStartedService());
     }
 
@@ -186,15 +197,16 @@ public class PushMessagesTest extends AppTest {
     public void whileThePopupRunsANewOrderReachesItByBroadcast() {
         ShadowSettings.setCanDrawOverlays(true);
         App.preferencesHelper.setReceiveOrderNotify(true);
+        push("new-order", newOrder(77, "10 Baker Street, London"));
+        Robolectric.buildService(NewIncomingOrderRequestService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
+        // the system lists the popup among the app's running services
         ActivityManager.RunningServiceInfo popup = new ActivityManager.RunningServiceInfo();
-        popup.service = new android.content.ComponentName(app(), NewIncomingOrderRequestService.class);
+        popup.service = new ComponentName(app(), NewIncomingOrderRequestService.class);
         shadowOf(app().getSystemService(ActivityManager.class)).setServices(Collections.singletonList(popup));
-        push("new-order", NEW_ORDER);
 
+        push("new-order", newOrder(78, "5 Fleet Street, London"));
         assertNull(shadowOf(app()).getNextStartedService());
-        Intent sent = shadowOf(app()).getBroadcastIntents().get(shadowOf(app()).getBroadcastIntents().size() - 1);
-        assertEquals("com.belmevo.app.peyker.REQUEST_DETAILS", sent.getAction());
-        assertTrue(sent.getStringExtra("request_details").contains("\"oid\":77"));
+        popupShows("5 Fleet Street, London");
     }
 
     @Test
