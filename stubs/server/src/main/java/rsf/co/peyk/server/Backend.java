@@ -177,6 +177,11 @@ final class Backend {
         return state;
     }
 
+    synchronized String firebaseToken(String mobile) {
+        Driver d = byMobile(mobile(mobile));
+        return d == null ? null : d.firebaseToken;
+    }
+
     /** The driver a token stands for, while it has not expired. */
     Driver driver(String token) {
         if (token == null || !tokens.containsKey(token)) return null;
