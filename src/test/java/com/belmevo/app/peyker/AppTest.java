@@ -54,7 +54,8 @@ public abstract class AppTest {
 
     /** Runs the main thread (the network answers on other threads meanwhile) until done, for 10 s at most. */
     protected static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 100) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
@@ -62,7 +63,6 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Waits until the activity starts another screen, and returns the intent it started. */

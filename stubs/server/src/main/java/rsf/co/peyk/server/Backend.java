@@ -156,6 +156,11 @@ final class Backend {
         return files.get(name);
     }
 
+    synchronized JsonObject application(String mobile) {
+        Driver d = byMobile(mobile(mobile));
+        return d == null || d.application == null ? null : d.application.deepCopy();
+    }
+
     synchronized JsonObject order(int id) {
         JsonObject o = orders.get(id);
         return o == null ? null : orderInfo(o, null);

@@ -155,6 +155,11 @@ public final class PeykServer {
         return backend.file(name);
     }
 
+    /** The application (DriverRegister) filed by register for the mobile, as the app sent it, or null. */
+    public JsonObject application(String mobile) {
+        return backend.application(mobile);
+    }
+
     /** An order as the app receives it (OrderInfoData), with its state, or null. */
     public JsonObject order(int id) {
         return backend.order(id);

@@ -103,7 +103,7 @@ class PhoneFragment : Fragment() {
                 binding.secondImage.visibility = View.VISIBLE
                 binding.loadingIndicator.visibility = View.GONE
 
-                    preferencesHelper.setRegisterMobile(binding.countryPicker.selectedCountryCodeWithPlus + binding.nameEditText.text)
+                    preferencesHelper.setRegisterMobile(binding.countryPicker.selectedCountryCodeWithPlus + binding.nameEditText.text.toString().removePrefix("0"))
 
                 preferencesHelper.setRegisterEmail(binding.phoneEditText.text.toString())
 

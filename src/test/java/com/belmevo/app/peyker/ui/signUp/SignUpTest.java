@@ -1,0 +1,261 @@
+package com.belmevo.app.peyker.ui.signUp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmevo.app.peyker.App;
+import com.belmevo.app.peyker.AppTest;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.ApplicationInformation;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.UnspentCriminalFragment;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.WorkExperienceFragment;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.WorkPermitFragment;
+import com.belmevo.app.peyker.ui.signUp.applicationInformation.dialog.VehicleSelectionSheet;
+import com.belmevo.app.peyker.ui.signUp.boarding.BoardingFragment;
+import com.belmevo.app.peyker.ui.signUp.dbs.DbsFragment;
+import com.belmevo.app.peyker.ui.signUp.done.DoneFragment;
+import com.belmevo.app.peyker.ui.signUp.driverPhoto.DriverPhotoFragment;
+import com.belmevo.app.peyker.ui.signUp.personalInformation.AddressFragment;
+import com.belmevo.app.peyker.ui.signUp.personalInformation.NameFamilyFragment;
+import com.belmevo.app.peyker.ui.signUp.phoneNumber.PhoneFragment;
+import com.belmevo.app.peyker.ui.signUp.uploadDocuments.UploadDocumentFragment;
+import com.belmevo.app.peyker.ui.startPage.StartActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import rsf.co.peyk_driver.R;
+
+/** The sign-up wizard from the start page's "become a driver" to the start page again. */
+public class SignUpTest extends AppTest {
+
+    /** The files the driver picks: what the device's file picker hands back, by name. */
+    public static class PickedFiles extends ContentProvider {
+        static final String AUTHORITY = "picked.files";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        private File file(Uri uri) {
+            return new File(getContext().getCacheDir(), "picked/" + uri.getLastPathSegment());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{uri.getLastPathSegment(), file(uri).length()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return uri.getLastPathSegment().endsWith(".pdf") ? "application/pdf" : "image/jpeg";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(PickedFiles.class, PickedFiles.AUTHORITY);
+    }
+
+    /** A file on the device that the picker can hand back. */
+    private Uri file(String name, String content) throws IOException {
+        File file = new File(app.getCacheDir(), "picked/" + name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return Uri.parse("content://" + PickedFiles.AUTHORITY + "/" + name);
+    }
+
+    /** The text of the message banner the screen shows now, or null. */
+    private static String banner(Activity screen) {
+        View banner = screen.getWindow().getDecorView().findViewWithTag("alerter_banner");
+        return banner == null ? null : ((android.widget.TextView) ((android.view.ViewGroup) banner).getChildAt(1)).getText().toString();
+    }
+
+    /** Waits until the wizard shows the step, and returns its fragment. */
+    private static <T extends Fragment> T step(FragmentActivity wizard, Class<T> type) {
+        Fragment[] shown = new Fragment[1];
+        waitFor(type.getSimpleName(), () -> {
+            NavHostFragment host = (NavHostFragment) wizard.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+            shown[0] = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            return type.isInstance(shown[0]) && shown[0].getView() != null;
+        });
+        return type.cast(shown[0]);
+    }
+
+    /** Answers the file picker the screen opened with the file. */
+    private static void pick(Activity wizard, Uri file) {
+        ShadowActivity.IntentForResult picker = shadowOf(wizard).getNextStartedActivityForResult();
+        assertNotNull("the file picker opens", picker);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(wizard).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
+    }
+
+    /** Takes a document on the upload list: its row opens the camera step, where the driver picks the file. */
+    private void upload(MainSignUpActivity wizard, View row, String name) throws IOException {
+        row.performClick();
+        DriverPhotoFragment camera = step(wizard, DriverPhotoFragment.class);
+        camera.binding.imageFour.performClick();
+        pick(wizard, file(name, "scan of " + name));
+    }
+
+    @Test
+    public void aNewDriverSignsUpFromTheStartPageAndEndsThereAgain() throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        StartActivity start = open(StartActivity.class, new Intent(app, StartActivity.class));
+        start.getBinding().leftPanel.performClick();
+        MainSignUpActivity wizard = open(MainSignUpActivity.class, nextStarted(start));
+
+        StartSignUpFragment terms = step(wizard, StartSignUpFragment.class);
+        terms.binding.agreeCheckBox.setChecked(true);
+        terms.binding.agreeContainer.performClick();
+
+        PhoneFragment phone = step(wizard, PhoneFragment.class);
+        phone.binding.countryPicker.setCountryForNameCode("GB");
+        phone.binding.nameEditText.setText("07400123456");
+        phone.binding.phoneEditText.setText("new.driver@example.com");
+        phone.binding.containerLayout.performClick();
+
+        NameFamilyFragment name = step(wizard, NameFamilyFragment.class);
+        name.binding.etFirstName.setText("Nia");
+        name.binding.etNationalNumber.setText("QQ123456C");
+        name.binding.etLastName.setText("Rider");
+        name.binding.rbAgree.setChecked(true);
+        name.binding.clNext.performClick();
+
+        AddressFragment address = step(wizard, AddressFragment.class);
+        waitFor("the city list", () -> address.binding.spinCountry.getCount() == 2);
+        address.binding.spinCountry.setSelection(1);
+        address.binding.etPhone.setText("5 Deansgate");
+        address.binding.etPassword.setText("M3 2BW");
+        waitFor("the address form", () -> address.binding.tfPassword.getVisibility() == View.VISIBLE);
+        address.binding.clRoot.performClick();
+
+        DbsFragment dbs = step(wizard, DbsFragment.class);
+        dbs.binding.rbYes.performClick();
+        dbs.binding.btnUpload.performClick();
+        pick(wizard, file("dbs-certificate.pdf", "%PDF dbs certificate"));
+        waitFor("the DBS upload", () -> dbs.binding.layoutUploaded.getVisibility() == View.VISIBLE);
+        dbs.binding.btnNext.performClick();
+
+        ApplicationInformation vehicle = step(wizard, ApplicationInformation.class);
+        vehicle.binding.rootLayout.performClick();
+        VehicleSelectionSheet[] sheet = new VehicleSelectionSheet[1];
+        waitFor("the vehicle list", () -> {
+            sheet[0] = (VehicleSelectionSheet) vehicle.getParentFragmentManager().findFragmentByTag(App.Companion.dialogTag());
+            RecyclerView list = sheet[0] == null || sheet[0].getView() == null ? null : sheet[0].getView().findViewById(R.id.rvVehicles);
+            return list != null && list.findViewHolderForAdapterPosition(1) != null;
+        });
+        RecyclerView list = sheet[0].getView().findViewById(R.id.rvVehicles);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Scooter", vehicle.binding.personalInfoText.getText().toString());
+        vehicle.binding.plateNumberEdit.setText("MA19 XYZ");
+        vehicle.binding.ownerRadio.setChecked(true);
+        vehicle.binding.plateLayout.performClick();
+
+        WorkPermitFragment permit = step(wizard, WorkPermitFragment.class);
+        permit.binding.getRoot().findViewById(R.id.rbYesUK).performClick();
+        permit.binding.rootLayout.performClick();
+
+        WorkExperienceFragment experience = step(wizard, WorkExperienceFragment.class);
+        waitFor("the company logos", () -> experience.binding.rvItems.findViewHolderForAdapterPosition(4) != null);
+        experience.binding.rvItems.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.logoContainer).performClick();
+        experience.binding.clNext.performClick();
+
+        UnspentCriminalFragment criminal = step(wizard, UnspentCriminalFragment.class);
+        criminal.binding.rbNo.performClick();
+
+        UploadDocumentFragment documents = step(wizard, UploadDocumentFragment.class);
+        upload(wizard, documents.binding.layoutSection14, "selfie.jpg");
+        documents = step(wizard, UploadDocumentFragment.class);
+        upload(wizard, documents.binding.layoutSection5, "id-front.jpg");
+        documents = step(wizard, UploadDocumentFragment.class);
+        upload(wizard, documents.binding.layoutSection6, "id-back.jpg");
+        documents = step(wizard, UploadDocumentFragment.class);
+        upload(wizard, documents.binding.layoutSection15, "insurance.pdf");
+        documents = step(wizard, UploadDocumentFragment.class);
+        upload(wizard, documents.binding.rootLayout, "cbt.pdf");
+        documents = step(wizard, UploadDocumentFragment.class);
+        documents.binding.layoutSection10.performClick();
+
+        DoneFragment done = step(wizard, DoneFragment.class);
+        JsonObject sent = server.application("447400123456");
+        assertNotNull("the server holds the application for the mobile validated", sent);
+        String[][] fields = {{"mobile", "+447400123456"}, {"email", "new.driver@example.com"}, {"first_name", "Nia"},
+                {"last_name", "Rider"}, {"nin", "QQ123456C"}, {"old", "yes"}, {"city", "Manchester"},
+                {"address", "5 Deansgate"}, {"postcode", "M3 2BW"}, {"hasDbs", "yes"}, {"transport", "Scooter"},
+                {"plate_no", "MA19 XYZ"}, {"own", "yes"}, {"right", "yes-all"}, {"company", "[\"Uber\"]"}};
+        for (String[] field : fields) {
+            assertEquals(field[0], field[1], sent.get(field[0]).isJsonArray() ? sent.get(field[0]).toString() : sent.get(field[0]).getAsString());
+        }
+        String[][] files = {{"dbs", "%PDF dbs certificate"}, {"self_pic", "scan of selfie.jpg"}, {"passport", "scan of id-front.jpg"},
+                {"passport_back", "scan of id-back.jpg"}, {"insurance", "scan of insurance.pdf"}, {"scooter", "scan of cbt.pdf"}};
+        for (String[] file : files) {
+            assertEquals(file[0], file[1], new String(server.file(sent.get(file[0]).getAsString()), StandardCharsets.UTF_8));
+        }
+        done.binding.doneLayout.performClick();
+
+        BoardingFragment boarding = step(wizard, BoardingFragment.class);
+        for (int page = 0; page < 3; page++) {
+            boarding.binding.ivLogo.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, boarding.binding.btnNext.getVisibility());
+        boarding.binding.btnNext.performClick();
+        assertEquals(StartActivity.class.getName(), nextStarted(wizard).getComponent().getClassName());
+    }
+}
