@@ -2,7 +2,7 @@ package com.belmevo.app.peyker.ui.signUp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.view.View;
@@ -29,7 +31,6 @@ import com.belmevo.app.peyker.ui.signUp.applicationInformation.ApplicationInform
 import com.belmevo.app.peyker.ui.signUp.applicationInformation.UnspentCriminalFragment;
 import com.belmevo.app.peyker.ui.signUp.applicationInformation.WorkExperienceFragment;
 import com.belmevo.app.peyker.ui.signUp.applicationInformation.WorkPermitFragment;
-import com.belmevo.app.peyker.ui.signUp.applicationInformation.dialog.VehicleSelectionSheet;
 import com.belmevo.app.peyker.ui.signUp.boarding.BoardingFragment;
 import com.belmevo.app.peyker.ui.signUp.dbs.DbsFragment;
 import com.belmevo.app.peyker.ui.signUp.done.DoneFragment;
@@ -137,6 +138,40 @@ public class SignUpTest extends AppTest {
         return type.cast(shown[0]);
     }
 
+    /** Opens a step of the wizard as its graph does, with the arguments it needs. */
+    private static <T extends Fragment> T goTo(MainSignUpActivity wizard, int destination, Class<T> type) {
+        NavHostFragment host = (NavHostFragment) wizard.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        Bundle args = new Bundle();
+        args.putString("args", "");
+        host.getNavController().navigate(destination, args);
+        host.getChildFragmentManager().executePendingTransactions();
+        return step(wizard, type);
+    }
+
+    /** Taps the vehicle field and the vehicle at the position of the list the sheet loads. */
+    private static void chooseVehicle(ApplicationInformation vehicle, int position) {
+        vehicle.binding.rootLayout.performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor("the vehicle list", () -> {
+            Fragment sheet = vehicle.getParentFragmentManager().findFragmentByTag(App.Companion.dialogTag());
+            list[0] = sheet == null || sheet.getView() == null ? null : sheet.getView().findViewById(R.id.rvVehicles);
+            return list[0] != null && list[0].findViewHolderForAdapterPosition(position) != null;
+        });
+        list[0].findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Taps the answer, and the button of the sheet it shows: the start page opens. Then closes the sheet. */
+    private static void endsAtTheStartPage(Fragment step, View answer) {
+        answer.performClick();
+        Fragment[] sheet = new Fragment[1];
+        waitFor("the sheet", () -> (sheet[0] = step.getParentFragmentManager().findFragmentByTag(App.Companion.dialogTag())) != null
+                && sheet[0].getView() != null);
+        sheet[0].getView().findViewById(R.id.clSubmit).performClick();
+        assertEquals(StartActivity.class.getName(), nextStarted(step.requireActivity()).getComponent().getClassName());
+        sheet[0].getView().findViewById(R.id.ivClose).performClick();
+        step.getParentFragmentManager().executePendingTransactions();
+    }
+
     /** Answers the file picker the screen opened with the file. */
     private static void pick(Activity wizard, Uri file) {
         ShadowActivity.IntentForResult picker = shadowOf(wizard).getNextStartedActivityForResult();
@@ -145,7 +180,11 @@ public class SignUpTest extends AppTest {
         shadowOf(wizard).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(file));
     }
 
-    /** Takes a document on the upload list: its row opens the camera step, where the driver picks the file. */
+    /**
+     * Takes a document on the upload list: its row opens the camera step, where the driver picks the file.
+     * Robolectric gives CameraX no camera, so every document goes through the step's file pick (the
+     * button the step shows for insurance and CBT).
+     */
     private void upload(MainSignUpActivity wizard, View row, String name) throws IOException {
         row.performClick();
         DriverPhotoFragment camera = step(wizard, DriverPhotoFragment.class);
@@ -161,7 +200,7 @@ public class SignUpTest extends AppTest {
         MainSignUpActivity wizard = open(MainSignUpActivity.class, nextStarted(start));
 
         StartSignUpFragment terms = step(wizard, StartSignUpFragment.class);
-        terms.binding.agreeCheckBox.setChecked(true);
+        terms.binding.agreeCheckBox.performClick();
         terms.binding.agreeContainer.performClick();
 
         PhoneFragment phone = step(wizard, PhoneFragment.class);
@@ -174,15 +213,15 @@ public class SignUpTest extends AppTest {
         name.binding.etFirstName.setText("Nia");
         name.binding.etNationalNumber.setText("QQ123456C");
         name.binding.etLastName.setText("Rider");
-        name.binding.rbAgree.setChecked(true);
+        name.binding.rbAgree.performClick();
         name.binding.clNext.performClick();
 
         AddressFragment address = step(wizard, AddressFragment.class);
         waitFor("the city list", () -> address.binding.spinCountry.getCount() == 2);
         address.binding.spinCountry.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
         address.binding.etPhone.setText("5 Deansgate");
         address.binding.etPassword.setText("M3 2BW");
-        waitFor("the address form", () -> address.binding.tfPassword.getVisibility() == View.VISIBLE);
         address.binding.clRoot.performClick();
 
         DbsFragment dbs = step(wizard, DbsFragment.class);
@@ -193,18 +232,10 @@ public class SignUpTest extends AppTest {
         dbs.binding.btnNext.performClick();
 
         ApplicationInformation vehicle = step(wizard, ApplicationInformation.class);
-        vehicle.binding.rootLayout.performClick();
-        VehicleSelectionSheet[] sheet = new VehicleSelectionSheet[1];
-        waitFor("the vehicle list", () -> {
-            sheet[0] = (VehicleSelectionSheet) vehicle.getParentFragmentManager().findFragmentByTag(App.Companion.dialogTag());
-            RecyclerView list = sheet[0] == null || sheet[0].getView() == null ? null : sheet[0].getView().findViewById(R.id.rvVehicles);
-            return list != null && list.findViewHolderForAdapterPosition(1) != null;
-        });
-        RecyclerView list = sheet[0].getView().findViewById(R.id.rvVehicles);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        chooseVehicle(vehicle, 1);
         assertEquals("Scooter", vehicle.binding.personalInfoText.getText().toString());
         vehicle.binding.plateNumberEdit.setText("MA19 XYZ");
-        vehicle.binding.ownerRadio.setChecked(true);
+        vehicle.binding.ownerRadio.performClick();
         vehicle.binding.plateLayout.performClick();
 
         WorkPermitFragment permit = step(wizard, WorkPermitFragment.class);
@@ -252,10 +283,120 @@ public class SignUpTest extends AppTest {
         BoardingFragment boarding = step(wizard, BoardingFragment.class);
         for (int page = 0; page < 3; page++) {
             boarding.binding.ivLogo.performClick();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(View.VISIBLE, boarding.binding.btnNext.getVisibility());
         boarding.binding.btnNext.performClick();
         assertEquals(StartActivity.class.getName(), nextStarted(wizard).getComponent().getClassName());
+    }
+
+    /** Each step keeps the driver there, and calls nothing, until its answers pass its checks; DBS "no" or an unspent conviction ends the application. */
+    @Test
+    public void eachStepHoldsTheDriverUntilItsAnswersPass() {
+        MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
+        StartSignUpFragment terms = step(wizard, StartSignUpFragment.class);
+        terms.binding.agreeContainer.performClick();
+        assertEquals("Please agree Parcelo Terms", banner(wizard));
+        assertSame(terms, step(wizard, StartSignUpFragment.class));
+
+        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
+        phone.binding.countryPicker.setCountryForNameCode("GB");
+        String empty = app.getString(R.string.can_not_be_empty);
+        String[][] contacts = {{"", "", empty, null}, {"0740012", "", app.getString(R.string.enter_valid_number), null},
+                {"07400123456", "", null, empty}, {"07400123456", "new.driver@example", null, app.getString(R.string.valid_email)}};
+        for (String[] contact : contacts) {
+            phone.binding.nameEditText.setText(contact[0]);
+            phone.binding.phoneEditText.setText(contact[1]);
+            phone.binding.containerLayout.performClick();
+            assertEquals(contact[0] + " " + contact[1], contact[2], phone.binding.nameEditText.getError() == null ? null : phone.binding.nameEditText.getError().toString());
+            assertEquals(contact[0] + " " + contact[1], contact[3], phone.binding.inputLayout.getError() == null ? null : phone.binding.inputLayout.getError().toString());
+            assertEquals("no call", View.GONE, phone.binding.loadingIndicator.getVisibility());
+            phone.binding.nameEditText.setError(null);
+        }
+        assertSame(phone, step(wizard, PhoneFragment.class));
+
+        NameFamilyFragment name = goTo(wizard, R.id.nameFamilyFragment, NameFamilyFragment.class);
+        name.binding.clNext.performClick();
+        assertEquals(empty, name.binding.tfFirstName.getError().toString());
+        name.binding.etFirstName.setText("Nia");
+        name.binding.clNext.performClick();
+        assertEquals(empty, name.binding.tfNationalNumber.getError().toString());
+        name.binding.etNationalNumber.setText("QQ123456C");
+        name.binding.clNext.performClick();
+        assertEquals(empty, name.binding.tfLastName.getError().toString());
+        name.binding.etLastName.setText("Rider");
+        name.binding.clNext.performClick();
+        assertEquals(app.getString(R.string.confirm_age), banner(wizard));
+        assertSame(name, step(wizard, NameFamilyFragment.class));
+
+        AddressFragment address = goTo(wizard, R.id.addressFragment, AddressFragment.class);
+        waitFor("the city list", () -> address.binding.spinCountry.getCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        address.binding.clRoot.performClick();
+        assertEquals(empty, address.binding.tfPhone.getError().toString());
+        address.binding.etPhone.setText("5 Deansgate");
+        address.binding.clRoot.performClick();
+        assertEquals(empty, address.binding.tfPassword.getError().toString());
+        assertSame(address, step(wizard, AddressFragment.class));
+
+        ApplicationInformation vehicle = goTo(wizard, R.id.applicationInformation, ApplicationInformation.class);
+        vehicle.binding.plateLayout.performClick();
+        assertEquals(app.getString(R.string.select_vehicle), banner(wizard));
+        chooseVehicle(vehicle, 0);
+        vehicle.binding.plateLayout.performClick();
+        assertEquals("Please Enter Your Vehicle Plate Number", vehicle.binding.plateNumberLayout.getError().toString());
+        assertSame(vehicle, step(wizard, ApplicationInformation.class));
+
+        WorkPermitFragment permit = goTo(wizard, R.id.workPermitFragment, WorkPermitFragment.class);
+        permit.binding.rootLayout.performClick();
+        assertEquals("Please select one item", banner(wizard));
+        assertSame(permit, step(wizard, WorkPermitFragment.class));
+
+        DbsFragment dbs = goTo(wizard, R.id.dbsFragment, DbsFragment.class);
+        endsAtTheStartPage(dbs, dbs.binding.rbNo);
+        UnspentCriminalFragment criminal = goTo(wizard, R.id.unspentCriminalFragment, UnspentCriminalFragment.class);
+        endsAtTheStartPage(criminal, criminal.binding.rbYes);
+    }
+
+    /** The rows the upload list shows, and what it asks for before it sends, follow the vehicle type. */
+    @Test
+    public void theDocumentsAskedForFollowTheVehicleType() {
+        MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
+        step(wizard, StartSignUpFragment.class);
+        // vehicle type, then licence front and back, insurance, CBT rows shown, then the last document asked for
+        Object[][] types = {{"Car", true, true, false, "Please upload your insurance image"},
+                {"Scooter", false, true, true, "Please upload your CBT image"},
+                {"Bicycle", false, false, false, "Please upload your back sid of passport image"}};
+        for (Object[] type : types) {
+            App.preferencesHelper.setRegisterVehicleType((String) type[0]);
+            UploadDocumentFragment documents = goTo(wizard, R.id.uploadDocumentFragment, UploadDocumentFragment.class);
+            assertEquals(type[0] + " selfie, id", View.VISIBLE, documents.binding.layoutSection14.getVisibility() & documents.binding.layoutSection5.getVisibility() & documents.binding.layoutSection6.getVisibility());
+            assertEquals(type[0] + " licence", type[1], documents.binding.layoutSection2.getVisibility() == View.VISIBLE && documents.binding.layoutSection3.getVisibility() == View.VISIBLE);
+            assertEquals(type[0] + " insurance", type[2], documents.binding.layoutSection15.getVisibility() == View.VISIBLE);
+            assertEquals(type[0] + " CBT", type[3], documents.binding.rootLayout.getVisibility() == View.VISIBLE);
+            documents.binding.layoutSection10.performClick();
+            assertEquals(type[4], banner(wizard));
+            assertEquals(type[0] + " sends nothing", View.GONE, documents.binding.loadingIndicator1.getVisibility());
+        }
+    }
+
+    /** app-validation-step-1 refuses a mobile or an email already registered, and the driver sees the server's message. */
+    @Test
+    public void aMobileOrEmailAlreadyRegisteredIsRefusedWithTheServersMessage() {
+        server.admin("{\"drivers\": [{\"mobile\": \"447400111222\", \"email\": \"taken@example.com\", \"first_name\": \"Tom\", \"last_name\": \"Taken\"}]}");
+        MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
+        step(wizard, StartSignUpFragment.class);
+        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
+        phone.binding.countryPicker.setCountryForNameCode("GB");
+        String[][] contacts = {{"07400111222", "free@example.com", "This mobile number is already registered."},
+                {"07400333444", "taken@example.com", "This email is already registered."}};
+        for (String[] contact : contacts) {
+            phone.binding.nameEditText.setText(contact[0]);
+            phone.binding.phoneEditText.setText(contact[1]);
+            phone.binding.containerLayout.performClick();
+            waitFor("the server's answer", () -> phone.binding.loadingIndicator.getVisibility() == View.GONE);
+            assertEquals(contact[2], banner(wizard));
+            assertSame(phone, step(wizard, PhoneFragment.class));
+        }
     }
 }
