@@ -121,10 +121,10 @@ public class SignUpTest extends AppTest {
         return Uri.parse("content://" + PickedFiles.AUTHORITY + "/" + name);
     }
 
-    /** The text of the message banner the screen shows now, or null. */
-    private static String banner(Activity screen) {
-        View banner = screen.getWindow().getDecorView().findViewWithTag("alerter_banner");
-        return banner == null ? null : ((android.widget.TextView) ((android.view.ViewGroup) banner).getChildAt(1)).getText().toString();
+    /** The message under the banner's title (UiHelper.showMessage) on the screen now, or null. */
+    private static String message(Activity screen) {
+        String banner = banner(screen);
+        return banner == null ? null : banner.substring(banner.indexOf('\n') + 1);
     }
 
     /** Waits until the wizard shows the step, and returns its fragment. */
@@ -296,7 +296,7 @@ public class SignUpTest extends AppTest {
         MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
         StartSignUpFragment terms = step(wizard, StartSignUpFragment.class);
         terms.binding.agreeContainer.performClick();
-        assertEquals("Please agree Parcelo Terms", banner(wizard));
+        assertEquals("Please agree Parcelo Terms", message(wizard));
         assertSame(terms, step(wizard, StartSignUpFragment.class));
 
         PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
@@ -326,7 +326,7 @@ public class SignUpTest extends AppTest {
         assertEquals(empty, name.binding.tfLastName.getError().toString());
         name.binding.etLastName.setText("Rider");
         name.binding.clNext.performClick();
-        assertEquals(app.getString(R.string.confirm_age), banner(wizard));
+        assertEquals(app.getString(R.string.confirm_age), message(wizard));
         assertSame(name, step(wizard, NameFamilyFragment.class));
 
         AddressFragment address = goTo(wizard, R.id.addressFragment, AddressFragment.class);
@@ -341,7 +341,7 @@ public class SignUpTest extends AppTest {
 
         ApplicationInformation vehicle = goTo(wizard, R.id.applicationInformation, ApplicationInformation.class);
         vehicle.binding.plateLayout.performClick();
-        assertEquals(app.getString(R.string.select_vehicle), banner(wizard));
+        assertEquals(app.getString(R.string.select_vehicle), message(wizard));
         chooseVehicle(vehicle, 0);
         vehicle.binding.plateLayout.performClick();
         assertEquals("Please Enter Your Vehicle Plate Number", vehicle.binding.plateNumberLayout.getError().toString());
@@ -349,7 +349,7 @@ public class SignUpTest extends AppTest {
 
         WorkPermitFragment permit = goTo(wizard, R.id.workPermitFragment, WorkPermitFragment.class);
         permit.binding.rootLayout.performClick();
-        assertEquals("Please select one item", banner(wizard));
+        assertEquals("Please select one item", message(wizard));
         assertSame(permit, step(wizard, WorkPermitFragment.class));
 
         DbsFragment dbs = goTo(wizard, R.id.dbsFragment, DbsFragment.class);
@@ -375,7 +375,7 @@ public class SignUpTest extends AppTest {
             assertEquals(type[0] + " insurance", type[2], documents.binding.layoutSection15.getVisibility() == View.VISIBLE);
             assertEquals(type[0] + " CBT", type[3], documents.binding.rootLayout.getVisibility() == View.VISIBLE);
             documents.binding.layoutSection10.performClick();
-            assertEquals(type[4], banner(wizard));
+            assertEquals(type[4], message(wizard));
             assertEquals(type[0] + " sends nothing", View.GONE, documents.binding.loadingIndicator1.getVisibility());
         }
     }
@@ -395,7 +395,7 @@ public class SignUpTest extends AppTest {
             phone.binding.phoneEditText.setText(contact[1]);
             phone.binding.containerLayout.performClick();
             waitFor("the server's answer", () -> phone.binding.loadingIndicator.getVisibility() == View.GONE);
-            assertEquals(contact[2], banner(wizard));
+            assertEquals(contact[2], message(wizard));
             assertSame(phone, step(wizard, PhoneFragment.class));
         }
     }
