@@ -3,6 +3,7 @@ package com.belmevo.app.peyker;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -18,6 +19,13 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.belmevo.app.peyker.service.fireBase.MyFireBaseMessagingService;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -94,7 +103,7 @@ public abstract class AppTest {
             if (i == 100) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
@@ -105,7 +114,7 @@ public abstract class AppTest {
     protected static Intent nextStarted(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(from.getClass().getSimpleName() + " to open a screen",
-                () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+                () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
     }
 
@@ -204,17 +213,81 @@ public abstract class AppTest {
 
     /** A form POST to the server; answers the reply's body. */
     protected static String post(String path, String form, String token) throws IOException {
+        return post(path, form, "application/x-www-form-urlencoded", token);
+    }
+
+    /** A JSON POST to the server (the endpoints that take a @Body); answers the reply's body. */
+    protected static String postJson(String path, String json, String token) throws IOException {
+        return post(path, json, "application/json", token);
+    }
+
+    /**
+     * Orders that the company's systems post and the driver accepts, drives to the last stop and
+     * delivers, each through the server's own endpoints (a receiver, driver price 10 + its number);
+     * answers their ids, oldest first.
+     */
+    protected static int[] deliver(int count, String token) throws IOException {
+        int[] ids = new int[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = server.admin("{\"orders\": [{\"city_id\": 1, \"sender_address\": \"" + (i + 1) + " Baker Street\","
+                    + " \"driver_price\": " + (10 + i) + ", \"receiver_info\": [{\"name\": \"Ben\", \"address\": \"Oxford Street\"}]}]}")
+                    .getAsJsonArray("orders").get(0).getAsInt();
+            post("api/v1/driver/accept-order", "order_id=" + ids[i] + "&city_id=1", token);
+            for (int step = 2; step <= 3; step++) post("api/v1/driver/change-step", "order_id=" + ids[i] + "&step=" + step, token);
+            String reply = postJson("api/v1/driver/order-recipient", "{\"id\": " + ids[i] + ", \"recipient\": \"receiver\"}", token);
+            if (!reply.contains("\"success\"")) throw new AssertionError("order " + ids[i] + " not delivered: " + reply);
+        }
+        return ids;
+    }
+
+    /** The text of the banner (UiHelper's alerts) on the activity, title and text, or null. */
+    protected static String banner(Activity activity) {
+        View banner = activity.getWindow().getDecorView().findViewWithTag("alerter_banner");
+        if (!(banner instanceof ViewGroup)) return null;
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < ((ViewGroup) banner).getChildCount(); i++) {
+            text.append(((TextView) ((ViewGroup) banner).getChildAt(i)).getText()).append('\n');
+        }
+        return text.toString().trim();
+    }
+
+    private static String post(String path, String body, String contentType, String token) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.setRequestProperty("Content-Type", contentType);
         if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
         try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** As on a device before login: FCM has handed the app its token, and the driver allows location. */
+    protected static void deviceReady() {
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onNewToken("fcm-token-of-this-device");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The device has no network at all (no Wi-Fi, no mobile data). */
+    protected static void offline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, false, NetworkInfo.State.DISCONNECTED));
+        }
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+
+    /** The server goes down for the running test (its calls fail); a fresh one serves the next tests. */
+    protected static void serverDown() throws IOException {
+        server.stop();
+        server = PeykServer.start(0);
+        System.setProperty("peyk.server", server.baseUrl());
     }
 
     private static String enc(String s) {
