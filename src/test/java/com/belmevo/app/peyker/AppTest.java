@@ -60,7 +60,7 @@ import rsf.co.peyk.server.PeykServer;
  * services, their fused location and Google Maps (the host's part).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PlayServicesDevice.class, FusedLocationDevice.class, GoogleMapsDevice.class},
+@Config(shadows = {PlayServicesDevice.class, LocationDevice.class, MapsDevice.class},
         instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public abstract class AppTest {
 
@@ -171,7 +171,7 @@ public abstract class AppTest {
         shadowOf((ActivityManager) application().getSystemService(Context.ACTIVITY_SERVICE)).setServices(list);
     }
 
-    /** The device's GPS reports the position (the fused location of FusedLocationDevice follows it). */
+    /** The device's GPS reports the position (the fused location of LocationDevice answers with it). */
     protected static void locate(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);

@@ -53,7 +53,7 @@ public abstract class OrderFlowTest extends AppTest {
         server.admin("{\"cities\":[{\"id\":" + city + ",\"name\":\"Town " + city + "\"}],\"drivers\":[{\"mobile\":\"" + mobile
                 + "\",\"password\":\"secret\",\"first_name\":\"Dee\",\"last_name\":\"Driver\",\"city_id\":" + city + "}]}");
         token = logIn(mobile, "secret");
-        post("api/v1/driver/change-status", "status=on&lat=" + HERE[0] + "&long=" + HERE[1], token);
+        post("api/v1/driver/change-status", "status=on", token);
         // what Home keeps of the change-status reply: the driver's city
         App.preferencesHelper.setCityDriver(city);
         shadowOf(application()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -33,6 +33,7 @@ public class OrderOfferTest extends OrderFlowTest {
 
         offers();
 
+        assertEquals(HERE[0] + "," + HERE[1], server.driver(mobile).get("lat").getAsString() + "," + server.driver(mobile).get("long").getAsString());
         assertEquals(2, offerRows().getChildCount());
         View row = offerRow("5 Fleet Street");
         assertEquals("£7.5", text(row, R.id.tvEarning));

@@ -65,7 +65,7 @@ public class NavigationTest extends OrderFlowTest {
 
         screen.binding.bottomLayout.performClick();
 
-        waitFor("the server's answer", () -> screenText(screen).contains("Your report has been sent."));
+        waitFor("the server's answer", () -> String.valueOf(banner(screen)).endsWith("Your report has been sent."));
     }
 
     @Test
@@ -92,7 +92,7 @@ public class NavigationTest extends OrderFlowTest {
 
         screen.binding.slidingButton.performClick();
 
-        waitFor("the refusal", () -> screenText(screen).contains("You have no such order in progress."));
+        waitFor("the refusal", () -> String.valueOf(banner(screen)).endsWith("You have no such order in progress."));
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertTrue(screen.binding.slidingButton.isEnabled());
     }

@@ -52,7 +52,7 @@ public class DeliveryTest extends OrderFlowTest {
         screen.binding.otherRadio.setChecked(true);
         screen.binding.submitContainer.performClick();
 
-        waitFor("the refusal", () -> screenText(screen).contains("Say who received the parcel."));
+        waitFor("the refusal", () -> String.valueOf(banner(screen)).endsWith("Say who received the parcel."));
         assertEquals("accepted", server.order(orderOf(screen)).get("order_status").getAsString());
     }
 
@@ -109,7 +109,7 @@ public class DeliveryTest extends OrderFlowTest {
         signature.binding.signatureLayout.performClick();
         settle();
 
-        assertTrue(screenText(signature).contains(signature.getString(rsf.co.peyk_driver.R.string.please_sign_to_specify_order_delivery_has_been_completed)));
+        assertTrue(banner(signature).endsWith(signature.getString(rsf.co.peyk_driver.R.string.please_sign_to_specify_order_delivery_has_been_completed)));
         assertFalse(server.order(orderOf(screen)).has("signature"));
         assertFalse(signature.isFinishing());
     }
