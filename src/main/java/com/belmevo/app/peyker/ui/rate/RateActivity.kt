@@ -233,7 +233,7 @@ class RateActivity : AppCompatActivity() {
 
                 val order = UiHelper.fromJson<OrderInfo>(preferencesHelper.newOrder.toString(), object : TypeToken<OrderInfo>() {}.type)
 
-                UiHelper.showErrorAlert(this@RateActivity, data.toString())
+                UiHelper.showErrorAlert(this@RateActivity, message.toString())
             }
         }
     }

@@ -125,6 +125,17 @@ public class DeliveryTest extends OrderFlowTest {
         assertEquals(HomeActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
     }
 
+    @Test
+    public void aRefusedPositionReportShowsTheServersWord() throws Exception {
+        RateActivity screen = delivering("{}");
+        waitFor("the order", () -> screen.binding.incomeValueText.getText().length() > 0);
+        post("api/v1/driver/logout", "", token);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+
+        waitFor("the refusal", () -> String.valueOf(banner(screen)).endsWith("Unauthenticated: log in again."));
+    }
+
     /** The recipient draws a stroke on the pad. */
     private static void sign(View pad) {
         long now = SystemClock.uptimeMillis();
