@@ -2,6 +2,7 @@ package com.belmevo.app.peyker;
 
 import android.content.Context;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,34 +19,46 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The host's part: Play services' fused location on a device whose GPS has a fix. Robolectric's
  * device has no Play services process, so the fused provider answers here from the platform's
  * LocationManager (a test sets the fix with ShadowLocationManager.simulateLocation): a request
- * gets the GPS provider's last fix on its looper, as the first update. Used with
+ * gets the GPS provider's last fix on its looper, as the first update, then each new fix until it
+ * is removed. Used with
  * {@code @Config(shadows = LocationDevice.class, instrumentedPackages = "com.google.android.gms.location")}.
  */
 @Implements(FusedLocationProviderClient.class)
 public class LocationDevice {
 
+    private final Map<LocationCallback, LocationListener> updates = new HashMap<>();
+
+    private static LocationManager gps() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+    }
+
     private static Location fix() {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE);
-        return manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        return gps().getLastKnownLocation(LocationManager.GPS_PROVIDER);
     }
 
     @Implementation
     protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
+        LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
         Location fix = fix();
         if (fix != null) {
-            new Handler(looper).post(() -> callback.onLocationResult(LocationResult.create(Collections.singletonList(fix))));
+            new Handler(looper).post(() -> listener.onLocationChanged(fix));
         }
+        updates.put(callback, listener);
+        gps().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0f, listener, looper);
         return Tasks.forResult(null);
     }
 
     @Implementation
     protected Task<Void> removeLocationUpdates(LocationCallback callback) {
+        LocationListener listener = updates.remove(callback);
+        if (listener != null) gps().removeUpdates(listener);
         return Tasks.forResult(null);
     }
 

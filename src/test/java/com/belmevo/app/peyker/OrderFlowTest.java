@@ -81,10 +81,22 @@ public abstract class OrderFlowTest extends AppTest {
         return id;
     }
 
-    /** The location tracker runs, as Home starts it for an online driver, and the orders it finds pop up. */
-    protected static NewIncomingOrderRequestService offers() {
+    /** The driver's last position on the server, "lat,long" ("null,null" before any). */
+    protected String position() {
+        JsonObject driver = server.driver(mobile);
+        return (driver.get("lat").isJsonNull() ? "null" : driver.get("lat").getAsString()) + ","
+                + (driver.get("long").isJsonNull() ? "null" : driver.get("long").getAsString());
+    }
+
+    /** The location tracker runs, as Home starts it for an online driver. */
+    protected static void tracking() {
         application().startService(new Intent(application(), GpsTrackerForeGround.class).setAction(App.Companion.getStartForegroundAction()));
         startedService(GpsTrackerForeGround.class);
+    }
+
+    /** The tracker runs, and the orders it finds 10 s later pop up. */
+    protected static NewIncomingOrderRequestService offers() {
+        tracking();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         return startedService(NewIncomingOrderRequestService.class);
     }

@@ -33,7 +33,7 @@ public class OrderOfferTest extends OrderFlowTest {
 
         offers();
 
-        assertEquals(HERE[0] + "," + HERE[1], server.driver(mobile).get("lat").getAsString() + "," + server.driver(mobile).get("long").getAsString());
+        assertEquals(HERE[0] + "," + HERE[1], position());
         assertEquals(2, offerRows().getChildCount());
         View row = offerRow("5 Fleet Street");
         assertEquals("£7.5", text(row, R.id.tvEarning));
@@ -83,6 +83,18 @@ public class OrderOfferTest extends OrderFlowTest {
     }
 
     // ---- rules ----
+
+    @Test
+    public void theTrackerSendsTheNewestPositionEveryTenSeconds() {
+        tracking();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        waitFor("the first position on the server", () -> position().equals(HERE[0] + "," + HERE[1]));
+
+        locate(51.5300, -0.1200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        waitFor("the new position on the server", () -> position().equals("51.53,-0.12"));
+    }
 
     @Test
     public void anOrderTakenMeanwhileByAnotherDriverLeavesTheListWithTheServersWord() throws Exception {

@@ -55,8 +55,7 @@ public class NavigationTest extends OrderFlowTest {
         locate(51.5200, -0.1300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
 
-        waitFor("the new position on the server", () -> "51.52".equals(server.driver(mobile).get("lat").getAsString()));
-        assertEquals("-0.13", server.driver(mobile).get("long").getAsString());
+        waitFor("the new position on the server", () -> position().equals("51.52,-0.13"));
     }
 
     @Test
