@@ -1,6 +1,7 @@
 package com.belmevo.app.peyker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,30 +27,37 @@ import app.prefs.PrefsStore;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** Opens the launcher as the home screen does, waits out its delay, and names the screen it opens. */
-    private static String routedTo() {
+    /**
+     * Opens the launcher as the home screen does and names the screen it opens once the delay (ms)
+     * is over; none opens before.
+     */
+    private static String routedTo(long delay) {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        if (delay > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay - 100));
+            assertNull("a screen opened before the delay", shadowOf(splash).peekNextStartedActivity());
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return shadowOf(splash).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
     @Config(shadows = PlayServicesDevice.class, instrumentedPackages = "com.google.android.gms.common")
     public void withoutATokenTheLauncherOpensTheStartPage() {
-        assertEquals(StartActivity.class.getName(), routedTo());
+        assertEquals(StartActivity.class.getName(), routedTo(4000));
     }
 
     @Test
     @Config(shadows = PlayServicesDevice.class, instrumentedPackages = "com.google.android.gms.common")
     public void withTheTokenLoginStoredTheLauncherOpensHome() {
         new PrefsStore(RuntimeEnvironment.getApplication(), "Peyker").setToken("a-stored-token");
-        assertEquals(HomeActivity.class.getName(), routedTo());
+        assertEquals(HomeActivity.class.getName(), routedTo(4000));
     }
 
     @Test
     public void withoutPlayServicesTheLauncherOpensThePlayServicesPage() {
-        assertEquals(GooglePlayActivity.class.getName(), routedTo());
+        assertEquals(GooglePlayActivity.class.getName(), routedTo(0)); // at once
     }
 }

@@ -67,6 +67,8 @@ class ForgotActivity : AppCompatActivity() {
 
         viewModel.errorEvent.observe(this, Observer { error ->
             error?.also { err ->
+                binding.ivSubmit.visibility = View.VISIBLE
+                binding.spinWait.visibility = View.GONE
                 UiHelper.showErrorAlert(this, err.message.toString())
             }
         })
@@ -74,8 +76,6 @@ class ForgotActivity : AppCompatActivity() {
         binding.ivBack.setOnClickListener { startActivity(Intent(this, LoginDriver::class.java)) }
 
         binding.clSubmit.setOnClickListener { view ->
-            binding.ivSubmit.visibility = View.GONE
-            binding.spinWait.visibility = View.VISIBLE
             UiHelper.hideKeyboardFromView(view)
             if (UiHelper.isInternetConnected()) {
                 if (binding.etPhoneNumber.text.toString() != "") {
@@ -85,6 +85,8 @@ class ForgotActivity : AppCompatActivity() {
                         binding.codeCountryPicker.selectedCountryCode?.toString()!!
                             .replace('+', ' ') + binding.etPhoneNumber.text
                     // The request gets the '+' prefix that the stored phone value lacks.
+                    binding.ivSubmit.visibility = View.GONE
+                    binding.spinWait.visibility = View.VISIBLE
                     viewModel.sendCode("+$phone")
                 } else {
                     UiHelper.showErrorAlert(
