@@ -156,9 +156,24 @@ public final class PeykServer {
         return backend.file(name);
     }
 
+    /** The application (DriverRegister) filed by register for the mobile, as the app sent it, or null. */
+    public JsonObject application(String mobile) {
+        return backend.application(mobile);
+    }
+
     /** An order as the app receives it (OrderInfoData), with its state, or null. */
     public JsonObject order(int id) {
         return backend.order(id);
+    }
+
+    /** A driver's state: profile, last position (lat, long), online, balance, current order, or null. */
+    public JsonObject driver(String mobile) {
+        return backend.driverState(mobile);
+    }
+
+    /** The FCM token the driver's app last sent (login, change-password or ws/ firebase-token), or null. */
+    public String firebaseToken(String mobile) {
+        return backend.firebaseToken(mobile);
     }
 
     private void on(String method, String path, boolean auth, Handler handler) {
