@@ -156,6 +156,12 @@ final class Backend {
         return files.get(name);
     }
 
+    synchronized JsonArray reports() {
+        JsonArray list = new JsonArray();
+        reports.forEach(report -> list.add(report.deepCopy()));
+        return list;
+    }
+
     synchronized JsonObject order(int id) {
         JsonObject o = orders.get(id);
         return o == null ? null : orderInfo(o, null);

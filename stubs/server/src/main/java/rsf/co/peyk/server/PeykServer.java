@@ -16,6 +16,7 @@ package rsf.co.peyk.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -158,6 +159,11 @@ public final class PeykServer {
     /** An order as the app receives it (OrderInfoData), with its state, or null. */
     public JsonObject order(int id) {
         return backend.order(id);
+    }
+
+    /** The reports the drivers have sent (report: operator messages and calls, problems, cancels), oldest first. */
+    public JsonArray reports() {
+        return backend.reports();
     }
 
     private void on(String method, String path, boolean auth, Handler handler) {
