@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.AfterClass;
@@ -23,6 +26,7 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -131,6 +135,27 @@ public abstract class AppTest {
             if (!reply.contains("\"success\"")) throw new AssertionError("order " + ids[i] + " not delivered: " + reply);
         }
         return ids;
+    }
+
+    /** The text of the row's view at the list's position, once the list shows that row; else null. */
+    protected static String rowText(RecyclerView list, int position, int viewId) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(viewId)).getText().toString();
+    }
+
+    /**
+     * The driver pulls the list down: what SwipeRefreshLayout does once a pull passes its mark
+     * (shows the spinner and calls its listener; the gesture's animations need a drawn screen).
+     */
+    protected static void pull(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the banner (UiHelper's alerts) on the activity, title and text, or null. */
