@@ -108,4 +108,18 @@ public class AccountTest extends AppTest {
         assertTrue(banner(bank).contains(bank.getString(R.string.please_fill_all_fields)));
         assertEquals(View.GONE, bank.binding.loadingIndicator.getVisibility());
     }
+
+    // ---- rules: the server's refusals --------------------------------------------------------
+
+    @Test
+    public void bankAccountRefusedByTheServerShowsItsMessage() {
+        BankActivity bank = open(BankActivity.class, new Intent());
+        bank.binding.thirdEditText.setText("Sam");
+        bank.binding.fourthEditText.setText("Driver");
+        bank.binding.secondEditText.setText("Bank");
+        bank.binding.firstEditText.setText("GB22");
+        bank.binding.secondContainer.performClick();
+        waitFor("the refusal", () -> banner(bank) != null && banner(bank).contains("The sort code is required."));
+        assertFalse(bank.isFinishing());
+    }
 }

@@ -3,6 +3,7 @@ package com.belmevo.app.peyker.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belmevo.app.peyker.AppTest;
 import com.belmevo.app.peyker.ui.history.HistoryActivity;
@@ -61,5 +62,37 @@ public class HistoryTest extends AppTest {
         assertEquals("report", sent.get("status_label").getAsString());
         assertEquals(report.binding.radioTwo.getText().toString(), sent.get("cause").getAsString());
         assertEquals("The parcel was wet", sent.get("description").getAsString());
+    }
+
+    // ---- rules: paging, the empty list, the server's refusal -----------------------------------
+
+    @Test
+    public void pullingTheListStartsAgainFromTheFirstPage() {
+        HistoryActivity history = history();
+        history.binding.recyclerTrips.scrollBy(0, 100_000);
+        waitFor("the second page", () -> history.binding.recyclerTrips.getAdapter().getItemCount() == 26);
+        pull(history.binding.swipeRefreshTripSupport);
+        waitFor("the first page again", () -> !history.binding.swipeRefreshTripSupport.isRefreshing());
+        assertEquals(25, history.binding.recyclerTrips.getAdapter().getItemCount());
+        history.binding.recyclerTrips.scrollToPosition(0);
+        waitFor("the newest trip first", () -> String.valueOf(delivered[25]).equals(rowText(history.binding.recyclerTrips, 0, R.id.id)));
+    }
+
+    @Test
+    public void aDriverWithoutTripsSeesTheEmptyState() throws Exception {
+        server.admin("{\"drivers\": [{\"mobile\": \"447700900002\", \"password\": \"secret2\", \"first_name\": \"Ann\","
+                + " \"last_name\": \"New\", \"email\": \"ann.new@example.com\"}]}");
+        logIn("447700900002", "secret2");
+        HistoryActivity history = open(HistoryActivity.class, new Intent());
+        waitFor("the empty state", () -> history.binding.clNoValue.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, history.binding.swipeRefreshTripSupport.getVisibility());
+    }
+
+    @Test
+    public void aReportTheServerRefusesShowsItsMessage() {
+        HistorySupportActivity report = open(HistorySupportActivity.class, new Intent().putExtra("ORDER_ID", "99999"));
+        report.binding.radioOne.setChecked(true);
+        report.binding.buttonLayout.performClick();
+        waitFor("the refusal", () -> banner(report) != null && banner(report).contains("The order was not found."));
     }
 }

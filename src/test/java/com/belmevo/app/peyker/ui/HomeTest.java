@@ -186,4 +186,37 @@ public class HomeTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkExit).performClick();
         assertTrue(home.isFinishing());
     }
+
+    // ---- rules: the server's refusals --------------------------------------------------------
+
+    @Test
+    public void anUnsupportedVersionShowsTheUpdateDialog() {
+        server.admin("{\"app\": {\"min_version_code\": 92}}");
+        try {
+            allowLocation();
+            HomeActivity home = open(HomeActivity.class, new Intent());
+            Dialog[] update = new Dialog[1];
+            waitFor("the update dialog", () -> (update[0] = ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.findViewById(R.id.tv_update) != null).findFirst().orElse(null)) != null);
+            assertEquals("This version of the app is no longer supported: please update it.",
+                    ((TextView) update[0].findViewById(R.id.tv_update)).getText().toString());
+            update[0].findViewById(R.id.btn_ok).performClick();
+            assertEquals("https://play.google.com/store/apps/details?id=rsf.co.peyk_driver", nextStarted(home).getDataString());
+            update[0].findViewById(R.id.btn_cancel).performClick();
+            assertTrue(home.isFinishing());
+        } finally {
+            server.admin("{\"app\": {\"min_version_code\": 1}}");
+        }
+    }
+
+    @Test
+    public void goingOnlineAfterTheSessionEndedLeavesTheDriverOffline() throws Exception {
+        HomeActivity home = home();
+        post("api/v1/driver/logout", "", token);
+        home.binding.ivPower.performClick();
+        waitFor("the server's refusal", () -> banner(home) != null && banner(home).contains("Unauthenticated: log in again."));
+        assertFalse(App.preferencesHelper.getStatus());
+        assertEquals(View.VISIBLE, home.binding.clPowerOff.getVisibility());
+        assertEquals("stopped", tracker());
+    }
 }

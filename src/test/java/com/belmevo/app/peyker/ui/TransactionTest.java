@@ -3,6 +3,7 @@ package com.belmevo.app.peyker.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.belmevo.app.peyker.AppTest;
 import com.belmevo.app.peyker.ui.transaction.TransactionActivity;
@@ -27,5 +28,18 @@ public class TransactionTest extends AppTest {
         waitFor("the second page", () -> wallet.binding.recyclerView.getAdapter().getItemCount() == 26);
         wallet.binding.recyclerView.scrollToPosition(25);
         waitFor("the oldest last", () -> String.valueOf(delivered[0]).equals(rowText(wallet.binding.recyclerView, 25, R.id.tvOrderId)));
+    }
+
+    // ---- rules: the empty list -----------------------------------------------------------------
+
+    @Test
+    public void aDriverWithoutTransactionsSeesANilBalanceAndTheEmptyState() throws Exception {
+        server.admin("{\"drivers\": [{\"mobile\": \"447700900002\", \"password\": \"secret2\", \"first_name\": \"Ann\","
+                + " \"last_name\": \"New\", \"email\": \"ann.new@example.com\"}]}");
+        logIn("447700900002", "secret2");
+        TransactionActivity wallet = open(TransactionActivity.class, new Intent());
+        waitFor("the empty state", () -> wallet.binding.topLayout.getVisibility() == View.VISIBLE);
+        assertEquals("£ 0.00", wallet.binding.titleText.getText().toString());
+        assertEquals(View.GONE, wallet.binding.swipeRefresh.getVisibility());
     }
 }

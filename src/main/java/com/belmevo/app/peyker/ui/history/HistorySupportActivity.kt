@@ -51,7 +51,7 @@ class HistorySupportActivity : AppCompatActivity() {
                     finish()
                 }, 3000)
             } else {
-                UiHelper.showErrorAlert(this, response.data.toString())
+                UiHelper.showErrorAlert(this, response.message.toString())
             }
         }
     }
