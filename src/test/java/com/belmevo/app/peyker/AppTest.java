@@ -3,9 +3,24 @@ package com.belmevo.app.peyker;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +28,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.squareup.picasso.PicassoProvider;
+import com.belmevo.app.peyker.service.fireBase.MyFireBaseMessagingService;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -21,7 +36,10 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,6 +50,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import rsf.co.peyk.server.PeykServer;
@@ -39,16 +59,20 @@ import rsf.co.peyk.server.PeykServer;
 /**
  * The app as App joins it, against the replacement server started in-process for the test class
  * (peyk.server points the app at it before each test's App.onCreate), on a device with Play
- * services (the host's part).
+ * services, their fused location and Google Maps (the host's part).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayServicesDevice.class, instrumentedPackages = "com.google.android.gms.common")
+@Config(shadows = {PlayServicesDevice.class, FusedLocationDevice.class, GoogleMapsDevice.class},
+        instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public abstract class AppTest {
 
     /** The seed driver of stubs/server's data file. */
     protected static final String MOBILE = "447700900001", PASSWORD = "secret1";
 
     protected static PeykServer server;
+
+    /** The services the OS runs for the app in this test (started by startedService). */
+    private static final List<ServiceController<?>> running = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -62,36 +86,105 @@ public abstract class AppTest {
         System.clearProperty("peyk.server");
     }
 
-    /**
-     * The host's part: a device creates the manifest's content providers as the app's process
-     * starts; Robolectric creates them only when one is asked for. Picasso's provider hands
-     * Picasso.get() its context.
-     */
+    /** The OS's part at the app's start: no service runs yet; the manifest's content providers (Picasso's) are created. */
     @Before
-    public void startProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "rsf.co.peyk_driver.com.squareup.picasso");
+    public void startApp() throws Exception {
+        running.clear();
+        PackageInfo app = application().getPackageManager()
+                .getPackageInfo(application().getPackageName(), PackageManager.GET_PROVIDERS);
+        for (ProviderInfo provider : app.providers == null ? new ProviderInfo[0] : app.providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
     }
 
     /** Runs the main thread (the network answers on other threads meanwhile) until done, for 10 s at most. */
     protected static void waitFor(String what, BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
-            if (done.getAsBoolean()) return; // asked once a round: nextStarted's condition takes what it finds
+        // done is asked once more only while it is false: it may take what it sees (a started screen)
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            if (i == 100) throw new AssertionError("timed out waiting for " + what);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(20);
+                Thread.sleep(100);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
         }
-        if (!done.getAsBoolean()) throw new AssertionError("timed out waiting for " + what);
     }
 
     /** Waits until the activity starts another screen, and returns the intent it started. */
     protected static Intent nextStarted(Activity from) {
         Intent[] started = new Intent[1];
         waitFor(from.getClass().getSimpleName() + " to open a screen",
+                () -> started[0] != null || (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Waits until the service starts a screen, and returns the intent it started. */
+    protected static Intent nextStarted(Service from) {
+        Intent[] started = new Intent[1];
+        waitFor(from.getClass().getSimpleName() + " to open a screen",
                 () -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
         return started[0];
+    }
+
+    /**
+     * Waits until the app asks for the service (startService), then runs it as the OS does: created
+     * unless it runs already, then handed the intent; ActivityManager lists it while it runs.
+     */
+    protected static <T extends Service> T startedService(Class<T> type) {
+        Intent[] started = new Intent[1];
+        waitFor(type.getSimpleName() + " to be started", () -> {
+            for (Intent i = shadowOf(application()).peekNextStartedService(); i != null && started[0] == null;
+                 i = shadowOf(application()).peekNextStartedService()) {
+                shadowOf(application()).getNextStartedService();
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) started[0] = i;
+            }
+            return started[0] != null;
+        });
+        for (ServiceController<?> service : running) {
+            if (service.get().getClass() == type && !shadowOf(service.get()).isStoppedBySelf()) {
+                return type.cast(service.withIntent(started[0]).startCommand(0, 2).get());
+            }
+        }
+        ServiceController<T> service = Robolectric.buildService(type, started[0]).create().startCommand(0, 1);
+        running.add(service);
+        listRunning();
+        return service.get();
+    }
+
+    /** The OS's part when services have stopped themselves (stopSelf): their onDestroy. */
+    protected static void endStoppedServices() {
+        running.removeIf(service -> {
+            if (!shadowOf(service.get()).isStoppedBySelf()) return false;
+            service.destroy();
+            return true;
+        });
+        listRunning();
+    }
+
+    private static void listRunning() {
+        List<ActivityManager.RunningServiceInfo> list = new ArrayList<>();
+        for (ServiceController<?> service : running) {
+            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+            info.service = new ComponentName(application(), service.get().getClass());
+            list.add(info);
+        }
+        shadowOf((ActivityManager) application().getSystemService(Context.ACTIVITY_SERVICE)).setServices(list);
+    }
+
+    /** The device's GPS reports the position (the fused location of FusedLocationDevice follows it). */
+    protected static void locate(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) application().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    protected static Application application() {
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Builds, creates, starts and resumes the screen an intent names. */
@@ -181,6 +274,31 @@ public abstract class AppTest {
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** As on a device before login: FCM has handed the app its token, and the driver allows location. */
+    protected static void deviceReady() {
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onNewToken("fcm-token-of-this-device");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** The device has no network at all (no Wi-Fi, no mobile data). */
+    protected static void offline() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (int type : new int[]{ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE}) {
+            shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, false, NetworkInfo.State.DISCONNECTED));
+        }
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+
+    /** The server goes down for the running test (its calls fail); a fresh one serves the next tests. */
+    protected static void serverDown() throws IOException {
+        server.stop();
+        server = PeykServer.start(0);
+        System.setProperty("peyk.server", server.baseUrl());
     }
 
     private static String enc(String s) {

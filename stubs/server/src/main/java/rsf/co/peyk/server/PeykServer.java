@@ -6,7 +6,8 @@
  * plus one admin endpoint, POST <base>admin, where the company's other systems post orders,
  * messages, strikes (and cities, vehicles, drivers) in the data file's format.
  * The driver API identifies the driver by the token that login answers, sent as
- * "Authorization: Bearer <token>" (ws/ also takes it in its "token" form field).
+ * "Authorization: Bearer <token>" (ws/ also takes it in its "token" form field). A request whose
+ * "Version-Code" header is older than the data file's app.min_version_code gets 426 (update the app).
  *
  * Start: java ... rsf.co.peyk.server.PeykServer <port> [data.json]  (port 0 = a free one); it prints
  * "peyk-server listening on http://localhost:<port>/". The app is pointed at it by the system
@@ -156,6 +157,11 @@ public final class PeykServer {
         return backend.file(name);
     }
 
+    /** The application (DriverRegister) filed by register for the mobile, as the app sent it, or null. */
+    public JsonObject application(String mobile) {
+        return backend.application(mobile);
+    }
+
     /** An order as the app receives it (OrderInfoData), with its state, or null. */
     public JsonObject order(int id) {
         return backend.order(id);
@@ -164,6 +170,16 @@ public final class PeykServer {
     /** The reports the drivers have sent (report: operator messages and calls, problems, cancels), oldest first. */
     public JsonArray reports() {
         return backend.reports();
+    }
+
+    /** A driver's state: profile, last position (lat, long), online, balance, current order, or null. */
+    public JsonObject driver(String mobile) {
+        return backend.driverState(mobile);
+    }
+
+    /** The FCM token the driver's app last sent (login, change-password or ws/ firebase-token), or null. */
+    public String firebaseToken(String mobile) {
+        return backend.firebaseToken(mobile);
     }
 
     private void on(String method, String path, boolean auth, Handler handler) {
@@ -181,6 +197,8 @@ public final class PeykServer {
             } else if (!routes.containsKey(method + " " + path)) {
                 httpStatus = routes.keySet().stream().anyMatch(k -> k.endsWith(" " + path)) ? 405 : 404;
                 reply = Backend.envelope("error", httpStatus, "No such endpoint: " + method + " " + path, null);
+            } else if (request.version != null && backend.unsupported(request.version) != null) {
+                reply = backend.unsupported(request.version);
             } else {
                 Route route = routes.get(method + " " + path);
                 synchronized (backend) {
