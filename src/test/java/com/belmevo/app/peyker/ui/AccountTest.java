@@ -112,14 +112,15 @@ public class AccountTest extends AppTest {
     // ---- rules: the server's refusals --------------------------------------------------------
 
     @Test
-    public void bankAccountRefusedByTheServerShowsItsMessage() {
+    public void bankAccountRefusedByTheServerShowsItsMessage() throws Exception {
         BankActivity bank = open(BankActivity.class, new Intent());
         bank.binding.thirdEditText.setText("Sam");
         bank.binding.fourthEditText.setText("Driver");
         bank.binding.secondEditText.setText("Bank");
         bank.binding.firstEditText.setText("GB22");
+        post("api/v1/driver/logout", "", token);
         bank.binding.secondContainer.performClick();
-        waitFor("the refusal", () -> banner(bank) != null && banner(bank).contains("The sort code is required."));
+        waitFor("the refusal", () -> banner(bank) != null && banner(bank).contains("Unauthenticated: log in again."));
         assertFalse(bank.isFinishing());
     }
 }

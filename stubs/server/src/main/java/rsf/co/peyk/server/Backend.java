@@ -441,10 +441,11 @@ final class Backend {
         return d.bank == null ? envelope("error", 404, "No bank account has been saved yet.", null) : ok(null, d.bank);
     }
 
+    /** set-account: the sort code may be left empty, as the bank screen lets the driver send it. */
     JsonObject setAccount(Request r, Driver d) {
         JsonObject bank = new JsonObject();
         for (String name : new String[]{"first_name", "last_name", "bank_name", "IBAN", "sort_code"}) {
-            if (r.field(name) == null) return invalid(name, "The " + name.replace('_', ' ') + " is required.");
+            if (r.field(name) == null && !name.equals("sort_code")) return invalid(name, "The " + name.replace('_', ' ') + " is required.");
             bank.addProperty(name, r.field(name));
         }
         d.bank = bank;
