@@ -25,6 +25,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.belmevo.app.peyker.service.fireBase.MyFireBaseMessagingService;
 
 import org.junit.After;
@@ -43,6 +46,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -60,7 +64,7 @@ import rsf.co.peyk.server.PeykServer;
  * services, their fused location and Google Maps (the host's part).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {PlayServicesDevice.class, LocationDevice.class, MapsDevice.class},
+@Config(shadows = {PlayServicesDevice.class, FusedLocationDevice.class, GoogleMapsDevice.class},
         instrumentedPackages = {"com.google.android.gms.common", "com.google.android.gms.location", "com.google.android.gms.maps"})
 public abstract class AppTest {
 
@@ -171,7 +175,7 @@ public abstract class AppTest {
         shadowOf((ActivityManager) application().getSystemService(Context.ACTIVITY_SERVICE)).setServices(list);
     }
 
-    /** The device's GPS reports the position (the fused location of LocationDevice answers with it). */
+    /** The device's GPS reports the position (the fused location of FusedLocationDevice follows it). */
     protected static void locate(double latitude, double longitude) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(latitude);
@@ -238,6 +242,27 @@ public abstract class AppTest {
             if (!reply.contains("\"success\"")) throw new AssertionError("order " + ids[i] + " not delivered: " + reply);
         }
         return ids;
+    }
+
+    /** The text of the row's view at the list's position, once the list shows that row; else null. */
+    protected static String rowText(RecyclerView list, int position, int viewId) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(viewId)).getText().toString();
+    }
+
+    /**
+     * The driver pulls the list down: what SwipeRefreshLayout does once a pull passes its mark
+     * (shows the spinner and calls its listener; the gesture's animations need a drawn screen).
+     */
+    protected static void pull(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            layout.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text of the banner (UiHelper's alerts) on the activity, title and text, or null. */

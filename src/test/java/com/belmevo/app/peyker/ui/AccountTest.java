@@ -108,4 +108,19 @@ public class AccountTest extends AppTest {
         assertTrue(banner(bank).contains(bank.getString(R.string.please_fill_all_fields)));
         assertEquals(View.GONE, bank.binding.loadingIndicator.getVisibility());
     }
+
+    // ---- rules: the server's refusals --------------------------------------------------------
+
+    @Test
+    public void bankAccountRefusedByTheServerShowsItsMessage() throws Exception {
+        BankActivity bank = open(BankActivity.class, new Intent());
+        bank.binding.thirdEditText.setText("Sam");
+        bank.binding.fourthEditText.setText("Driver");
+        bank.binding.secondEditText.setText("Bank");
+        bank.binding.firstEditText.setText("GB22");
+        post("api/v1/driver/logout", "", token);
+        bank.binding.secondContainer.performClick();
+        waitFor("the refusal", () -> banner(bank) != null && banner(bank).contains("Unauthenticated: log in again."));
+        assertFalse(bank.isFinishing());
+    }
 }

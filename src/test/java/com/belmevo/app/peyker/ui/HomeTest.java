@@ -9,19 +9,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationManager;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.belmevo.app.peyker.App;
 import com.belmevo.app.peyker.AppTest;
-import com.belmevo.app.peyker.LocationDevice;
-import com.belmevo.app.peyker.MapsDevice;
 import com.belmevo.app.peyker.service.GpsTrackerForeGround;
 import com.belmevo.app.peyker.ui.google.UpdateActivity;
 import com.belmevo.app.peyker.ui.main.home.HomeActivity;
@@ -31,7 +26,6 @@ import com.belmevo.app.peyker.ui.rate.RateActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -39,8 +33,6 @@ import org.robolectric.shadows.ShadowSettings;
 import rsf.co.peyk_driver.R;
 
 /** Job 1: the driver's home screen against the server, on a device with a GPS fix and a map. */
-@Config(shadows = {LocationDevice.class, MapsDevice.class},
-        instrumentedPackages = {"com.google.android.gms.location", "com.google.android.gms.maps"})
 public class HomeTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -49,11 +41,7 @@ public class HomeTest extends AppTest {
     @Before
     public void driverWithFix() throws Exception {
         token = logIn(MOBILE, PASSWORD);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(51.5237);
-        fix.setLongitude(-0.1585);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        locate(51.5237, -0.1585);
         ShadowSettings.setCanDrawOverlays(true);
         post("api/v1/driver/change-status", "status=off", token);
     }
@@ -185,5 +173,38 @@ public class HomeTest extends AppTest {
         home.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOkExit).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    // ---- rules: the server's refusals --------------------------------------------------------
+
+    @Test
+    public void anUnsupportedVersionShowsTheUpdateDialog() {
+        server.admin("{\"app\": {\"min_version_code\": 92}}");
+        try {
+            allowLocation();
+            HomeActivity home = open(HomeActivity.class, new Intent());
+            Dialog[] update = new Dialog[1];
+            waitFor("the update dialog", () -> (update[0] = ShadowDialog.getShownDialogs().stream()
+                    .filter(d -> d.findViewById(R.id.tv_update) != null).findFirst().orElse(null)) != null);
+            assertEquals("This version of the app is no longer supported: please update it.",
+                    ((TextView) update[0].findViewById(R.id.tv_update)).getText().toString());
+            update[0].findViewById(R.id.btn_ok).performClick();
+            assertEquals("https://play.google.com/store/apps/details?id=rsf.co.peyk_driver", nextStarted(home).getDataString());
+            update[0].findViewById(R.id.btn_cancel).performClick();
+            assertTrue(home.isFinishing());
+        } finally {
+            server.admin("{\"app\": {\"min_version_code\": 1}}");
+        }
+    }
+
+    @Test
+    public void goingOnlineAfterTheSessionEndedLeavesTheDriverOffline() throws Exception {
+        HomeActivity home = home();
+        post("api/v1/driver/logout", "", token);
+        home.binding.ivPower.performClick();
+        waitFor("the server's refusal", () -> banner(home) != null && banner(home).contains("Unauthenticated: log in again."));
+        assertFalse(App.preferencesHelper.getStatus());
+        assertEquals(View.VISIBLE, home.binding.clPowerOff.getVisibility());
+        assertEquals("stopped", tracker());
     }
 }

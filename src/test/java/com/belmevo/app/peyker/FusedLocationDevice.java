@@ -23,47 +23,40 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The host's part: Play services' fused location on a device whose GPS has a fix. Robolectric's
- * device has no Play services process, so the fused provider answers here from the platform's
- * LocationManager (a test sets the fix with ShadowLocationManager.simulateLocation): a request
- * gets the GPS provider's last fix on its looper, as the first update, then each new fix until it
- * is removed. Used with
- * {@code @Config(shadows = LocationDevice.class, instrumentedPackages = "com.google.android.gms.location")}.
+ * The host's part: the device's fused location provider (Google Play services), which Robolectric
+ * has not. Here it hands on the fixes of the device's GPS provider (Robolectric's LocationManager,
+ * fed with {@code shadowOf(locationManager).simulateLocation(location)}): the last known fix at
+ * once, as the fused provider does, then every new one. Used with
+ * {@code @Config(shadows = FusedLocationDevice.class, instrumentedPackages = "com.google.android.gms.location")}.
  */
 @Implements(FusedLocationProviderClient.class)
-public class LocationDevice {
+public class FusedLocationDevice {
 
-    private final Map<LocationCallback, LocationListener> updates = new HashMap<>();
+    private final Map<LocationCallback, LocationListener> listeners = new HashMap<>();
 
     private static LocationManager gps() {
         return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
-    private static Location fix() {
-        return gps().getLastKnownLocation(LocationManager.GPS_PROVIDER);
+    @Implementation
+    protected Task<Location> getLastLocation() {
+        return Tasks.forResult(gps().getLastKnownLocation(LocationManager.GPS_PROVIDER));
     }
 
     @Implementation
     protected Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        Location fix = fix();
-        if (fix != null) {
-            new Handler(looper).post(() -> listener.onLocationChanged(fix));
-        }
-        updates.put(callback, listener);
+        listeners.put(callback, listener);
         gps().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0f, listener, looper);
+        Location last = gps().getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last != null) new Handler(looper).post(() -> listener.onLocationChanged(last));
         return Tasks.forResult(null);
     }
 
     @Implementation
     protected Task<Void> removeLocationUpdates(LocationCallback callback) {
-        LocationListener listener = updates.remove(callback);
+        LocationListener listener = listeners.remove(callback);
         if (listener != null) gps().removeUpdates(listener);
         return Tasks.forResult(null);
-    }
-
-    @Implementation
-    protected Task<Location> getLastLocation() {
-        return Tasks.forResult(fix());
     }
 }
