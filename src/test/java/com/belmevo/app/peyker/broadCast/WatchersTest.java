@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public class WatchersTest extends AppTest {
     }
 
     private final Listener listener = new Listener();
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application app = application();
 
     @Before
     public void listen() {

@@ -15,7 +15,6 @@ import com.belmevo.app.peyker.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -26,8 +25,7 @@ import java.util.List;
 public class FloatingViewTest extends AppTest {
 
     private static List<View> windows() {
-        Application app = RuntimeEnvironment.getApplication();
-        return ((ShadowWindowManagerImpl) Shadow.extract(app.getSystemService(WindowManager.class))).getViews();
+        return ((ShadowWindowManagerImpl) Shadow.extract(application().getSystemService(WindowManager.class))).getViews();
     }
 
     @Test
@@ -38,14 +36,14 @@ public class FloatingViewTest extends AppTest {
         windows().get(0).performClick();
         assertTrue(shadowOf(bubble.get()).isStoppedBySelf());
         assertEquals(HomeActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(application()).getNextStartedActivity().getComponent().getClassName());
         bubble.destroy();
         assertTrue(windows().isEmpty());
     }
 
     @Test
     public void theLauncherStopsTheBubble() {
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = application();
         app.startService(new Intent(app, FloatingView.class));
         open(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         assertEquals(FloatingView.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -32,12 +30,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -62,10 +60,6 @@ public class PushMessagesTest extends AppTest {
                 + "\"paymentPlace\":\"sender\",\"distanceToOrder\":\"2.4\",\"return\":0,\"ttl\":60}]";
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     /** FCM's delivery of a data message to the app's service. */
     private static void push(String title, String message) {
         Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onMessageReceived(
@@ -84,7 +78,7 @@ public class PushMessagesTest extends AppTest {
     }
 
     private static List<Notification> notifications() {
-        return shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications();
+        return shadowOf(application().getSystemService(NotificationManager.class)).getAllNotifications();
     }
 
     private static String opens(Notification n) {
@@ -93,15 +87,15 @@ public class PushMessagesTest extends AppTest {
 
     /** The app's process as the system lists it: in the foreground or not. */
     private static void inForeground(boolean foreground) {
-        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(app().getPackageName(), 1, new String[]{app().getPackageName()});
+        ActivityManager.RunningAppProcessInfo p = new ActivityManager.RunningAppProcessInfo(application().getPackageName(), 1, new String[]{application().getPackageName()});
         p.importance = foreground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
                 : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        shadowOf(app().getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(p));
+        shadowOf(application().getSystemService(ActivityManager.class)).setProcesses(Collections.singletonList(p));
     }
 
     /** Waits until the incoming-order popup's window shows the text, in its newest row (the driver scrolls down). */
     private static void popupShows(String text) {
-        waitFor("the popup to show " + text, () -> ((ShadowWindowManagerImpl) Shadow.extract(app().getSystemService(WindowManager.class)))
+        waitFor("the popup to show " + text, () -> ((ShadowWindowManagerImpl) Shadow.extract(application().getSystemService(WindowManager.class)))
                 .getViews().stream().anyMatch(v -> texts(v, new ArrayList<>()).contains(text)));
     }
 
@@ -119,11 +113,11 @@ public class PushMessagesTest extends AppTest {
     @Test
     public void theTokenFcmGivesIsSentWithTheNextLogin() {
         Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onNewToken("fcm-token-2");
-        LoginDriver login = open(LoginDriver.class, new Intent(app(), LoginDriver.class));
+        LoginDriver login = open(LoginDriver.class, new Intent(application(), LoginDriver.class));
         login.binding.etPhoneNumber.setText("7700900001");
         login.binding.etPassword.setText(PASSWORD);
         login.binding.clLogin.performClick();
-        waitFor("the login", () -> "fcm-token-2".equals(server.firebaseToken(MOBILE)));
+        waitFor("the login", () -> new JsonPrimitive("fcm-token-2").equals(server.driver(MOBILE).get("firebase_token")));
     }
 
     @Test
@@ -132,9 +126,7 @@ public class PushMessagesTest extends AppTest {
         App.preferencesHelper.setReceiveOrderNotify(true);
         push("new-order", newOrder(77, "10 Baker Street, London"));
 
-        Intent started = shadowOf(app()).getNextStartedService();
-        assertEquals(NewIncomingOrderRequestService.class.getName(), started.getComponent().getClassName());
-        Robolectric.buildService(NewIncomingOrderRequestService.class, started).create().startCommand(0, 1);
+        startedService(NewIncomingOrderRequestService.class);
         popupShows("10 Baker Street, London");
     }
 
@@ -190,7 +182,7 @@ public class PushMessagesTest extends AppTest {
         holdOrder();
         App.preferencesHelper.setReceiveOrderNotify(true);
         push("new-order", newOrder(77, "10 Baker Street, London"));
-        assertNull(shadowOf(app()).getNextStartedService());
+        assertNull(shadowOf(application()).getNextStartedService());
     }
 
     @Test
@@ -198,14 +190,10 @@ public class PushMessagesTest extends AppTest {
         ShadowSettings.setCanDrawOverlays(true);
         App.preferencesHelper.setReceiveOrderNotify(true);
         push("new-order", newOrder(77, "10 Baker Street, London"));
-        Robolectric.buildService(NewIncomingOrderRequestService.class, shadowOf(app()).getNextStartedService()).create().startCommand(0, 1);
-        // the system lists the popup among the app's running services
-        ActivityManager.RunningServiceInfo popup = new ActivityManager.RunningServiceInfo();
-        popup.service = new ComponentName(app(), NewIncomingOrderRequestService.class);
-        shadowOf(app().getSystemService(ActivityManager.class)).setServices(Collections.singletonList(popup));
+        startedService(NewIncomingOrderRequestService.class);
 
         push("new-order", newOrder(78, "5 Fleet Street, London"));
-        assertNull(shadowOf(app()).getNextStartedService());
+        assertNull(shadowOf(application()).getNextStartedService());
         popupShows("5 Fleet Street, London");
     }
 

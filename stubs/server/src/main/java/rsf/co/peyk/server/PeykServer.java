@@ -160,9 +160,9 @@ public final class PeykServer {
         return backend.order(id);
     }
 
-    /** The FCM token the driver's app last sent (login, change-password or ws/ firebase-token), or null. */
-    public String firebaseToken(String mobile) {
-        return backend.firebaseToken(mobile);
+    /** A driver's state: profile, last position (lat, long), online, balance, current order, the FCM token the app last sent (firebase_token), or null. */
+    public JsonObject driver(String mobile) {
+        return backend.driverState(mobile);
     }
 
     private void on(String method, String path, boolean auth, Handler handler) {
