@@ -66,6 +66,15 @@ public class PushMessagesTest extends AppTest {
                 new RemoteMessage.Builder("peyk@fcm.googleapis.com").setData(Map.of("title", title, "message", message)).build());
     }
 
+    /** FCM's delivery of a notification message (the system shows it itself while the app is in the background). */
+    private static void pushNotification(String title, String body) {
+        Bundle fcm = new Bundle();
+        fcm.putString("gcm.n.e", "1");
+        fcm.putString("gcm.n.title", title);
+        fcm.putString("gcm.n.body", body);
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(fcm));
+    }
+
     /** An order of the server, held by the driver as the popup leaves it on accept. */
     private static int holdOrder() {
         int id = server.admin("{\"orders\":[{\"city_id\":1,\"sender_address\":\"1 Hill Road, London\"}]}")
@@ -162,11 +171,7 @@ public class PushMessagesTest extends AppTest {
     @Test
     public void aNotificationPushInTheForegroundIsShownAndOpensTheMessages() {
         inForeground(true);
-        Bundle fcm = new Bundle();
-        fcm.putString("gcm.n.e", "1");
-        fcm.putString("gcm.n.title", "Road works");
-        fcm.putString("gcm.n.body", "Oxford Street is closed today.");
-        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(fcm));
+        pushNotification("Road works", "Oxford Street is closed today.");
 
         Notification n = notifications().get(0);
         assertEquals("Road works", n.extras.getString(Notification.EXTRA_TITLE));
@@ -195,6 +200,13 @@ public class PushMessagesTest extends AppTest {
         push("new-order", newOrder(78, "5 Fleet Street, London"));
         assertNull(shadowOf(application()).getNextStartedService());
         popupShows("5 Fleet Street, London");
+    }
+
+    @Test
+    public void aNotificationPushInTheBackgroundIsLeftToTheSystem() {
+        inForeground(false);
+        pushNotification("Road works", "Oxford Street is closed today.");
+        assertTrue(notifications().isEmpty());
     }
 
     @Test
