@@ -63,10 +63,7 @@ public class WatchersTest extends AppTest {
     @Test
     public void whileTheTrackerRunsLosingTheNetworkIsPosted() {
         Robolectric.buildService(GpsTrackerForeGround.class).create();
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        shadowOf(network).setActiveNetworkInfo(null);
-        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
-        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        offline();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // as the system does on a change
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(false), listener.states);

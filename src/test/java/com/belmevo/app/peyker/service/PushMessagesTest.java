@@ -30,7 +30,6 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -126,7 +125,7 @@ public class PushMessagesTest extends AppTest {
         login.binding.etPhoneNumber.setText("7700900001");
         login.binding.etPassword.setText(PASSWORD);
         login.binding.clLogin.performClick();
-        waitFor("the login", () -> new JsonPrimitive("fcm-token-2").equals(server.driver(MOBILE).get("firebase_token")));
+        waitFor("the login", () -> "fcm-token-2".equals(server.firebaseToken(MOBILE)));
     }
 
     @Test
