@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,7 @@ public class WatchersTest extends AppTest {
     }
 
     private final Listener listener = new Listener();
-    private final Application app = RuntimeEnvironment.getApplication();
+    private final Application app = application();
 
     @Before
     public void listen() {
@@ -64,10 +63,7 @@ public class WatchersTest extends AppTest {
     @Test
     public void whileTheTrackerRunsLosingTheNetworkIsPosted() {
         Robolectric.buildService(GpsTrackerForeGround.class).create();
-        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
-        shadowOf(network).setActiveNetworkInfo(null);
-        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
-        shadowOf(network).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        offline();
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)); // as the system does on a change
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(false), listener.states);
