@@ -90,9 +90,14 @@ public abstract class AppTest {
         System.clearProperty("peyk.server");
     }
 
-    /** The OS's part at the app's start: the manifest's content providers (Picasso's) are created. */
+    /**
+     * The OS's part at the app's start: the manifest's content providers (Picasso's) are created.
+     * Robolectric keeps App's companion between tests, a device starts each process without it:
+     * no order is declined yet (the replacement server of another test class reuses order ids).
+     */
     @Before
     public void startApp() throws Exception {
+        App.Companion.getSelectedIds().clear();
         PackageInfo app = application().getPackageManager()
                 .getPackageInfo(application().getPackageName(), PackageManager.GET_PROVIDERS);
         for (ProviderInfo provider : app.providers == null ? new ProviderInfo[0] : app.providers) {
