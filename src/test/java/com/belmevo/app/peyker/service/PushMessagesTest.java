@@ -129,6 +129,13 @@ public class PushMessagesTest extends AppTest {
     }
 
     @Test
+    public void aNewTokenOfALoggedInDriverReachesTheServerAtOnce() throws Exception {
+        logIn(MOBILE, PASSWORD);
+        Robolectric.buildService(MyFireBaseMessagingService.class).create().get().onNewToken("fcm-token-3");
+        waitFor("the new token on the server", () -> "fcm-token-3".equals(server.firebaseToken(MOBILE)));
+    }
+
+    @Test
     public void aNewOrderPushShowsTheOrderInTheIncomingOrderPopup() {
         ShadowSettings.setCanDrawOverlays(true);
         App.preferencesHelper.setReceiveOrderNotify(true);

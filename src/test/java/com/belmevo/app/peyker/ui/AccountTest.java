@@ -16,6 +16,8 @@ import com.belmevo.app.peyker.ui.main.profile.ProfileActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import rsf.co.peyk_driver.R;
 
@@ -55,8 +57,11 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void editProfileSaves() throws Exception {
-        ActivityChangeProfile edit = open(ActivityChangeProfile.class, new Intent());
+    public void editProfileSavesAndProfileShowsTheNewNameOnReturn() throws Exception {
+        ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class, new Intent()).setup();
+        profile.get().binding.changeProfileRow.performClick();
+        ActivityChangeProfile edit = open(ActivityChangeProfile.class, nextStarted(profile.get()));
+        profile.pause().stop();
         assertEquals("Sam", edit.binding.secondInput.getText().toString());
         edit.binding.secondInput.setText("Samuel");
         edit.binding.thirdInput.setText("Drives");
@@ -67,6 +72,10 @@ public class AccountTest extends AppTest {
         assertTrue(banner(edit).contains(edit.getString(R.string.profile_is_changed_successfully)));
         String settings = serverSettings();
         assertTrue(settings, settings.contains("\"first_name\":\"Samuel\"") && settings.contains("\"email\":\"samuel@example.com\""));
+
+        profile.restart().resume();
+        assertEquals("Samuel Drives", profile.get().binding.driverNameText.getText().toString());
+        profile.pause().stop().destroy();
     }
 
     @Test

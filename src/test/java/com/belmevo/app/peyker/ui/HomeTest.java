@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -22,12 +24,15 @@ import com.belmevo.app.peyker.ui.google.UpdateActivity;
 import com.belmevo.app.peyker.ui.main.home.HomeActivity;
 import com.belmevo.app.peyker.ui.navigation.NavigationActivity;
 import com.belmevo.app.peyker.ui.rate.RateActivity;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
 
 import rsf.co.peyk_driver.R;
@@ -98,6 +103,19 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, home.binding.clPowerOff.getVisibility());
         assertEquals("stopped", tracker());
         assertFalse(serverHasOnline());
+    }
+
+    @Test
+    public void theNoConnectionDialogClosesOnATapOnceTheNetworkIsBack() {
+        allowLocation();
+        offline();
+        open(HomeActivity.class, new Intent());
+        MaterialDialog noConnection = (MaterialDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof MaterialDialog).findFirst().orElseThrow();
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        DialogCustomViewExtKt.getCustomView(noConnection).performClick();
+        assertFalse(noConnection.isShowing());
     }
 
     @Test

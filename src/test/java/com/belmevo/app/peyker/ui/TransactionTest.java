@@ -39,7 +39,7 @@ public class TransactionTest extends AppTest {
         logIn("447700900002", "secret2");
         TransactionActivity wallet = open(TransactionActivity.class, new Intent());
         waitFor("the empty state", () -> wallet.binding.topLayout.getVisibility() == View.VISIBLE);
-        assertEquals("£ 0.00", wallet.binding.titleText.getText().toString());
+        waitFor("the nil balance", () -> wallet.binding.titleText.getText().toString().equals("£ 0.00"));
         assertEquals(View.GONE, wallet.binding.swipeRefresh.getVisibility());
     }
 }

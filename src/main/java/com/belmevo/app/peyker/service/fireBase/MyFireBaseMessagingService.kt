@@ -94,6 +94,11 @@ class MyFireBaseMessagingService :
         // The register flag is cleared here and again in saveToken.
         preferencesHelper.setRegisterTokenFireBase(false)
         saveToken(token)
+        // A logged-in driver's new token reaches the server now, not at the next login.
+        if (preferencesHelper.hasToken()) {
+            injectedDependency.execute(mapOf("param:token" to preferencesHelper.token, "param:firebaseToken" to token))
+                .subscribe({ if (it.status == "success") preferencesHelper.setRegisterTokenFireBase(true) }, { it.printStackTrace() })
+        }
     }
 
 

@@ -16,8 +16,8 @@ import javax.inject.Inject
 import rsf.co.peyk_driver.R
 
 /**
- * Shows the order of extra "oid": the sender, the first receiver, return trip and the driver's
- * income. The phone icons dial the sender and the receiver.
+ * Shows the order of extra "oid": the sender, the receiver of the current stop, return trip and
+ * the driver's income. The phone icons dial the sender and the receiver.
  */
 class OrderDetailActivity : AppCompatActivity() {
 
@@ -49,7 +49,9 @@ class OrderDetailActivity : AppCompatActivity() {
         binding.tvLabel7.text = order.sender_name
         binding.ivIcon7.setOnClickListener { dial(order.sender_phone) }
 
-        order.receiver_info?.firstOrNull()?.let { receiver ->
+        // The receiver of the current stop, as NavigationActivity.stopOf picks it (the first before the pickup).
+        val receivers = order.receiver_info.orEmpty()
+        receivers.getOrNull(((order.step ?: 0) - 2).coerceAtMost(receivers.size - 1).coerceAtLeast(0))?.let { receiver ->
             binding.tvPickup.text = receiver.address
             binding.tvDropOffAddress.text = receiver.flat
             binding.tvDistanceValue.text = receiver.house_number

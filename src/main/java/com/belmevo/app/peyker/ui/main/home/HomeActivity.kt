@@ -152,7 +152,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
             Fonty.setFonts(mLayoutView as ViewGroup)
             val dialog = MaterialDialog(this)
                 .customView(
-                    R.layout.field_connection,
+                    view = mLayoutView,
                     scrollable = false, horizontalPadding = false, noVerticalPadding = false
                 )
                 .cancelable(false)
@@ -646,7 +646,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                     Fonty.setFonts(mLayoutView as ViewGroup)
                     val dialog = MaterialDialog(this@HomeActivity)
                         .customView(
-                            R.layout.field_connection,
+                            view = mLayoutView,
                             scrollable = false, horizontalPadding = false, noVerticalPadding = false
                         )
                         .cancelable(false)

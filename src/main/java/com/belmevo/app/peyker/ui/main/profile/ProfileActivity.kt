@@ -58,8 +58,6 @@ class ProfileActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, factory).get(MainViewModel::class.java)
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        binding.driverNameText.text = "${preferencesHelper.name} ${preferencesHelper.family}"
-        binding.phoneNumberText.text = preferencesHelper.mobile
         // driverInfo holds the settings' driver detail as Gson JSON (HomeActivity).
         val avatar = Gson().fromJson(preferencesHelper.driverInfo, User::class.java)?.avatar
         if (!avatar.isNullOrEmpty()) {
@@ -103,6 +101,13 @@ class ProfileActivity : AppCompatActivity() {
         }
 
         Fonty.setFonts(this)
+    }
+
+    /** Name and phone as stored now, so an edit made in ActivityChangeProfile shows on return. */
+    override fun onResume() {
+        super.onResume()
+        binding.driverNameText.text = "${preferencesHelper.name} ${preferencesHelper.family}"
+        binding.phoneNumberText.text = preferencesHelper.mobile
     }
 
     /** The tick shows while notifications are on. */
