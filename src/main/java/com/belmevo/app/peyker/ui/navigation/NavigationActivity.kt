@@ -17,6 +17,7 @@ import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.AbstractMessageDialogBinding
 import com.belmevo.app.peyker.binding.NavigationBaseBinding
 import com.belmevo.app.peyker.entity.OrderInfo
+import com.belmevo.app.peyker.entity.ReceiverInfo
 import com.belmevo.app.peyker.service.SendCurrentLocationService
 import com.belmevo.app.peyker.ui.bank.SimpleViewState
 import com.belmevo.app.peyker.ui.main.home.HomeActivity
@@ -63,9 +64,7 @@ class NavigationActivity : AppCompatActivity() {
         val latLng: List<String?> = if (step <= 1) {
             current.sender_location?.split(",") ?: return null
         } else {
-            val receivers = current.receiver_info ?: return null
-            if (receivers.isEmpty()) return null
-            val receiver = receivers[(step - 2).coerceAtMost(receivers.size - 1)] ?: return null
+            val receiver = receiverOf(current, step) ?: return null
             listOf(receiver.lat, receiver.long)
         }
         val lat = latLng.getOrNull(0)?.trim()?.toDoubleOrNull() ?: return null
@@ -275,5 +274,13 @@ class NavigationActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         MapboxNavigationProvider.destroy()
+    }
+
+    companion object {
+        /** The receiver driven to at a step, in receiver_info order: the first up to step 2, the last past the end. */
+        fun receiverOf(order: OrderInfo, step: Int): ReceiverInfo? {
+            val receivers = order.receiver_info.orEmpty()
+            return receivers.getOrNull((step - 2).coerceAtMost(receivers.size - 1).coerceAtLeast(0))
+        }
     }
 }

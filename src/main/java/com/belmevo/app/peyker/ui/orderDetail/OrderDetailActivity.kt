@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.belmevo.app.peyker.App
 import com.belmevo.app.peyker.binding.TripRequestBaseBinding
 import com.belmevo.app.peyker.entity.OrderInfo
+import com.belmevo.app.peyker.ui.navigation.NavigationActivity
 import com.belmevo.app.peyker.utils.UiHelper
 import app.prefs.PrefsStore
 import com.marcinorlowski.fonty.Fonty
@@ -49,9 +50,8 @@ class OrderDetailActivity : AppCompatActivity() {
         binding.tvLabel7.text = order.sender_name
         binding.ivIcon7.setOnClickListener { dial(order.sender_phone) }
 
-        // The receiver of the current stop, as NavigationActivity.stopOf picks it (the first before the pickup).
-        val receivers = order.receiver_info.orEmpty()
-        receivers.getOrNull(((order.step ?: 0) - 2).coerceAtMost(receivers.size - 1).coerceAtLeast(0))?.let { receiver ->
+        // The receiver of the current stop, as the navigation screen picks it.
+        NavigationActivity.receiverOf(order, order.step ?: 0)?.let { receiver ->
             binding.tvPickup.text = receiver.address
             binding.tvDropOffAddress.text = receiver.flat
             binding.tvDistanceValue.text = receiver.house_number
