@@ -318,7 +318,7 @@ public final class HistoryObjData {
         String str10 = this.createdAt;
         int hashCode20 = (hashCode19 + (str10 == null ? 0 : str10.hashCode())) * 31;
         String str11 = this.updatedAt;
-        int hashCode21 = (((hashCode20 + (str11 == null ? 0 : str11.hashCode())) * 31) + this.orderStatus.hashCode()) * 31;
+        int hashCode21 = (((hashCode20 + (str11 == null ? 0 : str11.hashCode())) * 31) + (this.orderStatus == null ? 0 : this.orderStatus.hashCode())) * 31;
         UserData userData = this.userInformation;
         int hashCode22 = (hashCode21 + (userData == null ? 0 : userData.hashCode())) * 31;
         UserData userData2 = this.driverInformation;
