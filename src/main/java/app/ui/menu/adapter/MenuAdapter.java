@@ -74,6 +74,8 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuView
         // A drawable is set only for items that have an icon.
         if (icon != null) {
             holder.getTextView().setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this.context, icon.intValue()), null, null, null);
+        } else {
+            holder.getTextView().setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
     }
 }
