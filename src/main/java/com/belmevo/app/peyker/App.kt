@@ -140,7 +140,9 @@ class App : Application() {
         locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
         preferencesHelper = PrefsStore(context, "Peyker")
-        val osName = Build.VERSION_CODES::class.java.fields[Build.VERSION.SDK_INT].name
+        val osName = Build.VERSION_CODES::class.java.fields
+            .firstOrNull { it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT }
+            ?.name ?: Build.VERSION.SDK_INT.toString()
         preferencesHelper.setOsInfo(osName)
 
         // createFromAsset throws if the font file is absent from assets, which would fail app
