@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import com.belmevo.app.peyker.App;
 import com.google.gson.Gson;
 
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 import app.network.api.ApiService;
@@ -54,6 +55,7 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
+    @Named("register")
     public final OkHttpClient provideRegisterOkHttpClient() {
         return new OkHttpClient.Builder().addInterceptor(NetworkModule::authorize).addInterceptor(NetworkModule::sendVersion).build();
     }
@@ -66,7 +68,8 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
-    public final Retrofit provideRegisterRetrofit(Gson gson, OkHttpClient client) {
+    @Named("register")
+    public final Retrofit provideRegisterRetrofit(Gson gson, @Named("register") OkHttpClient client) {
         return retrofit(driverRegisterUrl, gson, client);
     }
 
@@ -78,7 +81,7 @@ public final class NetworkModule {
 
     @Provides
     @Singleton
-    public final DriverApiService provideRegisterApiClient(Retrofit retrofit) {
+    public final DriverApiService provideRegisterApiClient(@Named("register") Retrofit retrofit) {
         return retrofit.create(DriverApiService.class);
     }
 
