@@ -66,7 +66,7 @@ class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAda
             try {
                 val imageUrl = item?.driver_information?.avatar.toString()
                 imageLoader.load(imageUrl, itemView.findViewById<CircleImageView>(ViewIds.ivAvatarDriver))
-                if (item?.return_trip!!)
+                if (item!!.return_trip == true)
                     itemView.findViewById<AppCompatTextView>(ViewIds.tvReturn).text = "Yes"
                 else
                     itemView.findViewById<AppCompatTextView>(ViewIds.tvReturn).text = "No"
@@ -83,7 +83,7 @@ class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAda
 
                 // The far-distance badge shows only above 5, so exactly 5 hides it. Both branches
                 // set visibility because rows are recycled.
-                if (item.distance!! > 5) {
+                if (item.distance?.let { it > 5 } == true) {
                     itemView.findViewById<ConstraintLayout>(ViewIds.layoutFarDistance).visibility=View.VISIBLE
                 } else {
                     itemView.findViewById<ConstraintLayout>(ViewIds.layoutFarDistance).visibility=View.GONE
@@ -96,11 +96,15 @@ class OrderAdapter(val imageLoader: ImageLoader) : RecyclerView.Adapter<OrderAda
             // The item is looked up from adapterPosition at click time, so the click follows the
             // row's current position rather than the item it was bound with.
             itemView.findViewById<AppCompatTextView>(ViewIds.tvAccept).setOnClickListener {
-                val data = data[adapterPosition]
+                val position = adapterPosition
+                if (position !in data.indices) return@setOnClickListener
+                val data = data[position]
                 onItemClickListeners.onPrimaryClick(data)
             }
             itemView.findViewById<AppCompatTextView>(ViewIds.tvDecline).setOnClickListener {
-                val data = data[adapterPosition]
+                val position = adapterPosition
+                if (position !in data.indices) return@setOnClickListener
+                val data = data[position]
                 onItemClickListeners.onSecondaryClick(data)
             }
         }
