@@ -114,6 +114,7 @@ class SendCurrentLocationService : Service(), LocationListener {
         // The handler runs on the main looper, so without this the loop would keep posting after
         // the service is gone.
         handler.removeCallbacks(locationRunnable)
+        compositeDisposable.dispose()
         try {
             locationManager = null
         } catch (ex: NullPointerException) {
