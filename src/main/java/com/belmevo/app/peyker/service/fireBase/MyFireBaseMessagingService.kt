@@ -51,17 +51,15 @@ class MyFireBaseMessagingService :
             // The orders travel as a JSON string under "request_details" on both paths.
             val lstOrders: String = objectMapper.writeValueAsString(newOrder)
             val mServiceUtil = ServiceUtil(App.context)
-            // With the service stopped it is started with the orders as an extra. Below API 23, or
+            // With the service stopped it is started with the orders as an extra. On API 23 and up
             // without overlay permission, nothing is started and the orders are lost.
             if (!mServiceUtil.init().isServiceRunning(NewIncomingOrderRequestService::class.java)) {
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (Settings.canDrawOverlays(this)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this)) {
 
-                        val serviceIntent =
-                            Intent(App.context, NewIncomingOrderRequestService::class.java)
-                        serviceIntent.putExtra("request_details", lstOrders)
-                        App.context.startService(serviceIntent)
-                    }
+                    val serviceIntent =
+                        Intent(App.context, NewIncomingOrderRequestService::class.java)
+                    serviceIntent.putExtra("request_details", lstOrders)
+                    App.context.startService(serviceIntent)
                 }
             } else {
                 // The request service is already running: hand the orders over by broadcast
