@@ -103,8 +103,8 @@ class BankActivity : AppCompatActivity() {
             !UiHelper.isInternetConnected() -> R.string.please_check_your_internet_connection
 
             else -> {
-                // The button stays disabled until onErrorChanged restores it or the screen closes
-                // after a successful save.
+                // The button stays disabled until onErrorChanged or a failed save result restores
+                // it, or the screen closes after a successful save.
                 binding.loadingIndicator.isVisible = true
                 binding.titleText.isEnabled = false
                 binding.titleText.text = ""
@@ -164,6 +164,9 @@ class BankActivity : AppCompatActivity() {
                 finish()
             }, 3000)
         } else {
+            binding.loadingIndicator.isVisible = false
+            binding.titleText.isEnabled = true
+            binding.titleText.text = getString(R.string.save_information)
             UiHelper.showErrorAlert(this, response.message.toString())
         }
     }
