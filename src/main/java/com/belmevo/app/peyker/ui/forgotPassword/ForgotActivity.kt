@@ -23,13 +23,21 @@ class ForgotActivity : AppCompatActivity() {
     private lateinit var viewModel: ForgotViewModel
     @Inject lateinit var factory: ForgotViewModelFactory
     private lateinit var phone: String
+    private var awaitingCode = false
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("awaiting_code", awaitingCode)
+        if (::phone.isInitialized) outState.putString("phone", phone)
+    }
 
     /**
      * Runs only for a non-null response, and in that case restores the submit icon and hides the
      * spinner on both success and failure.
      */
     private fun handleResponse(state: SendCodeViewState) {
-        state.response?.also { res ->
+        state.response?.takeIf { awaitingCode }?.also { res ->
+            awaitingCode = false
             binding.ivSubmit.visibility = View.VISIBLE
             binding.spinWait.visibility = View.GONE
             if (res.status == "success") {
@@ -49,6 +57,10 @@ class ForgotActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.also { saved ->
+            awaitingCode = saved.getBoolean("awaiting_code", false)
+            saved.getString("phone")?.also { phone = it }
+        }
         // Resizes the window for the keyboard and opens the keyboard when the screen starts.
         window.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE or WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
@@ -67,6 +79,7 @@ class ForgotActivity : AppCompatActivity() {
 
         viewModel.errorEvent.observe(this, Observer { error ->
             error?.also { err ->
+                awaitingCode = false
                 binding.ivSubmit.visibility = View.VISIBLE
                 binding.spinWait.visibility = View.GONE
                 UiHelper.showErrorAlert(this, err.message.toString())
@@ -87,6 +100,7 @@ class ForgotActivity : AppCompatActivity() {
                     // The request gets the '+' prefix that the stored phone value lacks.
                     binding.ivSubmit.visibility = View.GONE
                     binding.spinWait.visibility = View.VISIBLE
+                    awaitingCode = true
                     viewModel.sendCode("+$phone")
                 } else {
                     UiHelper.showErrorAlert(
