@@ -32,7 +32,7 @@ public final class UpdateActivity extends AppCompatActivity {
     public void onBackPressed() {
         Bundle extras = getIntent().getExtras();
         // If extras exist but carry no "force" key, getBoolean yields false, so back leads home.
-        Boolean isForced = extras == null ? null : extras.getBoolean("force");
+        Boolean isForced = extras == null ? false : extras.getBoolean("force");
         // a forced update keeps the user on this screen
         if (!Objects.requireNonNull(isForced)) {
             Intent intent = new Intent(this, HomeActivity.class);
