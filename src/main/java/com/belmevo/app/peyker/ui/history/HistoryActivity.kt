@@ -28,7 +28,7 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
 
     /**
      * True means another page may be requested. The scroll listener clears it when it fires a
-     * request, and a response with a result sets it back.
+     * request, and a response with a result or a non-timeout error sets it back.
      */
     private var isLoading = true
     var currentPage = 1
@@ -97,13 +97,16 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
 
         viewModel.error.observe(this, Observer { error ->
             error?.also {
-                // A "timeout" message silently requests the first page again, and each timeout
-                // repeats this. Other errors are shown and stop the spinner.
+                // A "timeout" message silently requests the current page again, and each timeout
+                // repeats this. Other errors are shown, stop the spinner and allow paging again.
                 if (it.message.toString() == "timeout") {
-                    viewModel.loadHistory("25", 1)
+                    viewModel.loadHistory("25", currentPage)
                 } else {
                     UiHelper.showErrorAlert(this, it.message.toString())
                     binding.spinWaitHistoryRep.visibility = View.GONE
+                    binding.clProgressBar.visibility = View.GONE
+                    if (currentPage > 1) currentPage--
+                    isLoading = true
                 }
             }
         })
@@ -150,6 +153,7 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
             // restarts from the top.
             currentPage = 1
             historyItems.clear()
+            adapter.notifyDataSetChanged()
             viewModel.loadHistory("25", 1)
         }
 
