@@ -51,6 +51,9 @@ class HistorySupportActivity : AppCompatActivity() {
                     finish()
                 }, 3000)
             } else {
+                binding.submitSpinner.visibility = View.GONE
+                binding.submitText.isEnabled = true
+                binding.submitText.text = getString(R.string.submit_report)
                 UiHelper.showErrorAlert(this, response.message.toString())
             }
         }
