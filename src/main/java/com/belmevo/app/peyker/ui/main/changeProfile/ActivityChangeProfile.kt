@@ -81,7 +81,7 @@ class ActivityChangeProfile : AppCompatActivity() {
 
     private var email = ""
 
-    val emailRegex = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    val emailRegex = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
 
     private fun handleProfileResult(activity: ActivityChangeProfile, state: SimpleViewState?) {
         state?.let { activity.handleProfileResponse(it) }
@@ -142,13 +142,13 @@ class ActivityChangeProfile : AppCompatActivity() {
         }
         // The pattern is tested against the trimmed email.
         if (Regex(activity.emailRegex).matches(email)) {
-            email = activity.binding.firstInput.text.toString()
+            email = activity.binding.firstInput.text.toString().trim()
         } else {
             if (!Regex(activity.emailRegex).matches(email)) {
                 activity.editTextUtil.showError(activity.binding.firstInput, activity.getString(R.string.valid_email))
             }
         }
-        // Field text is sent untrimmed, and the button label stays blank until a handler restores
+        // The names are sent untrimmed, and the button label stays blank until a handler restores
         // it.
         if (fullName.isNotEmpty() && lastName.isNotEmpty() && Regex(activity.emailRegex).matches(email)) {
             activity.binding.waitSpinner.visibility = View.VISIBLE
@@ -157,7 +157,7 @@ class ActivityChangeProfile : AppCompatActivity() {
             activity.viewModel.submitProfile(
                 activity.binding.secondInput.text.toString(),
                 activity.binding.thirdInput.text.toString(),
-                activity.binding.firstInput.text.toString()
+                email
             )
         }
     }
