@@ -205,18 +205,22 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
         })
 
 
-        // This runnable runs once, 3000 ms after onCreate. Settings are requested only if a
-        // location callback has already set lastLatLng by then. Nothing reposts it, so a later
-        // first fix does not trigger the request from here.
+        // This runnable first runs 3000 ms after onCreate. Settings are requested once a
+        // location callback has set lastLatLng. Until then it reposts itself every 3000 ms while
+        // the activity is alive.
         val handler = android.os.Handler(Looper.getMainLooper())
-        handler.postDelayed({
-            if (lastLatLng != null) {
-                viewModel.updateSetting(
-                    91,
-                    lastLatLng!!.latitude.toString(),
-                    lastLatLng!!.longitude.toString()
-                )
-                handler.removeCallbacksAndMessages(null)
+        handler.postDelayed(object : Runnable {
+            override fun run() {
+                if (lastLatLng != null) {
+                    viewModel.updateSetting(
+                        91,
+                        lastLatLng!!.latitude.toString(),
+                        lastLatLng!!.longitude.toString()
+                    )
+                    handler.removeCallbacksAndMessages(null)
+                } else if (!isDestroyed) {
+                    handler.postDelayed(this, 3000)
+                }
             }
         }, 3000)
 
@@ -253,9 +257,10 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                             mIntent.putExtra("content", data.update?.message)
                             startActivity(mIntent)
                         }
-                        // finish() does not leave this block. The remaining steps below still run
-                        // for this same response after the update screen is started.
+                        // finish() does not leave this block, so the return below stops the
+                        // remaining steps for this same response after the update screen is started.
                         finish()
+                        return
                     }
 
                     // An id of 0 means there is no current order (see the checks at currentOrderId
@@ -751,10 +756,11 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
     }
 
     /**
-     * Each call builds a new client and callback and replaces the stored ones. stopLocationUpdates
-     * removes only the callback from the latest call.
+     * Each call first removes the stored callback, then builds a new client and callback and
+     * replaces the stored ones.
      */
     private fun startLocationUpdates() {
+        stopLocationUpdates()
         mFusedLocationClient =
             LocationServices.getFusedLocationProviderClient(App.context)
         createLocationRequest()
@@ -763,7 +769,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
                 try {
                     mCurrentLocation = locationResult.lastLocation
                     App.lastLocation = locationResult.lastLocation
-                    moveCamera(
+                    if (::mMap.isInitialized) moveCamera(
                         LatLng(
                             mCurrentLocation.latitude,
                             mCurrentLocation.longitude
