@@ -53,6 +53,7 @@ class ProfileActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        requestedMute = savedInstanceState?.getBoolean("requestedMute") ?: false
         binding = DataBindingUtil.setContentView(this, R.layout.profile_fragment)
         (application as App).mainComponent.inject(this)
         viewModel = ViewModelProvider(this, factory).get(MainViewModel::class.java)
@@ -108,6 +109,11 @@ class ProfileActivity : AppCompatActivity() {
         super.onResume()
         binding.driverNameText.text = "${preferencesHelper.name} ${preferencesHelper.family}"
         binding.phoneNumberText.text = preferencesHelper.mobile
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("requestedMute", requestedMute)
     }
 
     /** The tick shows while notifications are on. */
