@@ -114,6 +114,7 @@ class MessageActivity : AppCompatActivity(), MessageAdapter.OnItemClickListener 
         // Cleared before reloading so the first page replaces the list instead of being appended
         // to it.
         notifies.clear()
+        adapter.notifyDataSetChanged()
         viewModel.loadMessages()
     }
 
@@ -156,6 +157,12 @@ class MessageActivity : AppCompatActivity(), MessageAdapter.OnItemClickListener 
 
     private fun onLoadError(e: Throwable?) {
         e?.let {
+            if (binding.progressLayout.visibility == View.VISIBLE && currentPage > 1) {
+                currentPage--
+            }
+            canLoadMore = true
+            binding.progressLayout.visibility = View.GONE
+            binding.swipeRefresh.isRefreshing = false
             binding.spinWait.visibility = View.GONE
             UiHelper.showMessage(this, it.message.toString())
         }
