@@ -61,10 +61,12 @@ class MessageAdapter : RecyclerView.Adapter<MessageAdapter.MessageViewHolder>(){
             // Reads adapterPosition when clicked, not at bind time, so the item reported matches
             // the row's current position.
             itemView.findViewById<ConstraintLayout>(R.id.layoutItemMessageInfo).setOnClickListener {
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 onItemClickListeners.onItemClick(
-                    data[adapterPosition]?.title.toString(),
-                    data[adapterPosition]?.message.toString(),
-                    adapterPosition
+                    data[pos]?.title.toString(),
+                    data[pos]?.message.toString(),
+                    pos
                 )
             }
 
