@@ -167,6 +167,7 @@ class NavigationActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, factory).get(NavigationViewModel::class.java)
 
         orderId = intent.getIntExtra("oid", 0)
+        nextStep = savedInstanceState?.getInt(KEY_NEXT_STEP, 0) ?: 0
         order = UiHelper.fromJson<OrderInfo>(preferencesHelper.newOrder, object : TypeToken<OrderInfo>() {}.type)
 
         // The order's position updates (and its step, back into App.statusCode) run in the
@@ -271,12 +272,19 @@ class NavigationActivity : AppCompatActivity() {
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_NEXT_STEP, nextStep)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         MapboxNavigationProvider.destroy()
     }
 
     companion object {
+        private const val KEY_NEXT_STEP = "nextStep"
+
         /** The receiver driven to at a step, in receiver_info order: the first up to step 2, the last past the end. */
         fun receiverOf(order: OrderInfo, step: Int): ReceiverInfo? {
             val receivers = order.receiver_info.orEmpty()
