@@ -264,6 +264,7 @@ class LoginDriver: AppCompatActivity(){
                 binding.spinWait.visibility = View.GONE
                 binding.etPhoneNumber.isEnabled = true
                 binding.etPassword.isEnabled = true
+                binding.ivLogin.visibility = View.VISIBLE
                 UiHelper.showErrorAlert(this@LoginDriver, "${it.message}")
             }
         }
