@@ -52,6 +52,7 @@ class OperatorActivity : AppCompatActivity() {
                         // The button is disabled and its text blanked while the spinner shows, to
                         // avoid duplicate sends. The response and error handlers restore it.
                         binding.textLabel4.isEnabled = false
+                        binding.buttonLayout.isEnabled = false
                         binding.textLabel4.text = ""
                         viewModel.report("" , "operator-message", binding.nameEdit.text.toString(),"")
                     } else {
@@ -64,6 +65,7 @@ class OperatorActivity : AppCompatActivity() {
             if (UiHelper.isInternetConnected()) {
                 binding.firstSpinner.visibility = View.VISIBLE
                 binding.textLabel1.isEnabled = false
+                binding.formLayout.isEnabled = false
                 binding.textLabel1.text = ""
                 viewModel.report("" , "operator-call", "","")
             } else {
@@ -82,6 +84,8 @@ class OperatorActivity : AppCompatActivity() {
         // failed.
         viewModel.errors.observe(this) {
             it?.let {
+                binding.buttonLayout.isEnabled = true
+                binding.formLayout.isEnabled = true
                 binding.firstSpinner.visibility = View.GONE
                 binding.secondSpinner.visibility = View.GONE
                 binding.textLabel1.isEnabled = true
@@ -99,6 +103,8 @@ class OperatorActivity : AppCompatActivity() {
      */
     private fun handleOperatorResponse(state: SimpleViewState) {
        state.response?.apply {
+        binding.buttonLayout.isEnabled = true
+        binding.formLayout.isEnabled = true
         binding.firstSpinner.visibility = View.GONE
         binding.secondSpinner.visibility = View.GONE
         binding.textLabel1.isEnabled = true
