@@ -49,13 +49,14 @@ class StartSignUpFragment : Fragment() {
         //read the terms text from the raw directory
         try {
             val `is`: InputStream = resources.openRawResource(R.raw.terms)
-
-            // The whole resource is read in one call into a buffer sized by available(). The bytes
-            // are decoded with the default charset.
-            val buffer = ByteArray(`is`.available())
-            `is`.read(buffer)
-            val s = String(buffer)
-            binding.termsText.text = s
+            `is`.use {
+                // The whole resource is read in one call into a buffer sized by available(). The
+                // bytes are decoded with the default charset.
+                val buffer = ByteArray(`is`.available())
+                `is`.read(buffer)
+                val s = String(buffer)
+                binding.termsText.text = s
+            }
         } catch (e: Exception) {
             binding.termsText.text = "Error: can't show terms."
         }
