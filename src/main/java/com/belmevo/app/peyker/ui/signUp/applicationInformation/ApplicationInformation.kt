@@ -63,9 +63,8 @@ class ApplicationInformation : Fragment(), VehicleSelectionSheet.VehicleSelectLi
             if (validateInputs()){
                 // Ownership is stored as the strings "yes" or "no", not a boolean.
                 preferencesHelper.registerOwnVehicle=if (binding.ownerRadio.isChecked)"yes" else "no"
-                // For other vehicles the plate field is hidden, but its text is still saved,
-                // possibly empty.
-                preferencesHelper.registerPlateNumber=binding.plateNumberEdit.text.toString()
+                // For other vehicles the plate field is hidden and an empty plate is saved.
+                preferencesHelper.registerPlateNumber=if (binding.vehicleLayout.visibility==View.VISIBLE) binding.plateNumberEdit.text.toString() else ""
                 findNavController().navigate(R.id.action_applicationInformation_to_workPermitFragment)
             }
         }
