@@ -173,7 +173,7 @@ class DbsFragment : Fragment() {
             }
 
             override fun onError(error: Throwable) {
-
+                showError(error)
             }
         })
         compress.strategy(Strategies.compressor())
@@ -253,9 +253,9 @@ class DbsFragment : Fragment() {
         if (requestCode== this.requestCode && resultCode == Activity.RESULT_OK) {
             val fileUri = data?.data
             // Returns without uploading if no descriptor can be opened.
-            val fileDescriptor =
-                context?.contentResolver?.openFileDescriptor(fileUri!!, "r", null)
-                    ?.fileDescriptor ?: return
+            val parcelFileDescriptor =
+                context?.contentResolver?.openFileDescriptor(fileUri!!, "r", null) ?: return
+            val fileDescriptor = parcelFileDescriptor.fileDescriptor
 
             // Convert the file descriptor into a file input stream
             val inputStream = FileInputStream(fileDescriptor)
@@ -264,11 +264,13 @@ class DbsFragment : Fragment() {
             val uploadedFile = cacheFileFor(
                 requireContext().cacheDir,
                 getFileName(requireContext().contentResolver, fileUri!!)
-            ) ?: return
+            ) ?: return parcelFileDescriptor.close()
             // The picked content is copied into the cache directory first, so both upload paths
             // work from a local File.
             val outputStream = FileOutputStream(uploadedFile)
-            inputStream.copyTo(outputStream)
+            parcelFileDescriptor.use {
+                inputStream.use { input -> outputStream.use { input.copyTo(it) } }
+            }
             // Next becomes available once the copy finishes, before any upload result arrives.
             binding.btnNext.visibility = View.VISIBLE
 
@@ -350,7 +352,7 @@ class DbsFragment : Fragment() {
             onUploadResult(it)
         }
 
-        viewModel.error.observe(this) { showError(it) }
+        viewModel.error.observe(viewLifecycleOwner) { showError(it) }
 
     }
 }
