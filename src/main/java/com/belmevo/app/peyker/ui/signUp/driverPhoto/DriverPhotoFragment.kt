@@ -196,11 +196,11 @@ class DriverPhotoFragment : Fragment() {
                     null
                 }
             }
-            val inputStream = FileInputStream(parcelFileDescriptor!!.fileDescriptor)
+            val inputStream = ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor!!)
             // The cache copy is named after the document type, so each new upload of the same type
             // overwrites the previous copy.
             val file = File(requireContext().cacheDir, "${args.type}.jpg")
-            inputStream.copyTo(FileOutputStream(file))
+            inputStream.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
             // compress the copied photo, then upload the result
             val compressor = Compress.with(requireContext(), file)
             compressor.setQuality(100)
@@ -226,6 +226,8 @@ class DriverPhotoFragment : Fragment() {
 
                 override fun onError(throwable: Throwable) {
                     // Compression failed
+                    Log.e(TAG, "Photo compression failed", throwable)
+                    Toast.makeText(context, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
                 }
             })
             compressor.strategy(Strategies.compressor())
@@ -243,7 +245,7 @@ class DriverPhotoFragment : Fragment() {
      */
     private fun onRetakeClick(view: View) {
         binding.faceHole.visibility = View.VISIBLE
-        binding.imageFour.visibility = View.VISIBLE
+        binding.imageFour.visibility = if (args.type == "cbt" || args.type == "insurance") View.VISIBLE else View.GONE
         binding.overlayImage.setImageResource(R.drawable.take_photo_bg)
         binding.topLayout.visibility = View.VISIBLE
         binding.infoLayout.visibility = View.GONE
@@ -378,7 +380,12 @@ class DriverPhotoFragment : Fragment() {
         // Get a stable reference of the modifiable image capture use case
         binding.progressSpinner.visibility = View.VISIBLE
         binding.overlayImage.visibility = View.GONE
-        val imageCapture = imageCapture ?: return
+        if (!this::imageCapture.isInitialized) {
+            binding.progressSpinner.visibility = View.GONE
+            binding.overlayImage.visibility = View.VISIBLE
+            return
+        }
+        val imageCapture = imageCapture
 
         // Create time-stamped output file to hold the image
         val sdf = SimpleDateFormat("EEE MMM dd hh:mm:ss zzz yyyy", Locale.US)
@@ -398,6 +405,8 @@ class DriverPhotoFragment : Fragment() {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
                     Log.e(TAG, "Photo capture failed: ${exc.message}", exc)
+                    binding.progressSpinner.visibility = View.GONE
+                    binding.overlayImage.visibility = View.VISIBLE
                 }
 
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
@@ -596,12 +605,12 @@ class DriverPhotoFragment : Fragment() {
                 return
             }
             fileDescriptor = parcelFileDescriptor.fileDescriptor
-            val inputStream = FileInputStream(fileDescriptor)
+            val inputStream = ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor)
             // keep only the last path segment of the provider's display name
             val file = File(requireContext().cacheDir, File(
                 requireContext().contentResolver.getFileName(fileUri!!)
             ).name)
-            inputStream.copyTo(FileOutputStream(file))
+            inputStream.use { input -> FileOutputStream(file).use { input.copyTo(it) } }
 
             val doc : RequestBody = file.asRequestBody("*/*".toMediaTypeOrNull())
             val docPart : MultipartBody.Part  = MultipartBody.Part.createFormData("img", file.name, doc)
