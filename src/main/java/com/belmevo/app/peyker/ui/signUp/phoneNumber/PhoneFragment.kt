@@ -40,7 +40,7 @@ class PhoneFragment : Fragment() {
     private lateinit var viewModel: PhoneViewModel
     lateinit var binding: PhoneInputBinding
     private val emailPattern =
-        "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+        "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -120,6 +120,8 @@ class PhoneFragment : Fragment() {
 
     private fun onErrorChanged(throwable: Throwable?) {
         throwable?.let {
+            binding.secondImage.visibility = View.VISIBLE
+            binding.loadingIndicator.visibility = View.GONE
             UiHelper.showMessage(activity, it.message.toString())
         }
     }
