@@ -447,11 +447,13 @@ class UploadDocumentFragment : Fragment() {
             }
             // The observer is tied to viewLifecycleOwner, so it is removed when the view is
             // destroyed. It is attached only inside the submit handler, so no response is handled
-            // before the first tap, and it is attached even when validation blocks sending.
+            // before the first tap, and it is attached even when validation blocks sending. It is
+            // attached only once per view, so later taps reuse the same observer.
             // LiveData passes any value it already holds to a new observer at once.
-            viewModel.state.observe(viewLifecycleOwner) {
-                handleRegisterResponse(it)
-            }
+            if (!viewModel.state.hasObservers())
+                viewModel.state.observe(viewLifecycleOwner) {
+                    handleRegisterResponse(it)
+                }
         }
     }
 
