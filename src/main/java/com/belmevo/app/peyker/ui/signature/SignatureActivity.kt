@@ -95,11 +95,11 @@ class SignatureActivity : AppCompatActivity() {
             // previous signature file.
             val f = File(wallpaperDirectory, "m" + ".jpg")
             try {
-                val fos = FileOutputStream(f)
-                binding.signaturePad.signatureBitmap
-                    .compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(f).use { fos ->
+                    binding.signaturePad.signatureBitmap
+                        .compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
 
                 val requestFile: RequestBody = f.asRequestBody("multipart/form-data".toMediaType())
 
@@ -110,6 +110,7 @@ class SignatureActivity : AppCompatActivity() {
                 viewModel.uploadSignature(orderId, body)
             } catch (e: Exception) {
                 Log.e(SignatureActivity::class.java.simpleName, "Error writing bitmap", e)
+                return
             }
             // The send button is disabled and the spinner shown while the upload runs.
             // onStateChanged and onErrorChanged re-enable it.
