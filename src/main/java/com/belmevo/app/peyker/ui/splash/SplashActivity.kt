@@ -26,6 +26,8 @@ class SplashActivity : AppCompatActivity() {
 
     lateinit var binding: SplashBaseBinding
 
+    private val handler = Handler(Looper.getMainLooper())
+
     @Inject
     lateinit var preferencesHelper: PrefsStore
 
@@ -39,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
         if (UiHelper.isPlayServicesAvailable()) {
             if (!preferencesHelper.hasToken()) {
                 // has not token
-                Handler(Looper.getMainLooper()).postDelayed({
+                handler.postDelayed({
                     // A stored new order is dropped before leaving the splash, on both delayed
                     // paths.
                     if (preferencesHelper.hasNewOrder())
@@ -49,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
                     finish()
                 }, 4000)
             } else {
-                Handler(Looper.getMainLooper()).postDelayed({
+                handler.postDelayed({
                     if (preferencesHelper.hasNewOrder())
                         preferencesHelper.removeNewOrder()
                     val intent = Intent(this, HomeActivity::class.java)
@@ -108,5 +110,10 @@ class SplashActivity : AppCompatActivity() {
 
         // Runs last because it reads preferencesHelper, which is only set by the injection above.
         init()
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
