@@ -91,6 +91,7 @@ class TransactionActivity : AppCompatActivity() {
 
         viewModel.errorEvent.observe(this, Observer { error ->
             error?.also {
+                if (!isLoading && currentPage > 1) currentPage--
                 isLoading = true
                 binding.loadingSpinner.visibility = View.GONE
                 binding.bottomLayout.visibility = View.GONE
@@ -121,9 +122,14 @@ class TransactionActivity : AppCompatActivity() {
         })
 
         binding.swipeRefresh.setOnRefreshListener {
+            if (!isLoading) {
+                binding.swipeRefresh.isRefreshing = false
+                return@setOnRefreshListener
+            }
             binding.loadingSpinner.visibility = View.VISIBLE
             currentPage = 1
             transactionItems.clear()
+            adapter.notifyDataSetChanged()
             viewModel.loadBalance()
             viewModel.loadTransactions(currentPage, "25")
         }
