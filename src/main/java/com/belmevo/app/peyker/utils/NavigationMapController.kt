@@ -579,7 +579,7 @@ class NavigationMapController(
                 .coordinatesList(listOf(origin, destination))
                 .alternatives(true)
                 .bearingsList(listOf(Bearing.builder().angle(lastLocation.bearing.toDouble()).degrees(45.0).build(), null))
-                .approachesList(listOf("unrestricted", "unrestricted", "curb", null, "curb"))
+                .approachesList(listOf("unrestricted", "curb"))
                 .layersList(listOf(mapboxNavigation.getZLevel(), null))
                 .build(), object : RouterCallback {
                 override fun onRoutesReady(
