@@ -82,15 +82,17 @@ class NotificationHelper(private val mContext: Context) : ContextWrapper(mContex
         // Runs on the calling thread. Returns null if the connection fails or the data is not a
         // decodable image.
         var bitmap: Bitmap? = null
+        var connection: HttpURLConnection? = null
         try {
-            val connection = URL(url).openConnection() as HttpURLConnection
+            connection = URL(url).openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
-            val input = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
+            bitmap = connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
         } catch (e: IOException) {
             // Only IOException is caught here. Any other exception reaches the caller.
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return bitmap
     }
@@ -212,7 +214,7 @@ class NotificationHelper(private val mContext: Context) : ContextWrapper(mContex
             mContext,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         // Must match the ID registered in createChannel. On API 26+ a notification on an
         // unregistered channel is not shown.
@@ -237,6 +239,8 @@ class NotificationHelper(private val mContext: Context) : ContextWrapper(mContex
                 } else {
                     showTextNotification(builder, title, message, resultPendingIntent, alarmSound)
                 }
+            } else {
+                showTextNotification(builder, title, message, resultPendingIntent, alarmSound)
             }
         } else {
             showTextNotification(builder, title, message, resultPendingIntent, alarmSound)
