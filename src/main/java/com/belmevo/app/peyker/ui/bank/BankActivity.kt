@@ -107,6 +107,7 @@ class BankActivity : AppCompatActivity() {
                 // it, or the screen closes after a successful save.
                 binding.loadingIndicator.isVisible = true
                 binding.titleText.isEnabled = false
+                binding.secondContainer.isEnabled = false
                 binding.titleText.text = ""
 
                 val firstname = binding.thirdEditText.text.toString()
@@ -150,6 +151,7 @@ class BankActivity : AppCompatActivity() {
         if (error != null) {
             binding.loadingIndicator.isVisible = false
             binding.titleText.isEnabled = true
+            binding.secondContainer.isEnabled = true
             binding.titleText.text = getString(R.string.save_information)
             UiHelper.showErrorAlert(this, error.message.toString())
         }
@@ -166,6 +168,7 @@ class BankActivity : AppCompatActivity() {
         } else {
             binding.loadingIndicator.isVisible = false
             binding.titleText.isEnabled = true
+            binding.secondContainer.isEnabled = true
             binding.titleText.text = getString(R.string.save_information)
             UiHelper.showErrorAlert(this, response.message.toString())
         }

@@ -64,6 +64,7 @@ class ChangePassActivity : AppCompatActivity() {
             if (it != null) {
                 binding.changePasswordSpinner.visibility = View.GONE
                 binding.changePasswordLabel.isEnabled = true
+                binding.changePasswordLayout.isEnabled = true
                 binding.changePasswordLabel.text = getString(R.string.change_password)
                 UiHelper.showErrorAlert(this@ChangePassActivity, it.message.toString())
             }
@@ -107,6 +108,7 @@ class ChangePassActivity : AppCompatActivity() {
                         // error observers restore it.
                         binding.changePasswordSpinner.visibility = View.VISIBLE
                         binding.changePasswordLabel.isEnabled = false
+                        binding.changePasswordLayout.isEnabled = false
                         binding.changePasswordLabel.text = ""
                         viewModel.changeOldPassword(oldPass , newPass,rePass)
                     }
@@ -132,6 +134,7 @@ class ChangePassActivity : AppCompatActivity() {
                     else -> {
                         binding.changePasswordSpinner.visibility = View.VISIBLE
                         binding.changePasswordLabel.isEnabled = false
+                        binding.changePasswordLayout.isEnabled = false
                         binding.changePasswordLabel.text = ""
                         if (App.orderId == "0") {
                             viewModel.changeOldPassword(oldPass,newPass,rePass)
@@ -154,6 +157,7 @@ class ChangePassActivity : AppCompatActivity() {
         if (it.response != null){
             binding.changePasswordSpinner.visibility = View.GONE
             binding.changePasswordLabel.isEnabled = true
+            binding.changePasswordLayout.isEnabled = true
             binding.changePasswordLabel.text = getString(R.string.change_password)
             if (it.response.status == "success"){
                 UiHelper.showColoredAlert(this@ChangePassActivity,getString(R.string.password_is_changed_successfully),getString(R.string.app_name),"#40c0f0")
@@ -175,6 +179,7 @@ class ChangePassActivity : AppCompatActivity() {
         if (it.response != null){
             binding.changePasswordSpinner.visibility = View.GONE
             binding.changePasswordLabel.isEnabled = true
+            binding.changePasswordLayout.isEnabled = true
             binding.changePasswordLabel.text = getString(R.string.change_password)
             if (it.response.status == "success") {
                 App.orderId = "0"

@@ -39,6 +39,7 @@ class HistorySupportActivity : AppCompatActivity() {
             if (response.status == "success") {
                 binding.submitSpinner.visibility = View.GONE
                 binding.submitText.isEnabled = true
+                binding.buttonLayout.isEnabled = true
                 binding.submitText.text = getString(R.string.submit_report)
                 UiHelper.showColoredAlert(
                     this,
@@ -53,6 +54,7 @@ class HistorySupportActivity : AppCompatActivity() {
             } else {
                 binding.submitSpinner.visibility = View.GONE
                 binding.submitText.isEnabled = true
+                binding.buttonLayout.isEnabled = true
                 binding.submitText.text = getString(R.string.submit_report)
                 UiHelper.showErrorAlert(this, response.message.toString())
             }
@@ -79,6 +81,7 @@ class HistorySupportActivity : AppCompatActivity() {
         binding.buttonLayout.setOnClickListener { _ ->
             binding.submitSpinner.visibility = View.VISIBLE
             binding.submitText.isEnabled = false
+            binding.buttonLayout.isEnabled = false
             binding.submitText.text = ""
 
             // The report reason is the label of the radio button checked in the group.
@@ -118,6 +121,7 @@ class HistorySupportActivity : AppCompatActivity() {
             error?.also {
                 binding.submitSpinner.visibility = View.GONE
                 binding.submitText.isEnabled = true
+                binding.buttonLayout.isEnabled = true
                 binding.submitText.text = getString(R.string.submit_report)
                 UiHelper.showErrorAlert(this, it.message.toString())
             }

@@ -43,6 +43,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
         res?.let { response ->
             binding.progressBar.visibility = View.GONE
             binding.tvSubmit.isEnabled = true
+            binding.clSubmit.isEnabled = true
             binding.tvSubmit.text = getString(R.string.submit_report)
             // Only the exact status "success" counts; any other value shows the server's message.
             if (response.status == "success") {
@@ -70,6 +71,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
         binding.clSubmit.setOnClickListener {
             binding.progressBar.visibility = View.VISIBLE
             binding.tvSubmit.isEnabled = false
+            binding.clSubmit.isEnabled = false
             binding.tvSubmit.text = ""
             val checkedRadioButtonId = binding.rgReportType.checkedRadioButtonId
             // A report type must be checked. With none, checkedRadioButtonId is -1 and
@@ -106,6 +108,7 @@ class TechnicalSupportActivity : AppCompatActivity() {
             if (it != null) {
                 binding.progressBar.visibility = View.GONE
                 binding.tvSubmit.isEnabled = true
+                binding.clSubmit.isEnabled = true
                 binding.tvSubmit.text = getString(R.string.submit_report)
                 UiHelper.showErrorAlert(this, it.message.toString())
             }

@@ -93,6 +93,7 @@ class ActivityChangeProfile : AppCompatActivity() {
         e1?.let {
             activity.binding.waitSpinner.visibility = View.GONE
             activity.binding.submitText.isEnabled = true
+            activity.binding.formLayout.isEnabled = true
             activity.binding.submitText.text = activity.getString(R.string.change_profile)
             UiHelper.showErrorAlert(activity, e1.message.toString())
         }
@@ -105,6 +106,7 @@ class ActivityChangeProfile : AppCompatActivity() {
         state.response?.let {
             binding.waitSpinner.visibility = View.GONE
             binding.submitText.isEnabled = true
+            binding.formLayout.isEnabled = true
             binding.submitText.text = getString(R.string.change_profile)
 
             val intent = Intent()
@@ -153,6 +155,7 @@ class ActivityChangeProfile : AppCompatActivity() {
         if (fullName.isNotEmpty() && lastName.isNotEmpty() && Regex(activity.emailRegex).matches(email)) {
             activity.binding.waitSpinner.visibility = View.VISIBLE
             activity.binding.submitText.isEnabled = false
+            activity.binding.formLayout.isEnabled = false
             activity.binding.submitText.text = ""
             activity.viewModel.submitProfile(
                 activity.binding.secondInput.text.toString(),
