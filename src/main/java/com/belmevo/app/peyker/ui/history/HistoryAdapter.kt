@@ -80,7 +80,9 @@ class HistoryAdapter : RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>() 
             itemView.findViewById<ConstraintLayout>(R.id.row).setOnClickListener {
                 // Reads adapterPosition at click time, so a row that moved since binding reports
                 // its current item.
-                onItemClickListeners.onItemClick(data[adapterPosition], adapterPosition)
+                val pos = adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClickListeners.onItemClick(data[pos], pos)
             }
         }
     }
