@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -54,6 +55,15 @@ public class AppStartTest {
     public void withTheTokenLoginStoredTheLauncherOpensHome() {
         new PrefsStore(RuntimeEnvironment.getApplication(), "Peyker").setToken("a-stored-token");
         assertEquals(HomeActivity.class.getName(), routedTo(4000));
+    }
+
+    @Test
+    @Config(shadows = PlayServicesDevice.class, instrumentedPackages = "com.google.android.gms.common")
+    public void leavingTheLauncherWithinTheDelayOpensNothing() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertNull(shadowOf(splash.get()).getNextStartedActivity());
     }
 
     @Test

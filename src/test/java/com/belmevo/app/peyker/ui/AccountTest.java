@@ -79,6 +79,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void editProfileSavesAnEmailOnASubdomainTypedWithATrailingSpace() throws Exception {
+        ActivityChangeProfile edit = open(ActivityChangeProfile.class, new Intent());
+        edit.binding.firstInput.setText("sam.driver@mail.example.co.uk ");
+        edit.binding.formLayout.performClick();
+        waitFor("the profile saved", () -> banner(edit) != null);
+        assertTrue(serverSettings().contains("\"email\":\"sam.driver@mail.example.co.uk\""));
+    }
+
+    @Test
     public void editProfileRefusesAnEmptyFieldAndAnInvalidEmail() throws Exception {
         ActivityChangeProfile edit = open(ActivityChangeProfile.class, new Intent());
         edit.binding.thirdInput.setText("");

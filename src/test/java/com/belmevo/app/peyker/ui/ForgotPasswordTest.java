@@ -22,6 +22,8 @@ import com.belmevo.app.peyker.ui.verify.VerifyActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -67,6 +69,19 @@ public class ForgotPasswordTest extends AppTest {
         login.binding.etPassword.setText("newpass1");
         login.binding.clLogin.performClick();
         assertEquals(HomeActivity.class.getName(), nextStarted(login).getComponent().getClassName());
+    }
+
+    @Test
+    public void turningTheScreenAfterTheCodeWasSentOpensNothingAgain() {
+        ActivityController<ForgotActivity> forgot = Robolectric.buildActivity(ForgotActivity.class).setup();
+        forgot.get().binding.etPhoneNumber.setText("7700900001");
+        forgot.get().binding.clSubmit.performClick();
+        nextStarted(forgot.get());
+
+        forgot.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(forgot.get()).getNextStartedActivity());
+        forgot.pause().stop().destroy();
     }
 
     @Test

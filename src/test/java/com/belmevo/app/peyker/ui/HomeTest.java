@@ -2,6 +2,7 @@ package com.belmevo.app.peyker.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +38,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
 
 import rsf.co.peyk_driver.R;
 
@@ -90,6 +96,16 @@ public class HomeTest extends AppTest {
     }
 
     @Test
+    public void aFirstFixThatComesAfterThreeSecondsStillLoadsTheSettings() {
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        allowLocation();
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        locate(51.5237, -0.1585);
+        waitFor("settings", () -> home.binding.tvRating.getText().toString().equals("4.80"));
+    }
+
+    @Test
     public void goingOnlineAndOffline() throws Exception {
         HomeActivity home = home();
         tracker();
@@ -130,6 +146,26 @@ public class HomeTest extends AppTest {
             assertEquals("A new version of the app is available.", update.getStringExtra("content"));
         } finally {
             server.admin("{\"app\": {\"version_code\": 91}}");
+        }
+    }
+
+    @Test
+    public void anUpdateLeavesTheCurrentOrderForLater() throws Exception {
+        int id = server.admin("{\"orders\": [{\"city_id\": 1, \"sender_address\": \"Baker Street\", \"receiver_info\": [{}]}]}")
+                .getAsJsonArray("orders").get(0).getAsInt();
+        post("api/v1/driver/accept-order", "order_id=" + id + "&city_id=1", token);
+        server.admin("{\"app\": {\"version_code\": 92}}");
+        try {
+            allowLocation();
+            HomeActivity home = open(HomeActivity.class, new Intent());
+            assertEquals(UpdateActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+            assertNull(tracker());
+            assertNull(shadowOf(home).getNextStartedActivity());
+        } finally {
+            server.admin("{\"app\": {\"version_code\": 91}}");
+            post("api/v1/driver/change-step", "order_id=" + id + "&step=2", token);
+            post("api/v1/driver/change-step", "order_id=" + id + "&step=3", token);
+            postJson("api/v1/driver/order-recipient", "{\"id\": " + id + ", \"recipient\": \"receiver\"}", token);
         }
     }
 

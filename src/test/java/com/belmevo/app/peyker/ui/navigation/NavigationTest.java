@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.belmevo.app.peyker.App;
 import com.afollestad.materialdialogs.WhichButton;
 import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.belmevo.app.peyker.OrderFlowTest;
@@ -19,6 +20,8 @@ import com.belmevo.app.peyker.ui.rate.RateActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -45,6 +48,19 @@ public class NavigationTest extends OrderFlowTest {
         assertEquals(RateActivity.class.getName(), delivery.getComponent().getClassName());
         assertEquals(id, delivery.getIntExtra("oid", 0));
         assertEquals(3, server.order(id).get("step").getAsInt());
+    }
+
+    @Test
+    public void turningTheScreenAfterASlideKeepsTheDropOffStep() throws Exception {
+        accepted("{}");
+        ActivityController<NavigationActivity> screen = Robolectric.buildActivity(NavigationActivity.class, homeOpens()).setup();
+        screen.get().binding.slidingButton.performClick();
+        waitFor("the drop-off step", () -> App.preferencesHelper.getStepTravel() == 2);
+
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, (int) App.preferencesHelper.getStepTravel());
+        screen.pause().stop().destroy();
     }
 
     @Test

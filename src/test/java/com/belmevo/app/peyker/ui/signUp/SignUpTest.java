@@ -358,6 +358,18 @@ public class SignUpTest extends AppTest {
         endsAtTheStartPage(criminal, criminal.binding.rbYes);
     }
 
+    @Test
+    public void anEmailOnASubdomainLeadsOnToTheName() {
+        MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
+        step(wizard, StartSignUpFragment.class);
+        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
+        phone.binding.countryPicker.setCountryForNameCode("GB");
+        phone.binding.nameEditText.setText("07400555666");
+        phone.binding.phoneEditText.setText("nia.rider@mail.example.co.uk");
+        phone.binding.containerLayout.performClick();
+        step(wizard, NameFamilyFragment.class);
+    }
+
     /** The rows the upload list shows, and what it asks for before it sends, follow the vehicle type. */
     @Test
     public void theDocumentsAskedForFollowTheVehicleType() {
