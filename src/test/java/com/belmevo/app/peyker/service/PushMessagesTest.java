@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Pushes as FCM hands them to MyFireBaseMessagingService (jobs 1-5 of issue 17), and the rules
+ * Pushes as FCM hands them to MyFireBaseMessagingService, and the rules
  * they rest on: which push reaches which path, and the match against the stored order.
  */
 public class PushMessagesTest extends AppTest {

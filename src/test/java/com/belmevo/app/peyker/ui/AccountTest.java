@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import rsf.co.peyk_driver.R;
 
-/** Job 2: the driver's profile, profile edit and bank account against the server. */
+/** The driver's profile, profile edit and bank account against the server. */
 public class AccountTest extends AppTest {
 
     private String token;

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import rsf.co.peyk_driver.R;
 
-/** Job 5: the trip history, 25 trips a page, and a trip's problem report. */
+/** The trip history, 25 trips a page, and a trip's problem report. */
 public class HistoryTest extends AppTest {
 
     /** 26 orders the driver delivered, oldest first: two pages. */

@@ -43,7 +43,7 @@ import java.time.Duration;
 
 import rsf.co.peyk_driver.R;
 
-/** Job 1: the driver's home screen against the server, on a device with a GPS fix and a map. */
+/** The driver's home screen against the server, on a device with a GPS fix and a map. */
 public class HomeTest extends AppTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import rsf.co.peyk_driver.R;
 
-/** Job 4: the inbox and the strikes, as the server holds them. */
+/** The inbox and the strikes, as the server holds them. */
 public class InboxTest extends AppTest {
 
     @Before

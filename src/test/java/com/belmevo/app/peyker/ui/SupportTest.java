@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import io.intercom.android.sdk.MessengerActivity;
 import rsf.co.peyk_driver.R;
 
-/** Job 3: the support page, live chat, operator contact and the technical report. */
+/** The support page, live chat, operator contact and the technical report. */
 public class SupportTest extends AppTest {
 
     @Before

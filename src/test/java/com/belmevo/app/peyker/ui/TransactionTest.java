@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import rsf.co.peyk_driver.R;
 
-/** Job 6: the balance and its transactions, 25 a page. */
+/** The balance and its transactions, 25 a page. */
 public class TransactionTest extends AppTest {
 
     @Test
