@@ -3,24 +3,24 @@ package com.belmevo.app.peyker.binding;
 import android.view.View;
 
 /**
- * Base for a screen made of header, content and footer containers, three images, a list and a
- * title. All fields are final and declared non-null.
+ * Base for the incoming-order screen: back, cancel and hint containers, three images, the order
+ * list and a title. All fields are final and declared non-null.
  */
 public abstract class AbstractRecyclerScreenBinding extends androidx.databinding.ViewDataBinding {
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout backLayout;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cancelLayout;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout footerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout hintLayout;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView leftImage;
+    public final androidx.appcompat.widget.AppCompatImageView backImage;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView centerImage;
+    public final androidx.appcompat.widget.AppCompatImageView cancelImage;
     @androidx.annotation.NonNull
-    public final androidx.appcompat.widget.AppCompatImageView rightImage;
+    public final androidx.appcompat.widget.AppCompatImageView logoImage;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView itemList;
+    public final androidx.recyclerview.widget.RecyclerView orderList;
     @androidx.annotation.NonNull
     public final androidx.appcompat.widget.AppCompatTextView titleText;
 
@@ -29,23 +29,23 @@ public abstract class AbstractRecyclerScreenBinding extends androidx.databinding
      * check.
      */
     protected AbstractRecyclerScreenBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout headerLayout
-        , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , androidx.constraintlayout.widget.ConstraintLayout footerLayout
-        , androidx.appcompat.widget.AppCompatImageView leftImage
-        , androidx.appcompat.widget.AppCompatImageView centerImage
-        , androidx.appcompat.widget.AppCompatImageView rightImage
-        , androidx.recyclerview.widget.RecyclerView itemList
+        , androidx.constraintlayout.widget.ConstraintLayout backLayout
+        , androidx.constraintlayout.widget.ConstraintLayout cancelLayout
+        , androidx.constraintlayout.widget.ConstraintLayout hintLayout
+        , androidx.appcompat.widget.AppCompatImageView backImage
+        , androidx.appcompat.widget.AppCompatImageView cancelImage
+        , androidx.appcompat.widget.AppCompatImageView logoImage
+        , androidx.recyclerview.widget.RecyclerView orderList
         , androidx.appcompat.widget.AppCompatTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
-        this.footerLayout = footerLayout;
-        this.leftImage = leftImage;
-        this.centerImage = centerImage;
-        this.rightImage = rightImage;
-        this.itemList = itemList;
+        this.backLayout = backLayout;
+        this.cancelLayout = cancelLayout;
+        this.hintLayout = hintLayout;
+        this.backImage = backImage;
+        this.cancelImage = cancelImage;
+        this.logoImage = logoImage;
+        this.orderList = orderList;
         this.titleText = titleText;
     }
 

@@ -108,10 +108,10 @@ class NewIncomingOrderRequestService : Service(), OrderAdapter.OnOrderClickListe
         adapter = OrderAdapter(repository)
         adapter.setOnItemClickListener(this)
         adapter.updateItems(orders)
-        binding.itemList.adapter = adapter
-        // clCancel closes the list; clBack leaves it for the floating bubble, which opens the app.
-        binding.contentLayout.setOnClickListener { close() }
-        binding.headerLayout.setOnClickListener {
+        binding.orderList.adapter = adapter
+        // Cancel closes the list; back leaves it for the floating bubble, which opens the app.
+        binding.cancelLayout.setOnClickListener { close() }
+        binding.backLayout.setOnClickListener {
             startService(Intent(this, FloatingView::class.java))
             close()
         }
