@@ -106,10 +106,10 @@ class WorkExperienceFragment : Fragment(),LogoAdapter.LogoClickListener {
 
     }
 
-    override fun onLogoToggled(logo: Logo, isSelected: Boolean?) {
+    override fun onLogoToggled(logo: Logo, deselected: Boolean?) {
         // A true flag removes the name and a false flag adds it. A null flag throws on !!, and add
         // does not check for duplicates.
-        if(isSelected!!) {
+        if(deselected!!) {
             companyList.remove(logo?.imageName)
         }else{
             logo?.imageName?.let {

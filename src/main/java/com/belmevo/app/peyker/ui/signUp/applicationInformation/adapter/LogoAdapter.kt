@@ -129,6 +129,6 @@ class LogoAdapter : RecyclerView.Adapter<LogoAdapter.LogoViewHolder>() {
     }
 
     interface LogoClickListener {
-        fun onLogoToggled(logo: Logo , selected: Boolean?)
+        fun onLogoToggled(logo: Logo , deselected: Boolean?)
     }
 }
