@@ -30,7 +30,7 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
      * True means another page may be requested. The scroll listener clears it when it fires a
      * request, and a response with a result or a non-timeout error sets it back.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     var currentPage = 1
     var lastPage = 0
     var firstVisibleItem: Int = 0
@@ -43,7 +43,7 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
         state.response?.also { res ->
             res.data?.also { data ->
                 data.result?.also { result ->
-                    isLoading = true
+                    canLoadMore = true
                     binding.clProgressBar.visibility = View.GONE
                     binding.swipeRefreshTripSupport.isRefreshing = false
                     binding.spinWaitHistoryRep.visibility = View.GONE
@@ -106,7 +106,7 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
                     binding.spinWaitHistoryRep.visibility = View.GONE
                     binding.clProgressBar.visibility = View.GONE
                     if (currentPage > 1) currentPage--
-                    isLoading = true
+                    canLoadMore = true
                 }
             }
         })
@@ -125,14 +125,14 @@ class HistoryActivity : AppCompatActivity(), HistoryAdapter.OnItemClickListener 
                     visibleItemCount = layoutManager.childCount
                     totalItemCount = layoutManager.itemCount
                     firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
-                    if (isLoading) {
+                    if (canLoadMore) {
                         // Fires when the last item is on screen. For example, 5 children from
                         // position 20 with 25 items gives 25 >= 25.
                         if (visibleItemCount + firstVisibleItem >= totalItemCount) {
-                            isLoading = false
+                            canLoadMore = false
                             // Requests continue only while currentPage <= lastPage. With lastPage
                             // 3, pages 2 and 3 trigger a request and 4 does not. After that,
-                            // isLoading stays false until a response arrives.
+                            // canLoadMore stays false until a response arrives.
                             currentPage++
                             if (currentPage >= lastPage + 1) {
                             } else {

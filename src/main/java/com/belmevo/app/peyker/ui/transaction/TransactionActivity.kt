@@ -33,7 +33,7 @@ class TransactionActivity : AppCompatActivity() {
     /**
      * True means another page may be requested; cleared while a page is on its way.
      */
-    private var isLoading = true
+    private var canLoadMore = true
     var currentPage = 1
     var lastPage = 0
 
@@ -51,7 +51,7 @@ class TransactionActivity : AppCompatActivity() {
         state.response?.also { res ->
             res.data?.also { data ->
                 data.result?.also { result ->
-                    isLoading = true
+                    canLoadMore = true
                     binding.bottomLayout.visibility = View.GONE
                     binding.swipeRefresh.isRefreshing = false
                     binding.loadingSpinner.visibility = View.GONE
@@ -91,8 +91,8 @@ class TransactionActivity : AppCompatActivity() {
 
         viewModel.errorEvent.observe(this, Observer { error ->
             error?.also {
-                if (!isLoading && currentPage > 1) currentPage--
-                isLoading = true
+                if (!canLoadMore && currentPage > 1) currentPage--
+                canLoadMore = true
                 binding.loadingSpinner.visibility = View.GONE
                 binding.bottomLayout.visibility = View.GONE
                 binding.swipeRefresh.isRefreshing = false
@@ -109,11 +109,11 @@ class TransactionActivity : AppCompatActivity() {
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // At the last row, the next page is asked for while there is one.
-                if (dy > 0 && isLoading &&
+                if (dy > 0 && canLoadMore &&
                     layoutManager.childCount + layoutManager.findFirstVisibleItemPosition() >= layoutManager.itemCount &&
                     currentPage < lastPage
                 ) {
-                    isLoading = false
+                    canLoadMore = false
                     currentPage++
                     binding.bottomLayout.visibility = View.VISIBLE
                     viewModel.loadTransactions(currentPage, "25")
@@ -122,7 +122,7 @@ class TransactionActivity : AppCompatActivity() {
         })
 
         binding.swipeRefresh.setOnRefreshListener {
-            if (!isLoading) {
+            if (!canLoadMore) {
                 binding.swipeRefresh.isRefreshing = false
                 return@setOnRefreshListener
             }
