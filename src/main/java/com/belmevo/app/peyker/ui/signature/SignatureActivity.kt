@@ -106,7 +106,6 @@ class SignatureActivity : AppCompatActivity() {
                 // The form field is named "signature", and the part's file name is taken from the
                 // file ("m.jpg").
                 val body = MultipartBody.Part.createFormData("signature", f.name, requestFile)
-                val oid = intent.getIntExtra("orderStep", 0)
                 viewModel.uploadSignature(orderId, body)
             } catch (e: Exception) {
                 Log.e(SignatureActivity::class.java.simpleName, "Error writing bitmap", e)

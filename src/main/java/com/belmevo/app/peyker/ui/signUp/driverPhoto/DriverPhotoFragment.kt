@@ -385,7 +385,6 @@ class DriverPhotoFragment : Fragment() {
             binding.overlayImage.visibility = View.VISIBLE
             return
         }
-        val imageCapture = imageCapture
 
         // Create time-stamped output file to hold the image
         val sdf = SimpleDateFormat("EEE MMM dd hh:mm:ss zzz yyyy", Locale.US)
