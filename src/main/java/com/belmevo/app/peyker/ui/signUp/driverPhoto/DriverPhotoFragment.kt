@@ -47,8 +47,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import rsf.co.peyk_driver.R
 import java.io.File
-import java.io.FileDescriptor
-import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -377,7 +375,7 @@ class DriverPhotoFragment : Fragment() {
      * The capture button is hidden and the progress bar shown until onImageSaved swaps them back.
      */
     private fun takePhoto() {
-        // Get a stable reference of the modifiable image capture use case
+        // The capture use case is set once the camera is bound; until then a tap does nothing.
         binding.progressSpinner.visibility = View.VISIBLE
         binding.overlayImage.visibility = View.GONE
         if (!this::imageCapture.isInitialized) {
@@ -599,11 +597,9 @@ class DriverPhotoFragment : Fragment() {
                         null
                     }
                 }
-            val fileDescriptor: FileDescriptor
             if (parcelFileDescriptor == null) {
                 return
             }
-            fileDescriptor = parcelFileDescriptor.fileDescriptor
             val inputStream = ParcelFileDescriptor.AutoCloseInputStream(parcelFileDescriptor)
             // keep only the last path segment of the provider's display name
             val file = File(requireContext().cacheDir, File(
