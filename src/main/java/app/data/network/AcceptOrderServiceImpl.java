@@ -34,7 +34,7 @@ public final class AcceptOrderServiceImpl implements ReceiverPagingApi {
     @Override
     public Observable<ResponseEntity<OrderInfoEntity>> acceptOrder(int id, int driver) {
         AcceptOrderServiceImpl self = this;
-        // id and driver are both ints and are not passed to n.i. Swapping them compiles and sends
+        // id and driver are both ints and are not passed to checkNotNullParameter. Swapping them compiles and sends
         // each value in the other's place.
         Observable mapped = api.acceptOrder(id, driver).map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.acceptOrder(\n       \u2026mapFrom(result)\n        }");

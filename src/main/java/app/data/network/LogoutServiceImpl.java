@@ -34,7 +34,7 @@ public final class LogoutServiceImpl implements AccountApi {
     @Override
     public Observable<ResponseEntity<SimpleEntity>> logout() {
         LogoutServiceImpl self = this;
-        // logout takes no arguments, so nothing is passed to n.i before the request.
+        // logout takes no arguments, so nothing is passed to checkNotNullParameter before the request.
         Observable mapped = api.logout().map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.logout(\n        ).ma\u2026mapFrom(result)\n        }");
         return mapped;

@@ -36,7 +36,7 @@ public final class MuteServiceImpl implements MuteApi {
     public Observable<ResponseEntity<SimpleEntity>> mute(Mute inputData) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         MuteServiceImpl self = this;
-        // inputData is the only reference argument. It is passed to n.i, then forwarded to the api
+        // inputData is the only reference argument. It is passed to checkNotNullParameter, then forwarded to the api
         // as given.
         Observable mapped = api.setNotificationMute(inputData).map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.mute(\n            in\u2026mapFrom(result)\n        }");

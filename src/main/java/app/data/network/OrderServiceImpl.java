@@ -34,7 +34,7 @@ public final class OrderServiceImpl implements HistoryApi {
     @Override
     public Observable<ResponseEntity<OrderInfoEntity>> getOrderDetail(int orderId) {
         OrderServiceImpl self = this;
-        // orderId is a primitive int, so it has no null case and is not passed to n.i.
+        // orderId is a primitive int, so it has no null case and is not passed to checkNotNullParameter.
         Observable mapped = api.getOrderDetail(orderId).map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.orderDetail(\n       \u2026mapFrom(result)\n        }");
         return mapped;

@@ -32,7 +32,7 @@ public final class ProfileServiceImpl implements TransactionApi {
 
     @Override
     public Observable<ResponseEntity<SimpleEntity>> changeProfile(String first_name, String last_name, String email) {
-        // Every field goes to n.i before the request. No form of this call sends only some of the
+        // Every field goes to checkNotNullParameter before the request. No form of this call sends only some of the
         // fields.
         Intrinsics.checkNotNullParameter(first_name, "first_name");
         Intrinsics.checkNotNullParameter(last_name, "last_name");

@@ -37,7 +37,7 @@ public final class RateServiceImpl implements RecipientApi {
     public Observable<ResponseEntity<SimpleEntity>> rate(Recipient inputData) {
         Intrinsics.checkNotNullParameter(inputData, "inputData");
         RateServiceImpl self = this;
-        // inputData goes to n.i before the request is built, and the reply becomes a SimpleEntity
+        // inputData goes to checkNotNullParameter before the request is built, and the reply becomes a SimpleEntity
         // result.
         Observable mapped = api.setOrderRecipient(inputData).map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.rate(\n            in\u2026mapFrom(result)\n        }");

@@ -32,7 +32,7 @@ public final class RouteServiceImpl implements ProductApi {
 
     @Override
     public Observable<ResponseEntity<SimpleEntity>> updateRoute(int orderId, String eta, String route, String distance) {
-        // Only eta, route and distance go to n.i; orderId is an int and has no such step.
+        // Only eta, route and distance go to checkNotNullParameter; orderId is an int and has no such step.
         Intrinsics.checkNotNullParameter(eta, "eta");
         Intrinsics.checkNotNullParameter(route, "route");
         Intrinsics.checkNotNullParameter(distance, "distance");

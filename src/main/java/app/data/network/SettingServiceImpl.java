@@ -33,7 +33,7 @@ public final class SettingServiceImpl implements InvoiceApi {
 
     @Override
     public Observable<ResponseEntity<SettingEntity>> updateSettings(int id, String lat, String longitude) {
-        // id is an int and is not passed to n.i. lat and longitude are Strings, so their text is
+        // id is an int and is not passed to checkNotNullParameter. lat and longitude are Strings, so their text is
         // sent unchanged.
         Intrinsics.checkNotNullParameter(lat, "lat");
         Intrinsics.checkNotNullParameter(longitude, "long");

@@ -35,7 +35,7 @@ public final class SignatureServiceImpl implements ChargeApi {
 
     @Override
     public Observable<ResponseEntity<SimpleEntity>> uploadSignature(RequestBody id, MultipartBody.Part pic) {
-        // Both upload arguments go to n.i, then to uploadOrderSignature in the same order.
+        // Both upload arguments go to checkNotNullParameter, then to uploadOrderSignature in the same order.
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(pic, "pic");
         SignatureServiceImpl self = this;

@@ -33,7 +33,7 @@ public final class StepServiceImpl implements CountApi {
     @Override
     public Observable<ResponseEntity<SimpleEntity>> changeStep(int orderId, int step) {
         StepServiceImpl self = this;
-        // orderId and step are ints and are not passed to n.i. No range is enforced on step here,
+        // orderId and step are ints and are not passed to checkNotNullParameter. No range is enforced on step here,
         // and swapping the two still compiles.
         Observable mapped = api.changeStep(orderId, step).map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.changeStep(\n        \u2026mapFrom(result)\n        }");

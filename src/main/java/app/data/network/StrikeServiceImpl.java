@@ -34,7 +34,7 @@ public final class StrikeServiceImpl implements ProfileApi {
     @Override
     public Observable<ArrayResponseEntity<StrikeEntity>> getStrike() {
         StrikeServiceImpl self = this;
-        // getStrikesList takes no arguments, so nothing is passed to n.i before the request.
+        // getStrikesList takes no arguments, so nothing is passed to checkNotNullParameter before the request.
         Observable mapped = api.getStrikesList().map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.strike(\n        ).ma\u2026mapFrom(result)\n        }");
         return mapped;

@@ -35,7 +35,7 @@ public final class ValidationServiceImpl implements LoginApi {
         Intrinsics.checkNotNullParameter(mobile, "mobile");
         Intrinsics.checkNotNullParameter(email, "email");
         ValidationServiceImpl self = this;
-        // mobile and email both go to n.i before the request is built, so anything raised there
+        // mobile and email both go to checkNotNullParameter before the request is built, so anything raised there
         // happens before api is called.
         Observable mapped = api.validationStep1(mobile, email).map(response -> mapResult(self, response));
         Intrinsics.checkNotNullExpressionValue(mapped, "api.validationStep1(mobi\u2026mapFrom(result)\n        }");

@@ -20,7 +20,7 @@ public final class ChatRepositoryImpl implements AddressApi {
     }
 
     /**
-     * status, lat and longitude go to n.i in that order, and longitude's label is "long". They are
+     * status, lat and longitude go to checkNotNullParameter in that order, and longitude's label is "long". They are
      * forwarded in the same order.
      */
     @Override

@@ -20,7 +20,7 @@ public final class ContactRepositoryImpl implements LoginApi {
     }
 
     /**
-     * mobile and email are both strings. Each goes to n.i in order, and they are forwarded with
+     * mobile and email are both strings. Each goes to checkNotNullParameter in order, and they are forwarded with
      * mobile first.
      */
     @Override

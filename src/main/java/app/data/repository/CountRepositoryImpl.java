@@ -20,7 +20,7 @@ public final class CountRepositoryImpl implements HistoryApi {
     }
 
     /**
-     * id is an int, so it skips n.i and goes straight to getOrderDetail on the data source.
+     * id is an int, so it skips checkNotNullParameter and goes straight to getOrderDetail on the data source.
      */
     @Override
     public Observable<ResponseEntity<OrderInfoEntity>>  getOrderDetail(int id) {

@@ -22,8 +22,8 @@ public final class DatabaseCheckRepositoryImpl implements ReportApi {
     }
 
     /**
-     * Both arguments are object references, hasDbs of type c0 and file of type c_2. Each goes to
-     * n.i before forwarding.
+     * Both arguments are object references, hasDbs of type RequestBody and file of type MultipartBody.Part. Each goes to
+     * checkNotNullParameter before forwarding.
      */
     @Override
     public Observable<ResponseEntity<UploadDbsEntity>>  validateStep4(RequestBody hasDbs, MultipartBody.Part file) {

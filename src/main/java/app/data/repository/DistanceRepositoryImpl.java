@@ -20,7 +20,7 @@ public final class DistanceRepositoryImpl implements InvoiceApi {
     }
 
     /**
-     * driver_id is an int and skips n.i. longitude uses the label "long", as in
+     * driver_id is an int and skips checkNotNullParameter. longitude uses the label "long", as in
      * TrackingRepositoryImpl.
      */
     @Override

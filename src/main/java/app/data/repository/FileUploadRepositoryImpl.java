@@ -21,7 +21,7 @@ public final class FileUploadRepositoryImpl implements StatisticsApi {
     }
 
     /**
-     * The single c_2 argument goes to n.i under the label "file" and is then forwarded as is.
+     * The single MultipartBody.Part argument goes to checkNotNullParameter under the label "file" and is then forwarded as is.
      */
     @Override
     public Observable<ResponseEntity<UploadDbsEntity>>  uploadImage(MultipartBody.Part file) {

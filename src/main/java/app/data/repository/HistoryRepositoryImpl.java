@@ -20,7 +20,7 @@ public final class HistoryRepositoryImpl implements CountApi {
     }
 
     /**
-     * id and step are both ints, so nothing goes to n.i here. Both are forwarded as given, id
+     * id and step are both ints, so nothing goes to checkNotNullParameter here. Both are forwarded as given, id
      * first.
      */
     @Override

@@ -22,7 +22,7 @@ public final class IdentityRepositoryImpl implements ChargeApi {
     }
 
     /**
-     * id is of type c0 and pic of type c_2. Both go to n.i before being forwarded in the same
+     * id is of type RequestBody and pic of type MultipartBody.Part. Both go to checkNotNullParameter before being forwarded in the same
      * order.
      */
     @Override

@@ -20,7 +20,7 @@ public final class ItemRepositoryImpl implements LocationApi {
     }
 
     /**
-     * id is an int and skips n.i. The same OrderInfoEntity type is also returned by acceptOrder
+     * id is an int and skips checkNotNullParameter. The same OrderInfoEntity type is also returned by acceptOrder
      * and getOrderDetail.
      */
     @Override

@@ -20,7 +20,7 @@ public final class MobileLookupRepositoryImpl implements VehicleApi {
     }
 
     /**
-     * The parameter is named mob, and "mob" is also its label for n.i. It is forwarded unchanged.
+     * The parameter is named mob, and "mob" is also its label for checkNotNullParameter. It is forwarded unchanged.
      */
     @Override
     public Observable<ResponseEntity<CodeEntity>>  forgotPassword(String mob) {

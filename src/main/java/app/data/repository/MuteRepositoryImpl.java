@@ -23,7 +23,7 @@ public final class MuteRepositoryImpl implements MuteApi {
 
     /**
      * The Mute object is forwarded whole. This class reads none of its fields and only passes it
-     * to n.i as "inputData".
+     * to checkNotNullParameter as "inputData".
      */
     @Override
     public Observable<ResponseEntity<SimpleEntity>>  mute(Mute inputData) {

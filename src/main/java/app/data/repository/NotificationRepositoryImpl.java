@@ -21,7 +21,7 @@ public final class NotificationRepositoryImpl implements SettingsApi {
     }
 
     /**
-     * page is an int and skips n.i, while perPage is a String. PagedRepositoryImpl.fetchHistory
+     * page is an int and skips checkNotNullParameter, while perPage is a String. PagedRepositoryImpl.fetchHistory
      * takes these two in the opposite order.
      */
     @Override

@@ -20,7 +20,7 @@ public final class OrderRepositoryImpl implements OrderApi {
     }
 
     /**
-     * All five strings go to n.i in parameter order, then are forwarded in that same order.
+     * All five strings go to checkNotNullParameter in parameter order, then are forwarded in that same order.
      * Because every one is a String, a swapped argument would still compile.
      */
     @Override

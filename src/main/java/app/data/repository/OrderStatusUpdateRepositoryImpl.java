@@ -20,7 +20,7 @@ public final class OrderStatusUpdateRepositoryImpl implements RegisterApi {
     }
 
     /**
-     * Five string arguments go to n.i and are forwarded in declared order. Because all share one
+     * Five string arguments go to checkNotNullParameter and are forwarded in declared order. Because all share one
      * type, a swapped call still compiles and reaches the data source.
      */
     @Override

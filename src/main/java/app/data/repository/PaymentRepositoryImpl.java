@@ -24,7 +24,7 @@ public final class PaymentRepositoryImpl implements ReceiverPagingApi {
     }
 
     /**
-     * Both ids are ints, so neither goes through n.i; they are forwarded in the same order,
+     * Both ids are ints, so neither goes through checkNotNullParameter; they are forwarded in the same order,
      * orderId first.
      */
     @Override

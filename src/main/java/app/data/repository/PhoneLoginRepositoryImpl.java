@@ -20,7 +20,7 @@ public final class PhoneLoginRepositoryImpl implements CouponApi {
     }
 
     /**
-     * mobile, password and firebaseToken each go to n.i and are then forwarded in the same order.
+     * mobile, password and firebaseToken each go to checkNotNullParameter and are then forwarded in the same order.
      * All three are strings.
      */
     @Override

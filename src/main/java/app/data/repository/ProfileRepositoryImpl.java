@@ -34,7 +34,7 @@ public final class ProfileRepositoryImpl implements SearchApi {
 
     /**
      * Five strings in a row: mobile, password, confirmation, verification code, Firebase token.
-     * Each goes to n.i first, then all are forwarded in this order.
+     * Each goes to checkNotNullParameter first, then all are forwarded in this order.
      */
     @Override
     public Observable<ResponseEntity<LoginEntity>>  changePassword(String mobile, String password, String passwordConfirmation, String verificationCode, String firebaseToken) {

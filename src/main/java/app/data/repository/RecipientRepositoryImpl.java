@@ -22,7 +22,7 @@ public final class RecipientRepositoryImpl implements RecipientApi {
     }
 
     /**
-     * A Recipient is forwarded to rate as is. Its label for n.i is "inputData", the same label
+     * A Recipient is forwarded to rate as is. Its label for checkNotNullParameter is "inputData", the same label
      * MuteRepositoryImpl uses.
      */
     @Override

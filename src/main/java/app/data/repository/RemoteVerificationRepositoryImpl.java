@@ -16,7 +16,7 @@ public final class RemoteVerificationRepositoryImpl implements NotificationApi {
 
     public RemoteVerificationRepositoryImpl(VerifyForgotRepository remoteDataSource) {
         // The field here is named remoteDataSource, and that same string is the label given to
-        // n.i.
+        // checkNotNullParameter.
         Intrinsics.checkNotNullParameter(remoteDataSource, "remoteDataSource");
         this.remoteDataSource = remoteDataSource;
     }

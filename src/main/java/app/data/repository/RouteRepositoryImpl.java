@@ -20,7 +20,7 @@ public final class RouteRepositoryImpl implements ProductApi {
     }
 
     /**
-     * order_id is an int and skips n.i. eta, route and distance are strings, and each goes to n.i
+     * order_id is an int and skips checkNotNullParameter. eta, route and distance are strings, and each goes to checkNotNullParameter
      * before forwarding.
      */
     @Override

@@ -21,7 +21,7 @@ public final class TokenRepositoryImpl implements FileApi {
 
     @Override
     public Observable<ResponseEntity<TrafficEntity>>  getTraffic(String token) {
-        // The token goes to n.i under the label "token" and is then forwarded unchanged.
+        // The token goes to checkNotNullParameter under the label "token" and is then forwarded unchanged.
         Intrinsics.checkNotNullParameter(token, "token");
         return dataSource.getTraffic(token);
     }

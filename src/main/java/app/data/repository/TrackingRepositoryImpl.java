@@ -21,7 +21,7 @@ public final class TrackingRepositoryImpl implements DriverApi {
     }
 
     /**
-     * driverId is an int and skips n.i; only the two coordinate strings go through it before
+     * driverId is an int and skips checkNotNullParameter; only the two coordinate strings go through it before
      * forwarding.
      */
     @Override

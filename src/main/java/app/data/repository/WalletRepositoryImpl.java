@@ -15,7 +15,7 @@ public final class WalletRepositoryImpl implements ProfileApi {
     private final StrikeServiceImpl dataSource;
 
     /**
-     * The data source goes to n.i under the label "dataSource" before it is stored.
+     * The data source goes to checkNotNullParameter under the label "dataSource" before it is stored.
      */
     public WalletRepositoryImpl(StrikeServiceImpl dataSource) {
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");

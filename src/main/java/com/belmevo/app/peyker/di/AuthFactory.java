@@ -7,7 +7,7 @@ import app.network.api.ApiService;
 import javax.inject.Provider;
 
 /**
- * Supplies the ApiService from NetworkModule.provideApiClient. It takes the l.u value from its
+ * Supplies the ApiService from NetworkModule.provideApiClient. It takes the Retrofit from its
  * provider on every get(), and nothing is cached here.
  */
 public final class AuthFactory implements Provider<ApiService> {
