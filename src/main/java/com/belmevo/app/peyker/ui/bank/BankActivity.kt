@@ -149,12 +149,16 @@ class BankActivity : AppCompatActivity() {
 
     private fun onErrorChanged(error: Throwable?) {
         if (error != null) {
-            binding.loadingIndicator.isVisible = false
-            binding.titleText.isEnabled = true
-            binding.secondContainer.isEnabled = true
-            binding.titleText.text = getString(R.string.save_information)
+            restoreSaveButton()
             UiHelper.showErrorAlert(this, error.message.toString())
         }
+    }
+
+    private fun restoreSaveButton() {
+        binding.loadingIndicator.isVisible = false
+        binding.titleText.isEnabled = true
+        binding.secondContainer.isEnabled = true
+        binding.titleText.text = getString(R.string.save_information)
     }
 
     private fun showSaveResult(state: SimpleViewState) {
@@ -166,10 +170,7 @@ class BankActivity : AppCompatActivity() {
                 finish()
             }, 3000)
         } else {
-            binding.loadingIndicator.isVisible = false
-            binding.titleText.isEnabled = true
-            binding.secondContainer.isEnabled = true
-            binding.titleText.text = getString(R.string.save_information)
+            restoreSaveButton()
             UiHelper.showErrorAlert(this, response.message.toString())
         }
     }

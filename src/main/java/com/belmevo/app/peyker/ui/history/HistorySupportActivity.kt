@@ -36,11 +36,11 @@ class HistorySupportActivity : AppCompatActivity() {
 
     private fun handleResponse(state: SimpleViewState) {
         state.response?.also { response ->
+            binding.submitSpinner.visibility = View.GONE
+            binding.submitText.isEnabled = true
+            binding.buttonLayout.isEnabled = true
+            binding.submitText.text = getString(R.string.submit_report)
             if (response.status == "success") {
-                binding.submitSpinner.visibility = View.GONE
-                binding.submitText.isEnabled = true
-                binding.buttonLayout.isEnabled = true
-                binding.submitText.text = getString(R.string.submit_report)
                 UiHelper.showColoredAlert(
                     this,
                     response.data?.message,
@@ -52,10 +52,6 @@ class HistorySupportActivity : AppCompatActivity() {
                     finish()
                 }, 3000)
             } else {
-                binding.submitSpinner.visibility = View.GONE
-                binding.submitText.isEnabled = true
-                binding.buttonLayout.isEnabled = true
-                binding.submitText.text = getString(R.string.submit_report)
                 UiHelper.showErrorAlert(this, response.message.toString())
             }
         }

@@ -143,12 +143,8 @@ class ActivityChangeProfile : AppCompatActivity() {
             activity.editTextUtil.showError(activity.binding.firstInput, activity.getString(R.string.can_not_be_empty))
         }
         // The pattern is tested against the trimmed email.
-        if (Regex(activity.emailRegex).matches(email)) {
-            email = activity.binding.firstInput.text.toString().trim()
-        } else {
-            if (!Regex(activity.emailRegex).matches(email)) {
-                activity.editTextUtil.showError(activity.binding.firstInput, activity.getString(R.string.valid_email))
-            }
+        if (!Regex(activity.emailRegex).matches(email)) {
+            activity.editTextUtil.showError(activity.binding.firstInput, activity.getString(R.string.valid_email))
         }
         // The names are sent untrimmed, and the button label stays blank until a handler restores
         // it.

@@ -376,13 +376,9 @@ class DriverPhotoFragment : Fragment() {
      */
     private fun takePhoto() {
         // The capture use case is set once the camera is bound; until then a tap does nothing.
+        if (!this::imageCapture.isInitialized) return
         binding.progressSpinner.visibility = View.VISIBLE
         binding.overlayImage.visibility = View.GONE
-        if (!this::imageCapture.isInitialized) {
-            binding.progressSpinner.visibility = View.GONE
-            binding.overlayImage.visibility = View.VISIBLE
-            return
-        }
 
         // Create time-stamped output file to hold the image
         val sdf = SimpleDateFormat("EEE MMM dd hh:mm:ss zzz yyyy", Locale.US)
