@@ -760,7 +760,7 @@ class HomeActivity : AppCompatActivity(), OnMapReadyCallback {
      * replaces the stored ones.
      */
     private fun startLocationUpdates() {
-        stopLocationUpdates()
+        if (::mLocationCallback.isInitialized) stopLocationUpdates()
         mFusedLocationClient =
             LocationServices.getFusedLocationProviderClient(App.context)
         createLocationRequest()
