@@ -101,4 +101,12 @@ public class LayoutBindingTest {
         }
         assertEquals(47, LAYOUTS.length);
     }
+
+    @Test
+    public void theTripReportHoldsEachReasonUnderItsOwnName() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ReportFormBaseBinding report = DataBindingUtil.inflate(activity.getLayoutInflater(), R.layout.trip_support_layout, null, false);
+        assertEquals(R.id.radioTwoRepTech, report.radioTwo.getId());
+        assertEquals(R.id.radioThreeRepTech, report.radioThree.getId());
+    }
 }
