@@ -278,6 +278,13 @@ public class SignUpTest extends AppTest {
         for (String[] file : files) {
             assertEquals(file[0], file[1], new String(server.file(sent.get(file[0]).getAsString()), StandardCharsets.UTF_8));
         }
+        wizard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        documents = step(wizard, UploadDocumentFragment.class);
+        documents.binding.layoutSection10.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("a sent application is not sent again", documents, step(wizard, UploadDocumentFragment.class));
+        done = goTo(wizard, R.id.doneFragment, DoneFragment.class);
         done.binding.doneLayout.performClick();
 
         BoardingFragment boarding = step(wizard, BoardingFragment.class);
@@ -368,6 +375,29 @@ public class SignUpTest extends AppTest {
         phone.binding.phoneEditText.setText("nia.rider@mail.example.co.uk");
         phone.binding.containerLayout.performClick();
         step(wizard, NameFamilyFragment.class);
+    }
+
+    @Test
+    public void goingBackToAStepAlreadySentStaysThere() throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
+        step(wizard, StartSignUpFragment.class);
+        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
+        phone.binding.countryPicker.setCountryForNameCode("GB");
+        phone.binding.nameEditText.setText("07400777888");
+        phone.binding.phoneEditText.setText("kai.rider@example.com");
+        phone.binding.containerLayout.performClick();
+        step(wizard, NameFamilyFragment.class);
+        wizard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(phone, step(wizard, PhoneFragment.class));
+
+        UploadDocumentFragment documents = goTo(wizard, R.id.uploadDocumentFragment, UploadDocumentFragment.class);
+        upload(wizard, documents.binding.layoutSection14, "selfie.jpg");
+        step(wizard, UploadDocumentFragment.class);
+        wizard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        step(wizard, DriverPhotoFragment.class);
     }
 
     /** The rows the upload list shows, and what it asks for before it sends, follow the vehicle type. */

@@ -30,7 +30,7 @@ public final class DriverPhotoViewModel extends BaseViewModel {
       Mapper<? super ResponseEntity<UploadDbsEntity>, Response<UploadDbs>> mapper) {
     this.useCase = useCase;
     this.mapper = (Mapper<ResponseEntity<UploadDbsEntity>, Response<UploadDbs>>) mapper;
-    this.state = new MutableLiveData();
+    this.state = new SingleLiveEvent();
     this.errorEvent = new SingleLiveEvent();
     this.state.setValue(new DbsViewState(false, false, null, 7, null));
   }

@@ -58,7 +58,7 @@ public final class PhoneViewModel extends BaseViewModel {
         super();
         this.useCase = useCase;
         this.mapper = (Mapper<ResponseEntity<SimpleEntity>, Response<Simple>>) (Mapper) mapper;
-        this.state = new MutableLiveData<>();
+        this.state = new SingleLiveEvent<>();
         this.error = new SingleLiveEvent<>();
         this.state.setValue(new SimpleViewState(false, false, null, 7, null));
     }

@@ -449,7 +449,7 @@ class UploadDocumentFragment : Fragment() {
             // destroyed. It is attached only inside the submit handler, so no response is handled
             // before the first tap, and it is attached even when validation blocks sending. It is
             // attached only once per view, so later taps reuse the same observer.
-            // LiveData passes any value it already holds to a new observer at once.
+            // A reply not yet handled reaches a new observer at once; one already handled does not.
             if (!viewModel.state.hasObservers())
                 viewModel.state.observe(viewLifecycleOwner) {
                     handleRegisterResponse(it)

@@ -54,7 +54,7 @@ public final class UploadDocumentViewModel extends BaseViewModel {
       super();
       this.useCase = useCase;
       this.mapper = (Mapper<ResponseEntity<DriverRegisterEntity>, Response<DriverRegister>>) (Mapper) mapper;
-      this.state = new MutableLiveData<>();
+      this.state = new SingleLiveEvent<>();
       this.error = new SingleLiveEvent<>();
       // Mask 7 sets all three bits, so the initial state is loading=true, empty=true,
       // response=null.
