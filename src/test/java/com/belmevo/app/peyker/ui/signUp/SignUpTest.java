@@ -148,6 +148,16 @@ public class SignUpTest extends AppTest {
         return step(wizard, type);
     }
 
+    /** Opens the phone step and sends a British mobile and an email from it. */
+    private static PhoneFragment sendContact(MainSignUpActivity wizard, String mobile, String email) {
+        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
+        phone.binding.countryPicker.setCountryForNameCode("GB");
+        phone.binding.nameEditText.setText(mobile);
+        phone.binding.phoneEditText.setText(email);
+        phone.binding.containerLayout.performClick();
+        return phone;
+    }
+
     /** Taps the vehicle field and the vehicle at the position of the list the sheet loads. */
     private static void chooseVehicle(ApplicationInformation vehicle, int position) {
         vehicle.binding.rootLayout.performClick();
@@ -369,11 +379,7 @@ public class SignUpTest extends AppTest {
     public void anEmailOnASubdomainLeadsOnToTheName() {
         MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
         step(wizard, StartSignUpFragment.class);
-        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
-        phone.binding.countryPicker.setCountryForNameCode("GB");
-        phone.binding.nameEditText.setText("07400555666");
-        phone.binding.phoneEditText.setText("nia.rider@mail.example.co.uk");
-        phone.binding.containerLayout.performClick();
+        sendContact(wizard, "07400555666", "nia.rider@mail.example.co.uk");
         step(wizard, NameFamilyFragment.class);
     }
 
@@ -382,11 +388,7 @@ public class SignUpTest extends AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         MainSignUpActivity wizard = open(MainSignUpActivity.class, new Intent(app, MainSignUpActivity.class));
         step(wizard, StartSignUpFragment.class);
-        PhoneFragment phone = goTo(wizard, R.id.phoneFragment, PhoneFragment.class);
-        phone.binding.countryPicker.setCountryForNameCode("GB");
-        phone.binding.nameEditText.setText("07400777888");
-        phone.binding.phoneEditText.setText("kai.rider@example.com");
-        phone.binding.containerLayout.performClick();
+        PhoneFragment phone = sendContact(wizard, "07400777888", "kai.rider@example.com");
         step(wizard, NameFamilyFragment.class);
         wizard.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
